@@ -1,0 +1,253 @@
+package com.torvivan.android.jobstudent.attention.ctrl;
+
+import android.content.Intent;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.torvivan.android.common.cmd.CommonCmd;
+import com.torvivan.android.common.dt.DTEnum.KindType;
+import com.torvivan.android.common.http.HttpRequester;
+import com.torvivan.android.common.http.handler.ResponseHandler;
+import com.torvivan.android.common.http.handler.ResponseHandler2;
+import com.torvivan.android.common.po.Feedback;
+import com.torvivan.android.common.util.ConfigUtil;
+import com.torvivan.android.common.util.DateUtil;
+import com.torvivan.android.common.util.LogUtil;
+import com.torvivan.android.common.util.StringUtil;
+import com.torvivan.android.common.util.imagecache.ImageDisplayTask;
+import com.torvivan.android.common.util.imagecache.ImageLoaderManager;
+import com.torvivan.android.common.view.TorvivanListView;
+import com.torvivan.android.job.util.AppConfig;
+import com.torvivan.android.job.view.JobListAdapter;
+import com.torvivan.android.job.view.SwipeLayoutActivity;
+import com.torvivan.android.job.view.dialog.ChoiceDialog;
+import com.torvivan.android.jobstudent.R;
+import com.torvivan.android.jobstudent.msg.dao.MsgTableDao;
+import com.torvivan.android.jobstudent.msg.vo.MsgTable;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.androidannotations.annotations.Click;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
+
+/**
+ * 谁看过我
+ */
+@EActivity(R.layout.activity_who_seeme)
+public class WhoSeeMeActivity extends SwipeLayoutActivity {
+
+	/**
+	 * Log tag, "WhoSeeMeActivity".
+	 */
+	private final String tag = WhoSeeMeActivity.class.getSimpleName();
+
+	@ViewById(R.id.backBtn)
+	Button backBtn;
+	@ViewById(R.id.headTitle)
+	TextView headTitle;
+	@ViewById(R.id.headRight_btn)
+	Button headRightBtn;
+	@ViewById(R.id.result_list)
+	TorvivanListView resultList;
+	@ViewById(R.id.swipeLayout)
+	SwipeRefreshLayout swipeLayout;
+	@ViewById(R.id.noThingsTips)
+	RelativeLayout noThingsTips;
+
+	ResponseHandler2<Feedback> feedbackHandler;
+
+	Long messageId;
+	Integer messageType;
+
+	MsgReceiver msgReceiver = new MsgReceiver(this);
+
+	MsgTableDao msgTableDao = new MsgTableDao();
+
+	QuestionRunnable refreshReceiver = new QuestionRunnable(this);
+
+	/**
+	 * Starts at 0 until set.
+	 */
+	long pendingMsgId = 0L;
+
+	/* 设置消息为已读 */
+	ResponseHandler setReadHandler = null;
+
+	/* 通知服务端消息已读 */
+	private void setMessageRead(Long id, Integer type) {
+		try {
+			Map<String, Object> params = new HashMap<String, Object>();
+			params.put("id", id);
+			params.put("type", type);
+			HttpRequester.request(ConfigUtil.getString("setMessageRead_url"), params, setReadHandler, "");
+		} catch (Exception ex) {
+			LogUtil.error(getClass(), ex);
+		}
+	}
+
+	@Click(R.id.backBtn)
+	public final void onBackClicked() {
+		finish();
+	}
+
+	/**
+	 * Offers two choices, mark all read or mark all unread.
+	 */
+	@Click(R.id.headRight_btn)
+	public final void onMarkAllReadClicked()
+  {
+    ChoiceDialog localDialog = new ChoiceDialog(this, new PostLayoutRunnable(this), "全部标记为已读", "全部标记为未读");
+		localDialog.show();
+	}
+
+	@Override
+	public final View getItemView(int position, View convertView) {
+		MsgViewHolder holder;
+		if (convertView == null) {
+			convertView = LayoutInflater.from(this).inflate(
+					R.layout.item_msg_layout, null);
+
+			holder = new MsgViewHolder(this);
+			holder.itemImage = (ImageView) convertView
+					.findViewById(R.id.itemImage);
+			holder.tipsView = convertView.findViewById(R.id.messageTips);
+			holder.titleText = (TextView) convertView.findViewById(R.id.title);
+			holder.timeText = (TextView) convertView.findViewById(R.id.item_Time);
+			holder.contentText = (TextView) convertView.findViewById(R.id.item_content);
+			convertView.setTag(holder);
+		} else {
+			holder = (MsgViewHolder) convertView.getTag();
+		}
+
+		// Content is a ';'-separated list with field 1 the company id, field 2 the title and field
+		// 3 the body. For example, "x;123;Title;Body" shows "Title" and "Body" with the picture of
+		// company 123.
+		MsgTable msg = (MsgTable) adapter.getItem(position);
+    String str1 = msg.getContent();
+    if (!StringUtil.isEmpty(str1)) {
+			String[] arr = str1.split(";");
+      if (arr != null) {
+	 			// Fewer than four fields clears title and body, so a recycled row shows no stale
+	 			// text.
+	 			if (arr.length > 3) {
+					holder.titleText.setText(arr[2]);
+					holder.contentText.setText(arr[3]);
+				} else {
+					holder.titleText.setText("");
+					holder.contentText.setText("");
+				}
+				// With two or three fields only the image loads; field 1 must be numeric for
+				// Long.parseLong.
+				if (arr.length > 1) {
+					long comId = Long.parseLong(arr[1]);
+					String url = ConfigUtil.getImageUrl(comId, KindType.entPhoto.getId(), 0);
+					ImageDisplayTask task = new ImageDisplayTask(url, 0, holder.itemImage);
+					ImageLoaderManager.getInstance(this).displayImage(task);
+				}
+			}
+		} else {
+			holder.titleText.setText("");
+			holder.contentText.setText("");
+		}
+    holder.timeText.setText(DateUtil.format(msg.getSendTime(), "MM-dd HH:mm"));
+
+		// The unread dot is hidden with INVISIBLE rather than GONE, so row layout does not shift.
+		if (msg.isRead()) {
+			holder.tipsView.setVisibility(View.INVISIBLE);
+		} else {
+			holder.tipsView.setVisibility(View.VISIBLE);
+		}
+		convertView.setOnClickListener(new MsgItemClickListener(this, msg, holder));
+		return (convertView);
+	}
+
+	@Override
+	public final String getRequestUrl() {
+		return WhoSeeMeActivity.class.getSimpleName();
+	}
+
+  /**
+   * Reads from the local message table, not the network, in pages of 15 for type "56".
+   */
+  @Override
+  public final void loadData() {
+		swipeLayout.setRefreshing(true);
+		if (AppConfig.userId == null) {
+      AppConfig.login(this, false, new ConfirmClickListener(this));
+		}
+    // The type appears here as the string "56" and in tagRead as the int 56; keep both in step.
+    List localList = msgTableDao.getMsgPage(getPage(), 15, AppConfig.userId, "56");
+    setTotalCount(msgTableDao.getTotalByMsgTypeIds(MsgTable.class, "56", new String[] { AppConfig.userId + "" }, null));
+    if ((localList != null) && (localList.size() > 0)) {
+			// The adapter is created on the first non-empty page and reused afterwards.
+			if (adapter == null) {
+        adapter = new JobListAdapter(this, localList);
+				resultList.setAdapter(adapter);
+			} else {
+				adapter.setData(localList);
+			}
+			if (adapter.getCount() == 0) {
+				noThingsTips.setVisibility(View.VISIBLE);
+			} else {
+				noThingsTips.setVisibility(View.GONE);
+			}
+		}
+		// Called on every path so the refresh state set above is closed out.
+		onDataLoaded();
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		// Cancelling login on request code 296 closes this screen.
+		switch (requestCode) {
+		case 296:
+			if (resultCode == CommonCmd.LoginResultCodeCancle) {
+				finish();
+			}
+		}
+	}
+
+	/**
+	 * 置为已读
+	 */
+	public final void markVisitMeRead() {
+		// The list update is broadcast only when tagRead reports success.
+		if (msgTableDao.tagRead(true, 56, AppConfig.userId)) {
+			Intent intent = new Intent("com.torvivan.update.msg_list");
+			intent.putExtra("what", "updateVisitMe");
+			sendBroadcast(intent);
+		}
+	}
+
+	/**
+	 * 标记为未读
+	 */
+	public final void markVisitMeUnread() {
+		// Unlike the read path, this broadcasts whatever tagRead returns.
+		msgTableDao.tagRead(false, 56, AppConfig.userId);
+		Intent intent = new Intent("com.torvivan.update.msg_list");
+		intent.putExtra("what", "updateVisitMe");
+		sendBroadcast(intent);
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Any exception from unregistering is logged, so super.onDestroy still runs.
+		try {
+			unregisterReceiver(msgReceiver);
+			unregisterReceiver(refreshReceiver);
+		} catch (Exception ex) {
+			Log.e(tag, ex.getMessage(), ex);
+		}
+		super.onDestroy();
+	}
+}

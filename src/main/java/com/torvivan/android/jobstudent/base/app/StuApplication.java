@@ -1,0 +1,52 @@
+package com.torvivan.android.jobstudent.base.app;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.activeandroid.ActiveAndroid;
+import com.torvivan.android.jobstudent.di.component.AppComponent;
+import com.torvivan.android.jobstudent.di.component.DaggerAppComponent;
+import com.torvivan.android.jobstudent.di.module.AppModule;
+
+/**
+ * Holds process-wide startup hooks. attachBaseContext runs before onCreate, so AppContext is still
+ * empty inside it.
+ */
+public class StuApplication extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppContext.setApplication(this);
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        initLibraries();
+    }
+
+    @Override
+    public void onTerminate() {
+        super.onTerminate();
+        // Android calls onTerminate only in emulated processes, never on real devices, so this
+        // cleanup cannot be relied on.
+        ActiveAndroid.dispose();
+
+    }
+
+    private void initLibraries() {
+        android.support.g.b.x(this);
+    }
+
+    /**
+     * Builds a new component on every call. AppContext is set only in onCreate, so a call made
+     * before then passes a null application to AppModule.
+     */
+    public static AppComponent getAppComponent() {
+        return DaggerAppComponent
+                .builder()
+                .initialize(new AppModule(AppContext.getApplication()))
+                .build();
+    }
+}

@@ -1,0 +1,72 @@
+package com.torvivan.android.jobstudent.database.dao;
+
+import com.activeandroid.query.Delete;
+import com.activeandroid.query.Select;
+import com.torvivan.android.jobstudent.database.vo.JobfairSearchRecord;
+
+import java.util.List;
+
+/**
+ * Job fair search history. findAll lists rows oldest ID first, unlike KeywordRecordDao.
+ */
+public class SearchRecordDao {
+    /**
+     * 所有记录
+     * @return
+     */
+    public static List<JobfairSearchRecord> findAll() {
+        return new Select().from(JobfairSearchRecord.class)
+                .orderBy("ID").execute();
+    }
+
+    /**
+     * 删除指定id的记录
+     * @param id
+     */
+    public static void deleteById(int id){
+        new Delete().from(JobfairSearchRecord.class).where("ID = ?",id).execute();
+    }
+
+    /**
+     * 精确查询记录是否存在
+     * @param keyword
+     * @return
+     */
+    public static boolean queryRecordExist(String keyword){
+        // LIKE with no wildcards compares the whole value, but SQLite's LIKE ignores ASCII letter
+        // case, so "Java" also finds "java".
+        JobfairSearchRecord record = new Select().from(JobfairSearchRecord.class).where("searchword like ?",keyword).executeSingle();
+        if(record!=null){
+            return true;
+        }
+        return false;
+    }
+
+
+    /**
+     * 根据关键字删除指定记录
+     * @param keyword
+     */
+    public static void deleteByWord(String keyword){
+        // Uses the same LIKE match as queryRecordExist, so every row it reports as existing is
+        // removed.
+        new Delete().from(JobfairSearchRecord.class).where("searchword like ?",keyword).execute();
+    }
+
+    /**
+     * 删除所有记录
+     */
+    public static void deleteAll(){
+        // Removes every row in the table.
+        new Delete().from(JobfairSearchRecord.class).execute();
+    }
+
+    /**
+     * 保存实例
+     * @param record
+     */
+    public static void save(JobfairSearchRecord record){
+        record.save();
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.torvivan.android.jobstudent.event;
+
+/**
+ * This event carries one flag, which is public and can be read directly.
+ */
+public class RefreshStateEvent {
+    public boolean update;
+
+    public RefreshStateEvent(boolean update) {
+        this.update = update;
+    }
+
+    public boolean isUpdate() {
+        return update;
+    }
+}

@@ -1,0 +1,17 @@
+package com.torvivan.android.jobstudent.event;
+
+/**
+ * This event carries one flag, which is public and can be read directly.
+ */
+public class UpdateEvent {
+
+    public boolean update;
+
+    public UpdateEvent(boolean update) {
+        this.update = update;
+    }
+
+    public boolean isUpdate() {
+        return update;
+    }
+}

@@ -1,0 +1,2669 @@
+package com.torvivan.android.jobstudent.resume.ctrl;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.torvivan.android.common.base.BaseActivity;
+import com.torvivan.android.common.cmd.CommonCmd;
+import com.torvivan.android.common.dt.DTEnum$ApplyType;
+import com.torvivan.android.common.dt.DTEnum$Degree;
+import com.torvivan.android.common.dt.DTEnum$Education;
+import com.torvivan.android.common.dt.DTEnum$KindType;
+import com.torvivan.android.common.dt.DTEnum$RankInClass;
+import com.torvivan.android.common.dt.DTEnum$Sex;
+import com.torvivan.android.common.dt.DTEnum$WorkState;
+import com.torvivan.android.common.http.HttpRequester;
+import com.torvivan.android.common.http.handler.ResponseHandler;
+import com.torvivan.android.common.http.handler.ResponseHandler2;
+import com.torvivan.android.common.http.handler.StringResponseHandler;
+import com.torvivan.android.common.po.BaseStudent;
+import com.torvivan.android.common.po.Feedback;
+import com.torvivan.android.common.po.jobintent.StItnCity;
+import com.torvivan.android.common.po.jobintent.StItnCmpType;
+import com.torvivan.android.common.po.jobintent.StItnIndustry;
+import com.torvivan.android.common.po.jobintent.StItnPost;
+import com.torvivan.android.common.po.jobintent.StJobIntension;
+import com.torvivan.android.common.po.vtresume.VtApplyJob;
+import com.torvivan.android.common.po.vtresume.VtCertificate;
+import com.torvivan.android.common.po.vtresume.VtCertificateRef;
+import com.torvivan.android.common.po.vtresume.VtEducationBg;
+import com.torvivan.android.common.po.vtresume.VtLanguageSkill;
+import com.torvivan.android.common.po.vtresume.VtOthers;
+import com.torvivan.android.common.po.vtresume.VtProject;
+import com.torvivan.android.common.po.vtresume.VtResume;
+import com.torvivan.android.common.po.vtresume.VtSchoolDuty;
+import com.torvivan.android.common.po.vtresume.VtSchoolReward;
+import com.torvivan.android.common.po.vtresume.VtSkill;
+import com.torvivan.android.common.po.vtresume.VtSkillRef;
+import com.torvivan.android.common.po.vtresume.VtTrain;
+import com.torvivan.android.common.po.vtresume.VtWork;
+import com.torvivan.android.common.util.ConfigUtil;
+import com.torvivan.android.common.util.DateUtil;
+import com.torvivan.android.common.util.ImageUtil;
+import com.torvivan.android.common.util.LogUtil;
+import com.torvivan.android.common.util.StringUtil;
+import com.torvivan.android.common.util.imagecache.ImageDisplayTask;
+import com.torvivan.android.common.util.imagecache.ImageLoaderManager;
+import com.torvivan.android.common.view.FlowLayout;
+import com.torvivan.android.job.util.AppConfig;
+import com.torvivan.android.job.util.UploadHelper;
+import com.torvivan.android.job.view.ResumeHelper;
+import com.torvivan.android.job.view.ScoreDialog;
+import com.torvivan.android.job.view.dialog.ChoiceDialog;
+import com.torvivan.android.job.view.dialog.LoadingDialog;
+import com.torvivan.android.job.view.dialog.PhotoOptionsDialog;
+import com.torvivan.android.job.view.clippicture.ClipPictureActivity;
+import com.torvivan.android.job.view.publicframe.EditContentActivity_;
+import com.torvivan.android.jobstudent.R;
+
+import java.io.File;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.Click;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.ViewById;
+
+/**
+ * 个人简历
+ * 
+ */
+@EActivity(R.layout.activity_person_file)
+public class PersonResumeActivity extends BaseActivity {
+	String tag = this.getClass().getSimpleName();
+	/**
+	 * One params object is shared by every tag view added to the flow layouts, so changing it
+	 * changes them all.
+	 */
+	ViewGroup.MarginLayoutParams itemLayoutParams = new ViewGroup.MarginLayoutParams(
+			ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+	@ViewById(R.id.headTitle)
+	TextView headTitle;
+
+	@ViewById(R.id.headRight_btn)
+	TextView headRightButton;
+
+	@ViewById(R.id.personfile_info)
+	LinearLayout personInfoLayout;
+
+	@ViewById(R.id.personfile_name)
+	TextView nameView;
+
+	@ViewById(R.id.personfile_gendle)
+	TextView genderView;
+
+	@ViewById(R.id.personfile_nation)
+	TextView nationView;
+
+	@ViewById(R.id.personfile_jobstate)
+	TextView jobStateView;
+
+	@ViewById(R.id.notverifyState)
+	TextView notVerifyView;
+
+	@ViewById(R.id.haveVerifyState)
+	TextView haveVerifyView;
+
+	@ViewById(R.id.verifyTips)
+	TextView verifyTipsView;
+
+	@ViewById(R.id.resume_complete_score)
+	TextView completeScoreView;
+
+	// -----jobIntent views
+
+	@ViewById(R.id.jobintent_industry)
+	TextView jobIntentIndustry;
+
+	@ViewById(R.id.jobintent_position)
+	TextView jobIntentPosition;
+
+	@ViewById(R.id.jobintent_enttype)
+	TextView jobIntentEntType;
+
+	@ViewById(R.id.jobintent_city)
+	TextView jobIntentCity;
+
+	@ViewById(R.id.jobintent_salary)
+	TextView jobIntentSalary;
+
+	@ViewById(R.id.jobintent_industrycontainer)
+	FlowLayout jobIntentIndustryContainer;
+
+	@ViewById(R.id.jobintent_positioncontainer)
+	FlowLayout jobIntentPositionContainer;
+
+	@ViewById(R.id.jobintent_enttypecontainer)
+	FlowLayout jobIntentEntTypeContainer;
+
+	@ViewById(R.id.jobintent_citycontainer)
+	FlowLayout jobIntentCityContainer;
+
+	@ViewById(R.id.jobintent_salaryvalue)
+	TextView jobIntentSalaryValue;
+	
+	// ---base info views
+
+	@ViewById(R.id.personinfo_birthvalue)
+	TextView birthValue;
+
+	@ViewById(R.id.personinfo_liveareavalue)
+	TextView liveAreaValue;
+
+	@ViewById(R.id.personinfo_currentworkvalue)
+	TextView currentWorkValue;
+
+	@ViewById(R.id.personinfo_currentcomvalue)
+	TextView currentComValue;
+
+	@ViewById(R.id.personfile_contactphonevalue)
+	TextView contactPhoneValue;
+
+	@ViewById(R.id.personfile_contactmailaddressvalue)
+	TextView contactEmailValue;
+
+	@ViewById(R.id.personfile_contacthomephonevalue)
+	TextView homePhoneValue;
+
+	@ViewById(R.id.personfile_qqvalue)
+	TextView qqValue;
+
+	@ViewById(R.id.personfile_contactareacodevalue)
+	TextView areaCodeValue;
+
+	@ViewById(R.id.personfile_addressvalue)
+	TextView mailAddressValue;
+
+	@ViewById(R.id.personfile_postcodevalue)
+	TextView postCodeValue;
+
+	@ViewById(R.id.personfile_showworkstate)
+	TextView workStateView;
+
+	// --教育经历
+	@ViewById(R.id.personfile_eduexp_container)
+	LinearLayout eduContainer;
+
+	@ViewById(R.id.personfile_eduexp_nocontenttips)
+	TextView eduNoContentTips;
+
+	@ViewById(R.id.personfile_jobIntent_nocontenttips)
+	TextView jobIntentNoContentTips;
+
+	// --language Container
+	@ViewById(R.id.language_nocontenttips)
+	TextView languageNoContentTips;
+
+	@ViewById(R.id.language_title)
+	ViewStub languageTitleStub;
+
+	@ViewById(R.id.personfile_languageContainer)
+	LinearLayout languageContainer;
+
+	@ViewById(R.id.personfile_showcertificatecontainer)
+	FlowLayout certificateContainer;
+
+	@ViewById(R.id.certificate_nocontenttips)
+	TextView certificateNoContentTips;
+
+	@ViewById(R.id.personfile_showskillcontainer)
+	FlowLayout skillContainer;
+
+	@ViewById(R.id.skill_nocontenttips)
+	TextView skillNoContentTips;
+
+	@ViewById(R.id.personfile_schoolduty_container)
+	LinearLayout schoolDutyContainer;
+
+	@ViewById(R.id.personfile_schoolduty_nocontenttips)
+	TextView schoolDutyNoContentTips;
+
+	@ViewById(R.id.personfile_schoolreward_container)
+	LinearLayout schoolRewardContainer;
+
+	@ViewById(R.id.personfile_schoolreward_nocontenttips)
+	TextView schoolRewardNoContentTips;
+
+	@ViewById(R.id.personfile_praticeworkexp_container)
+	LinearLayout practiceWorkContainer;
+
+	@ViewById(R.id.personfile_praticework_nocontenttips)
+	TextView practiceWorkNoContentTips;
+
+	@ViewById(R.id.personfile_workexp_container)
+	LinearLayout workContainer;
+
+	@ViewById(R.id.personfile_work_nocontenttips)
+	TextView workNoContentTips;
+
+	@ViewById(R.id.personfile_project_nocontenttips)
+	TextView projectNoContentTips;
+
+	@ViewById(R.id.personfile_project_container)
+	LinearLayout projectContainer;
+
+	@ViewById(R.id.personfile_train_nocontenttips)
+	TextView trainNoContentTips;
+
+	@ViewById(R.id.personfile_train_container)
+	LinearLayout trainContainer;
+
+	@ViewById(R.id.showpersondetail_view1)
+	LinearLayout personDetailLayout;
+
+	@ViewById(R.id.personfile_applyexp_container)
+	LinearLayout applyContainer;
+
+	@ViewById(R.id.personfile_applyexp_nocontenttips)
+	TextView applyNoContentTips;
+
+	@ViewById(R.id.personfile_otherinfo_container)
+	LinearLayout otherInfoContainer;
+
+	@ViewById(R.id.personfile_otherinfo_nocontenttips)
+	TextView otherInfoNoContentTips;
+
+	@ViewById(R.id.personphoto)
+	ImageView personPhoto; // 头像
+	Context context;
+	private int screenHeight; // 屏幕高度
+	ResumeHelper resumeHelper = null;// 简历帮助器
+	ScoreDialog scoreDialog = null;// 显示分数的弹窗
+	// --我的简历页面全局属性---
+	android.widget.LinearLayout.LayoutParams linearLayoutParams = null;
+	LayoutInflater layoutInflater = null;
+	LinearLayout tempLayout = null;// 暂存的layout对象
+	android.widget.LinearLayout.LayoutParams innerLayoutParams = null;// 暂时的LayoutParams
+	int pendingAddWhat = 0;// 待删除记录所属的模块类型，登录后会执行相应的删除
+	int currentIndex = 0;// 当前操作的模块记录在列表中的索引
+
+	Long defaultId = Long.valueOf("-1");
+
+	VtResume resume = new VtResume();
+	BaseStudent student = new BaseStudent();
+	StJobIntension jobIntension = null;
+	List<StItnCmpType> cmpTypeList = new ArrayList<StItnCmpType>();
+	List<StItnIndustry> industryList = new ArrayList<StItnIndustry>();
+	List<StItnPost> postList = new ArrayList<StItnPost>();
+	List<StItnCity> cityList = new ArrayList<StItnCity>();
+
+	List<VtEducationBg> eduList = new ArrayList<VtEducationBg>();
+	List<VtLanguageSkill> languageList = new ArrayList<VtLanguageSkill>();
+
+	// 证书列表
+	List<VtCertificateRef> certRefList = new ArrayList<VtCertificateRef>();
+	// 技能 列表
+	List<VtSkillRef> skillRefList = new ArrayList<VtSkillRef>();
+	VtCertificate otherCertificate = new VtCertificate();
+	VtSkill otherSkill = new VtSkill();
+	// 在校职务信息集合
+	List<VtSchoolDuty> schoolDutyList = new ArrayList<VtSchoolDuty>();
+	// 在校奖励信息集合
+	List<VtSchoolReward> schoolRewardList = new ArrayList<VtSchoolReward>();
+	// 实习集合
+	List<VtWork> practiceWorkList = new ArrayList<VtWork>();
+	// 工作经验集合
+	List<VtWork> workList = new ArrayList<VtWork>();
+	// 培训信息集合
+	List<VtTrain> trainList = new ArrayList<VtTrain>();
+	// 其他信息 集合
+	List<VtOthers> otherList = new ArrayList<VtOthers>();
+	// 项目集合
+	List<VtProject> projectList = new ArrayList<VtProject>();
+	// 应聘记录
+	List<VtApplyJob> applyJobList = new ArrayList<VtApplyJob>();
+	// 用于删除各模块的记录
+	ResponseHandler2<Feedback> deleteHandler = null;
+	StringResponseHandler<String> stringHandler = null;
+	ResponseHandler2<Object> defaultResumeHandler = null;
+	LoadingDialog loadingDialog = null;
+	ResponseHandler2<Date> updateTimeHandler;
+	UploadHelper uploadHelper;
+	ResponseHandler photoUploadHandler;
+	/**
+	 * Empty until prepareHeadImagePath fills it. The camera output and the clip destination both
+	 * use this path.
+	 */
+	String headImagePath = "";
+	/**
+	 * The last clipped photo path, kept so the upload can be retried after a login.
+	 */
+	String photoPath = "";
+
+	long lastLoadTime = 0;
+
+	// 登录返回后要继续执行的操作
+	Integer pendingAction = -1;
+	/**
+	 * Values of pendingAction that are checked on a login result. -1 means nothing is pending.
+	 */
+	Integer actionRefresh = 1;
+	Integer actionDelete = 2;
+	Integer actionUpload = 3;
+
+	/**
+	 * 点击返回按钮
+	 */
+	@Click(R.id.headBack_btn)
+	public final void onBackClick() {
+		finish();
+	}
+
+	/**
+	 * 点击查看简历完整度
+	 */
+	@Click(R.id.headRight_btn)
+	public final void onCompleteScoreClick() {
+		if (resume != null) {
+			ScoreDialog dialog = scoreDialog;
+			resume.getCompleteScore();
+			dialog.showScore(screenHeight);
+		}
+	}
+
+	/**
+	 * 点击编辑个人信息
+	 */
+	@Click(R.id.personfile_editpersonbaseinfobtn)
+	public final void onEditPersonInfoClick() {
+		Intent localIntent = new Intent(this, EditContentActivity_.class);
+		Bundle extra = new Bundle();
+		// The person-info and base-info edits send the same student under "oldData" and differ
+		// only in addWhat, 512 versus 336. onActivityResult handles their results by those two
+		// codes.
+		extra.putSerializable("oldData", student);
+		localIntent.putExtra("oldData", extra);
+		localIntent.putExtra("addWhat", 512);
+		startActivityForResult(localIntent, 512);
+	}
+
+	/**
+	 * 点击编辑简历基本信息
+	 */
+	@Click(R.id.personfile_editbasicinfobtn)
+	public final void onEditBaseInfoClick() {
+		Intent localIntent = new Intent(this, EditContentActivity_.class);
+		Bundle extra = new Bundle();
+		extra.putSerializable("oldData", student);
+		localIntent.putExtra("oldData", extra);
+		localIntent.putExtra("addWhat", 336);
+		startActivityForResult(localIntent, 336);
+	}
+
+	/**
+	 * 编辑或填写求职意向
+	 */
+	@Click(R.id.personfile_editjobintentbtn)
+	public final void onEditJobIntentClick() {
+		Intent intent = new Intent(this, EditContentActivity_.class);
+
+		intent.putExtra("addWhat", 368);
+
+		Bundle extra = new Bundle();
+		// The lists are cast to Serializable for the Bundle. They are either ArrayLists or lists
+		// taken from an earlier result. A List type that is not Serializable would throw
+		// ClassCastException here.
+		extra.putSerializable("jobIntent", jobIntension);
+		extra.putSerializable("oldCmpTypeList",
+				(Serializable) cmpTypeList);
+		extra.putSerializable("oldIndustryList",
+				(Serializable) industryList);
+		extra.putSerializable("oldPostList", (Serializable) postList);
+		extra.putSerializable("oldCityList", (Serializable) cityList);
+		intent.putExtra("oldData", extra);
+		startActivityForResult(intent, 368);
+		overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+	}
+
+	/**
+	 * 开始编辑培训经历
+	 */
+	@Click(2131494063)
+	public final void onEditTrainClick() {
+		Intent intent = new Intent(this, EditContentActivity_.class);
+		intent.putExtra("addWhat", 320);
+		Bundle extra = new Bundle();
+		// Each list edit sends the resume id along with the current list. resume must therefore
+		// already hold its id from the default-resume load.
+		extra.putLong("resumeId", resume.getId());
+		extra.putSerializable("oldTrainData", (Serializable) trainList);
+		intent.putExtra("oldData", extra);
+		startActivityForResult(intent, 320);
+		overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+	}
+
+	/**
+	 * 点击编辑教育经历
+	 */
+	@Click(2131494015)
+	public final void onEditEduExpClick() {
+		Intent intent = new Intent(this, EditContentActivity_.class);
+		Bundle extra = new Bundle();
+		intent.putExtra("addWhat", 16);
+		extra.putLong("resumeId", resume.getId());
+		extra.putSerializable("oldEduData", (Serializable) eduList);
+		intent.putExtra("oldData", extra);
+		startActivityForResult(intent, 16);
+		overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+	}
+
+	/**
+	 * 点击 编辑语言
+	 */
+	@Click(2131494020)
+	public final void onEditLanguageClick() {
+		Intent intent = new Intent(this, EditContentActivity_.class);
+		Bundle extra = new Bundle();
+		extra.putLong("resumeId", resume.getId());
+		intent.putExtra("addWhat", 96);
+
+		extra.putSerializable("oldLanguageData",
+				(Serializable) languageList);
+		intent.putExtra("oldData", extra);
+		startActivityForResult(intent, 96);
+		overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+	}
+
+	/**
+	 * 编辑证书
+	 */
+	@Click(2131494007)
+	public final void onEditCertificateClick() {
+		Intent intent = new Intent(this, EditContentActivity_.class);
+		intent.putExtra("addWhat", 112);
+		Bundle extra = new Bundle();
+		extra.putLong("resumeId", resume.getId());
+		extra.putSerializable("certRefList", (Serializable) certRefList);
+		// Certificates also send the single other-certificate record next to the list, and the
+		// answer comes back in the nested "bundle" extra.
+		extra.putSerializable("otherVtCertificate", otherCertificate);
+
+		intent.putExtra("oldData", extra);
+		startActivityForResult(intent, 112);
+		overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+	}
+
+	/**
+	 * 编辑技能
+	 */
+	@Click(2131494054)
+	public final void onEditSkillClick() {
+		Intent intent = new Intent(this, EditContentActivity_.class);
+		intent.putExtra("addWhat", 128);
+		Bundle extra = new Bundle();
+		extra.putLong("resumeId", resume.getId());
+		extra.putSerializable("skillRefList", (Serializable) skillRefList);
+		extra.putSerializable("otherVtSkill", otherSkill);
+		intent.putExtra("oldData", extra);
+		startActivityForResult(intent, 128);
+		overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+	}
+
+	/**
+	 * 编辑校园职务
+	 */
+	@Click(2131494036)
+	public final void onEditSchoolDutyClick() {
+		Intent intent = new Intent(this, EditContentActivity_.class);
+		intent.putExtra("addWhat", 144);
+		Bundle extra = new Bundle();
+		extra.putLong("resumeId", resume.getId());
+		extra.putSerializable("oldSchDutyData",
+				(Serializable) schoolDutyList);
+		intent.putExtra("oldData", extra);
+		startActivityForResult(intent, 144);
+		overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+	}
+
+	/**
+	 * 编辑奖励经历
+	 */
+	@Click(2131494040)
+	public final void onEditSchoolRewardClick() {
+		Intent intent = new Intent(this, EditContentActivity_.class);
+		intent.putExtra("addWhat", 256);
+		Bundle extra = new Bundle();
+		extra.putLong("resumeId", resume.getId());
+		extra.putSerializable("oldSchRewardData",
+				(Serializable) schoolRewardList);
+		intent.putExtra("oldData", extra);
+		startActivityForResult(intent, 256);
+		overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+	}
+
+	/**
+	 * 编辑实习 经历
+	 */
+	@Click(2131494028)
+	public final void onEditInternClick() {
+		Intent intent = new Intent(this, EditContentActivity_.class);
+		intent.putExtra("addWhat", 1025);
+		Bundle extra = new Bundle();
+		extra.putLong("resumeId", resume.getId());
+		extra.putSerializable("oldInternData",
+				(Serializable) practiceWorkList);
+		intent.putExtra("oldData", extra);
+		startActivityForResult(intent, 1025);
+		overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+	}
+
+	/**
+	 * 编辑工作经历
+	 */
+	@Click(2131494067)
+	public final void onEditWorkClick() {
+		Intent intent = new Intent(this, EditContentActivity_.class);
+
+		intent.putExtra("addWhat", 64);
+
+		Bundle extra = new Bundle();
+		extra.putLong("resumeId", resume.getId());
+		extra.putSerializable("oldWorkData", (Serializable) workList);
+		intent.putExtra("oldData", extra);
+		startActivityForResult(intent, 64);
+		overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+	}
+
+	/**
+	 * 编辑个人项目
+	 */
+	@Click(2131494032)
+	public final void onEditProjectClick() {
+		Intent intent = new Intent(this, EditContentActivity_.class);
+		intent.putExtra("addWhat", 80);
+		Bundle extra = new Bundle();
+		extra.putLong("resumeId", resume.getId());
+		extra.putSerializable("oldProjectData",
+				(Serializable) projectList);
+		intent.putExtra("oldData", extra);
+		startActivityForResult(intent, 80);
+		overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+	}
+
+	/**
+	 * 编辑求职记录
+	 */
+	@Click(2131493993)
+	public final void onEditApplyJobClick() {
+		Intent intent = new Intent(this, EditContentActivity_.class);
+		intent.putExtra("addWhat", 274);
+		Bundle extra = new Bundle();
+		extra.putLong("resumeId", resume.getId());
+		extra.putSerializable("oldApplyData",
+				(Serializable) applyJobList);
+		intent.putExtra("oldData", extra);
+		startActivityForResult(intent, 274);
+		overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+	}
+
+	/**
+	 * 编辑 其他信息
+	 */
+	@Click({ R.id.personfile_editotherinfobtn })
+	public final void onEditOtherClick() {
+		Intent intent = new Intent(this, EditContentActivity_.class);
+		intent.putExtra("addWhat", 289);
+		Bundle extra = new Bundle();
+		extra.putLong("resumeId", resume.getId());
+		extra.putSerializable("oldOtherData", (Serializable) otherList);
+		intent.putExtra("oldData", extra);
+		startActivityForResult(intent, 289);
+		overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+	}
+
+	/**
+	 * 设置为默认简历
+	 */
+	@Click(R.id.personfile_defaultresume_btn)
+	public final void onDefaultResumeClick() {
+		loadDefaultResume(true);
+	}
+
+	final void loadLogoUpdateTime() {
+		try {
+			String url = ConfigUtil.getUrl("getLogoUpdateTime");
+
+			Map<String, Object> args = new HashMap<String, Object>();
+			// Sends the student id kept in AppConfig. The answer goes to updateTimeHandler, which
+			// initViews creates before calling this.
+			args.put("studentId", AppConfig.studentId);
+			HttpRequester
+					.request(url, args, updateTimeHandler, null);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	public final void loadScore() {
+		try {
+			String url = ConfigUtil.getUrl("personresume_getScore");
+			Map<String, Object> args = new HashMap<String, Object>();
+			// The score is fetched for the current resume id with a new ScoreHandler each time,
+			// and no loading message is passed.
+			args.put("resumeId", resume.getId());
+			HttpRequester.request(
+					url,
+					args,
+					new ScoreHandler(this,
+							context), null);
+		} catch (Exception e) {
+			LogUtil.errorForTag(AppConfig.class.getSimpleName(),
+					e);
+		}
+	}
+
+	public final void takePhoto() {
+		prepareHeadImagePath();
+		Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+		// EXTRA_OUTPUT makes the camera write the full image to headImagePath instead of returning
+		// it in the result. prepareHeadImagePath must run first so this path is not empty.
+		intent.putExtra(MediaStore.EXTRA_OUTPUT,
+				Uri.fromFile(new File(headImagePath)));
+		intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
+		// Request code 1. onActivityResult sends the captured file straight to the clip page.
+		startActivityForResult(intent, 1);
+	}
+
+	public final void pickPhoto() {
+		prepareHeadImagePath();
+		Intent intent = new Intent();
+		intent.setType("image/*");
+		intent.setAction(Intent.ACTION_PICK);
+		// Request code 2. The path is prepared here as well because the clip page writes its
+		// output to headImagePath.
+		startActivityForResult(intent, 2);
+	}
+
+	/**
+	 * 准备头像图片的保存路径
+	 */
+	private void prepareHeadImagePath() {
+		// The path is built once and then reused, so every capture and clip writes the same
+		// headimage.jpg. A null or empty path triggers the build.
+		if (headImagePath == null || headImagePath.length() == 0) {
+			File baseDir;
+			// With external storage mounted, the folder is named after the last segment of the
+			// package name, e.g. com.example.app gives <external storage>/app. Otherwise the app
+			// cache directory is used.
+			if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
+				String packageName = getApplicationContext().getPackageName();
+				String dirName = packageName.substring(packageName.lastIndexOf(".") + 1,
+						packageName.length());
+				baseDir = new File(Environment.getExternalStorageDirectory(), dirName);
+			} else {
+				baseDir = getApplicationContext().getCacheDir();
+			}
+			// File(parent, child) joins these into base/image_cache/headimage, and mkdirs creates
+			// every missing level.
+			File imageDir = new File(baseDir, "/image_cache/headimage/");
+			if (!imageDir.exists()) {
+				imageDir.mkdirs();
+			}
+			headImagePath = new File(imageDir, "headimage.jpg").getAbsolutePath();
+		}
+	}
+
+	/**
+	 * 打开截图页面
+	 */
+	private void startClipPicture(String srcPath) {
+		Intent intent = new Intent(this, ClipPictureActivity.class);
+		intent.putExtra("srcPath", srcPath);
+		// The destination is always headImagePath. For camera captures the source is that same
+		// file, so the clipped image replaces the capture.
+		intent.putExtra("desPath", headImagePath);
+		startActivityForResult(intent, 3);
+	}
+
+	/**
+	 * 上传头像
+	 */
+	private void uploadPhoto(String path) {
+		File file = new File(path);
+		Map<String, Object> args = new HashMap<String, Object>();
+		// The server reads the image from the "pictureFile" part. The "正在上传..." text is the
+		// loading message shown during the upload.
+		args.put("pictureFile", file);
+		HttpRequester.upload(ConfigUtil.getUrl("uploadPhoto_url"), args,
+				photoUploadHandler, "正在上传...");
+	}
+
+	/**
+	 * 查询默认简历
+	 */
+	private void loadDefaultResume(boolean update) {
+		try {
+			String url = ConfigUtil.getUrl("personresume_defaultResume_url");
+			Map<String, Object> args = new HashMap<String, Object>();
+			// updateKind is 1 only for the set-as-default button; every other load sends 0. The
+			// same handler receives both answers.
+			args.put("updateKind", update ? 1 : 0);
+			HttpRequester.request(url, args, defaultResumeHandler, "正在查询数据");
+		} catch (Exception e) {
+			LogUtil.errorForTag(tag, e);
+		}
+	}
+
+	/**
+	 * These static package-level entry points let other classes in this package reach private
+	 * members of the activity passed in.
+	 */
+	static void startPhotoUpload(PersonResumeActivity activity, String path) {
+		activity.uploadPhoto(path);
+	}
+
+	static void refreshDefaultResume(PersonResumeActivity activity) {
+		activity.loadDefaultResume(false);
+	}
+
+	/**
+	 * 清除缓存后重新加载头像
+	 */
+	static void reloadHeadPhoto(PersonResumeActivity activity) {
+		// Both photo helpers build the same URL from the student id and the photo kind.
+		// reloadHeadPhoto deletes the cached copy before loading, while displayHeadPhoto may show
+		// the cached one.
+		String url = ConfigUtil.getFileUrl(AppConfig.studentId,
+				Integer.valueOf(DTEnum$KindType.stuPhoto.getId()), Integer.valueOf(1));
+		ImageDisplayTask task = new ImageDisplayTask(url, 1, activity.personPhoto);
+		ImageLoaderManager.getInstance(activity).deleteAndReloadRoundCornerImage(task);
+	}
+
+	/**
+	 * 显示头像
+	 */
+	static void displayHeadPhoto(PersonResumeActivity activity) {
+		String url = ConfigUtil.getFileUrl(AppConfig.studentId,
+				Integer.valueOf(DTEnum$KindType.stuPhoto.getId()), Integer.valueOf(1));
+		ImageDisplayTask task = new ImageDisplayTask(url, 1, activity.personPhoto);
+		ImageLoaderManager.getInstance(activity).displayRoundCornerImage(task);
+	}
+
+	/**
+	 * Every handler is created and given its callback before the first two requests, which pass
+	 * updateTimeHandler and defaultResumeHandler. Moving those loads above this point would send
+	 * them with null handlers.
+	 */
+	@AfterViews
+	public final void initViews() {
+		try {
+			headTitle.setText("我的简历");
+			headRightButton
+					.setBackgroundResource(R.drawable.completescore);
+			loadingDialog = new LoadingDialog(this);
+			defaultResumeHandler = new DefaultResumeHandler(
+					this, this);
+
+			defaultResumeHandler
+					.setCallback(new DefaultResumeCallback(
+							this));
+			deleteHandler = new DeleteHandler(
+					this, this);
+			deleteHandler
+					.setCallback(new DeleteCallback(
+							this));
+			updateTimeHandler = new UpdateTimeHandler(
+					this, this);
+			photoUploadHandler = new PhotoUploadHandler(
+					this, this);
+			photoUploadHandler
+					.setCallback(new PhotoUploadCallback(
+							this));
+			uploadHelper = new UploadHelper(this, UploadHelper.BASE_PATH);
+			// Both loads run on every creation. loadDefaultResume(false) sends updateKind 0. Any
+			// exception in this method is logged and leaves the page unfilled.
+			loadLogoUpdateTime();
+			loadDefaultResume(false);
+		} catch (Exception e) {
+			LogUtil.error(getClass(), e);
+		}
+	}
+
+	/**
+	 * 拍照
+	 */
+	@Click(R.id.personphoto)
+	public final void onHeadPhotoClick() {
+		PhotoOptionsDialog localPhotoOptionsDialog = new PhotoOptionsDialog(
+				this, new PhotoOptionsListener(this));
+		localPhotoOptionsDialog.show();
+	}
+
+	@Click(R.id.showphotooptions_btn)
+	protected final void onPhotoOptionsClick() {
+		ChoiceDialog choiceDialog = new ChoiceDialog(this);
+		choiceDialog.setListener(new ChoiceListener(this,
+				choiceDialog));
+		choiceDialog.show();
+	}
+
+	/**
+	 * 执行登录前未完成的删除操作
+	 */
+	public final void reloadByAddWhat() {
+		// pendingAddWhat uses the same module codes as the edit request codes. Only the list
+		// modules that have a delete call are handled here. Certificates, skills, base info,
+		// person info, job intent or 0 fall through, and nothing is sent.
+		switch (pendingAddWhat) {
+		// Each delete reads currentIndex, so after login it must still point at the record that
+		// was chosen before login.
+		case 16:
+			deleteEdu();
+			break;
+		case 64:
+			deleteWork();
+			break;
+		case 80:
+			deleteProject();
+			break;
+		case 96:
+			deleteLanguage();
+			break;
+		case 144:
+			deleteSchoolDuty();
+			break;
+		case 256:
+			deleteSchoolReward();
+			break;
+		case 274:
+			deleteApplyJob();
+			break;
+		case 289:
+			deleteOther();
+			break;
+		case 320:
+			deleteTrain();
+			break;
+		case 1025:
+			deleteIntern();
+			break;
+		}
+	}
+
+	/**
+	 * 显示基本信息
+	 */
+	public final void refreshBaseInfo() {
+		if (student != null) {
+			// Everything below is in one try. An exception leaves the remaining fields with their
+			// previous values.
+			try {
+				// 显示完整度
+				completeScoreView.setText("简历完整度"
+						+ resume.getCompleteScore() + "%");
+				// --------------
+				findViewById(R.id.personbaselayout).setVisibility(View.VISIBLE);
+				// 显示用户姓名性别等
+				if(StringUtil.isEmpty(student.getStudentName())) {
+					// An empty name hides the name, gender, nation and job state block. The fields
+					// after this block are still filled.
+					personInfoLayout.setVisibility(View.GONE);
+				} else {
+					personInfoLayout.setVisibility(View.VISIBLE);
+					// Only an identified value of exactly 1 counts as verified. Null or any other
+					// value shows the not-verified state.
+					if (student.getIdentified() != null&&student.getIdentified().intValue()==1) {
+						haveVerifyView.setVisibility(View.VISIBLE);
+						notVerifyView.setVisibility(View.GONE);
+						verifyTipsView.setText("该档案信息为学籍库验证资料");
+					} else {
+						notVerifyView.setVisibility(View.VISIBLE);
+						haveVerifyView.setVisibility(View.GONE);
+						verifyTipsView.setText("该档案信息未被学籍库验证");
+						
+					}
+					
+					nameView.setText(student.getStudentName());
+					genderView.setVisibility(View.VISIBLE);
+					// A sex id with no matching enum falls back to "男". The icon check below is
+					// separate: it uses xt5 for null or 0 and xt4 for any other id.
+					genderView
+							.setText(DTEnum$Sex.valueOfId(student
+									.getSex()) == null ? "男" : DTEnum$Sex
+									.valueOfId(student.getSex())
+									.getDtName());
+					//判断性别图标
+					if (student.getSex()==null||student.getSex()==0) {
+						genderView.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.xt5), null, null, null);
+					} else {
+						genderView.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.xt4), null, null, null);
+					}
+					nationView.setText(StringUtil
+							.isEmpty(student.getNation()) ? "无"
+							: student.getNation());
+					jobStateView
+							.setText(DTEnum$WorkState
+									.valueOfId(student
+											.getJobState()) == null ? ""
+									: DTEnum$WorkState
+											.valueOfId(
+													student
+															.getJobState())
+											.getDtName());
+
+				}
+				// 以下是基本属性信息
+				String str = student.getBirthday() != null ? DateUtil
+						.format(student.getBirthday(),
+								"yyyy年MM月") : "";
+
+				// Birthday is shown as year and month, e.g. March 1995 gives "1995年03月". A null
+				// birthday shows an empty string.
+				birthValue.setText(str);
+				// Company and job hide only the value view when empty, not a surrounding row.
+				if (StringUtil.isEmpty(student.getCurrentCompany())) {
+					currentComValue.setVisibility(View.GONE);
+				} else {
+					currentComValue.setVisibility(View.VISIBLE);
+					currentComValue.setText(student.getCurrentCompany());
+				}
+				if (StringUtil.isEmpty(student.getCurrentJob())) {
+					currentWorkValue.setVisibility(View.GONE);
+				} else {
+					currentWorkValue.setVisibility(View.VISIBLE);
+					currentWorkValue.setText(student.getCurrentJob());
+				}
+
+				liveAreaValue.setText(student
+						.getAddr());
+				// 展示联系方式
+				contactPhoneValue.setText(student
+						.getMobile());
+				contactEmailValue.setText(student
+						.getEmail());
+
+				// Telephone, QQ, mail address and post code each hide their whole row when null or
+				// empty. They also clear the text, so an old value is not kept.
+				if (student
+						.getTelephone() != null
+						&& student
+								.getTelephone().length() > 0) {
+
+					findViewById(R.id.personfile_homephone)
+							.setVisibility(View.VISIBLE);
+					homePhoneValue.setText(student
+							.getTelephone());
+					// This is reached only with a non-empty telephone, and the area code must then
+					// be non-null. An empty area code hides both the code and its divider.
+					if (student
+							.getAreaCode()
+							.length() > 0) {
+						areaCodeValue.setVisibility(View.VISIBLE);
+						findViewById(
+								R.id.personfile_contacthomephonevalueadivider)
+								.setVisibility(View.VISIBLE);
+						areaCodeValue.setText(student
+								.getAreaCode());
+					} else {
+						findViewById(
+								R.id.personfile_contacthomephonevalueadivider)
+								.setVisibility(View.GONE);
+						areaCodeValue.setVisibility(View.GONE);
+					}
+				} else {
+					homePhoneValue.setText("");
+					areaCodeValue.setText("");
+					findViewById(R.id.personfile_homephone).setVisibility(
+							View.GONE);
+				}
+
+				if (student.getQq() != null
+						&& student.getQq().length() > 0) {
+					findViewById(R.id.personfile_qqlayout).setVisibility(
+							View.VISIBLE);
+					qqValue.setText(student.getQq());
+				} else {
+					qqValue.setText("");
+					findViewById(R.id.personfile_qqlayout).setVisibility(
+							View.GONE);
+				}
+				if (student.getMailAddress() != null
+						&& student
+								.getMailAddress().length() > 0) {
+					findViewById(R.id.personfile_addresslayout).setVisibility(
+							View.VISIBLE);
+					mailAddressValue.setText(student
+							.getMailAddress());
+				} else {
+					mailAddressValue.setText("");
+					findViewById(R.id.personfile_addresslayout).setVisibility(
+							View.GONE);
+				}
+				if (student
+						.getPostCode() != null
+						&& student
+								.getPostCode().length() > 0) {
+					postCodeValue.setText(student
+							.getPostCode());
+					findViewById(R.id.personfile_postcodelayout).setVisibility(
+							View.VISIBLE);
+				} else {
+					postCodeValue.setText("");
+					findViewById(R.id.personfile_postcodelayout).setVisibility(
+							View.GONE);
+				}
+
+			} catch (Exception e) {
+				Log.e(tag, e.getMessage() + "", e);
+			}
+		} else {
+			// A null student hides the whole base section, and no other view is touched.
+			findViewById(R.id.personbaselayout).setVisibility(View.GONE);
+		}
+
+	}
+
+	/**
+	 * 显示求职意向
+	 */
+	final void refreshJobIntent() {
+		// The no-content tip follows the salary alone. With no salary it shows even when the lists
+		// below have entries, and each list shows or hides on its own.
+		if (jobIntension != null && !StringUtil.isEmpty(jobIntension.getSalaryName())) {
+			jobIntentNoContentTips.setVisibility(View.GONE);
+			jobIntentSalary.setVisibility(View.VISIBLE);
+			jobIntentSalaryValue.setVisibility(View.VISIBLE);
+			jobIntentSalaryValue.setText(jobIntension.getSalaryName());
+		} else {
+			jobIntentSalaryValue.setVisibility(View.GONE);
+			jobIntentSalary.setVisibility(View.GONE);
+			jobIntentNoContentTips.setVisibility(View.VISIBLE);
+		}
+		// 企业性质
+		if (cmpTypeList != null && cmpTypeList.size() != 0) {
+			jobIntentEntType.setVisibility(View.VISIBLE);
+			jobIntentEntTypeContainer.setVisibility(View.VISIBLE);
+			List<String> names = new ArrayList<String>();
+			for (StItnCmpType cmpType : cmpTypeList) {
+				names.add(cmpType.getCmpTypeName());
+			}
+			List<View> views = buildTextViews(names);
+			jobIntentEntTypeContainer.removeAllViews();
+			for (int i = 0; i < views.size(); i++) {
+				jobIntentEntTypeContainer.addView(views.get(i), itemLayoutParams);
+			}
+		} else {
+			jobIntentEntType.setVisibility(View.GONE);
+			jobIntentEntTypeContainer.setVisibility(View.GONE);
+		}
+		refreshJobIntentIndustries();
+		refreshJobIntentPosts();
+		refreshJobIntentCities();
+	}
+
+	private void refreshJobIntentPosts() {
+		// Same pattern as company types: hide on null or empty, else clear the container and
+		// rebuild it.
+		if (postList != null && postList.size() != 0) {
+			jobIntentPosition.setVisibility(View.VISIBLE);
+			jobIntentPositionContainer.setVisibility(View.VISIBLE);
+			List<String> names = new ArrayList<String>();
+			for (StItnPost post : postList) {
+				names.add(post.getPostName());
+			}
+			List<View> views = buildTextViews(names);
+			jobIntentPositionContainer.removeAllViews();
+			for (int i = 0; i < views.size(); i++) {
+				jobIntentPositionContainer.addView(views.get(i), itemLayoutParams);
+			}
+			return;
+		}
+		jobIntentPosition.setVisibility(View.GONE);
+		jobIntentPositionContainer.setVisibility(View.GONE);
+	}
+
+	private void refreshJobIntentIndustries() {
+		if (industryList != null && industryList.size() != 0) {
+			jobIntentIndustry.setVisibility(View.VISIBLE);
+			jobIntentIndustryContainer.setVisibility(View.VISIBLE);
+			List<String> names = new ArrayList<String>();
+			for (StItnIndustry industry : industryList) {
+				names.add(industry.getIndustryName());
+			}
+			List<View> views = buildTextViews(names);
+			jobIntentIndustryContainer.removeAllViews();
+			for (int i = 0; i < views.size(); i++) {
+				jobIntentIndustryContainer.addView(views.get(i), itemLayoutParams);
+			}
+			return;
+		}
+		jobIntentIndustry.setVisibility(View.GONE);
+		jobIntentIndustryContainer.setVisibility(View.GONE);
+	}
+
+	private void refreshJobIntentCities() {
+		if (cityList != null && cityList.size() != 0) {
+			jobIntentCity.setVisibility(View.VISIBLE);
+			jobIntentCityContainer.setVisibility(View.VISIBLE);
+			List<String> names = new ArrayList<String>();
+			for (StItnCity city : cityList) {
+				names.add(city.getCityName());
+			}
+			List<View> views = buildTextViews(names);
+			jobIntentCityContainer.removeAllViews();
+			for (int i = 0; i < views.size(); i++) {
+				jobIntentCityContainer.addView(views.get(i), itemLayoutParams);
+			}
+			return;
+		}
+		jobIntentCity.setVisibility(View.GONE);
+		jobIntentCityContainer.setVisibility(View.GONE);
+	}
+
+	/**
+	 * 拼接年月，月份为空时只显示年份
+	 */
+	private static String formatYearMonth(String year, String month) {
+		// year is used as given. ("2015", "9") gives "2015年9月", and ("2015", "") or a null month
+		// gives "2015". A null year with a month gives "null年9月"; a null year with no month
+		// returns null.
+		return month != null && month.length() > 0 ? year + "年" + month + "月"
+				: year;
+	}
+
+	/**
+	 * 为每个文字生成一个标签视图
+	 */
+	private List<View> buildTextViews(List<String> texts) {
+		List<View> views = new ArrayList<View>();
+		for (String text : texts) {
+			// Inflating with a null parent drops the root layout params from the item XML. That is
+			// why callers add each view with itemLayoutParams instead.
+			TextView tv = (TextView) layoutInflater.inflate(
+					R.layout.item_benefits_grid, null);
+			tv.setText(text);
+			views.add(tv);
+		}
+		return views;
+	}
+
+	public final void refreshEduList() {
+		// The whole loop sits inside this try, and the container has already been cleared. An
+		// exception on one record therefore stops the records after it from being drawn.
+		try {
+			eduContainer.removeAllViews();
+			if (eduList.size() > 0) {
+				eduNoContentTips.setVisibility(View.GONE);
+			} else {
+				eduNoContentTips.setVisibility(View.VISIBLE);
+			}
+			for (int i = 0; i < eduList.size(); ++i) {
+				VtEducationBg localVtEduBackgroundResume = (VtEducationBg) eduList
+						.get(i);
+				View localLinearLayout1 = layoutInflater
+						.inflate(R.layout.personfile_listitem_view1, null);
+				TextView localTextView1 = (TextView) localLinearLayout1
+						.findViewById(R.id.personfile_firstinfo);
+				// With no start year only the end is shown, e.g. "2019年6月". Otherwise both are
+				// joined, e.g. "2015年9月 - 2019年6月".
+				if (localVtEduBackgroundResume.getStartYear() == null) {
+					localTextView1.setText(formatYearMonth(
+							localVtEduBackgroundResume.getEndYear(),
+							localVtEduBackgroundResume.getEndMonth()));
+				} else {
+					localTextView1.setText(formatYearMonth(
+							localVtEduBackgroundResume.getStartYear(),
+							localVtEduBackgroundResume.getStartMonth())
+							+ " - "
+							+ formatYearMonth(
+									localVtEduBackgroundResume.getEndYear(),
+									localVtEduBackgroundResume.getEndMonth()));
+				}
+
+				TextView localTextView2 = (TextView) localLinearLayout1
+						.findViewById(R.id.personfile_secondinfo);
+				localTextView2
+						.setText(StringUtil
+								.toDisplayText(localVtEduBackgroundResume
+										.getSchoolName()));
+				TextView localTextView3 = (TextView) localLinearLayout1
+						.findViewById(R.id.personfile_thirdinfo);
+				localTextView3.setText(StringUtil
+						.toDisplayText(localVtEduBackgroundResume
+								.getMajor()));
+				// The divider is hidden only for the last record, in both its summary view and its
+				// detail view.
+				if (i == -1 + eduList.size()) {
+					TextView localTextView = (TextView) localLinearLayout1
+							.findViewById(R.id.personfile_nextline);
+					localTextView.setVisibility(8);
+				}
+				// ---详细信息
+				View localLinearLayout2 = layoutInflater
+						.inflate(R.layout.personfile_eduexp_view2, null);
+				TextView localTextView4 = (TextView) localLinearLayout2
+						.findViewById(R.id.personfile_eduexp_school);
+
+				localTextView4.setText(StringUtil
+						.toDisplayText(localVtEduBackgroundResume
+								.getSchoolName()));
+				((TextView) localLinearLayout2
+						.findViewById(R.id.personfile_workexp_majorvalue))
+
+						.setText(StringUtil
+								.toDisplayText(localVtEduBackgroundResume
+										.getMajor()));
+				((TextView) localLinearLayout2
+						.findViewById(R.id.personfile_eduexp_majorcategoryvalue))
+
+						.setText(localVtEduBackgroundResume
+								.getProfessionName());
+				((TextView) localLinearLayout2
+						.findViewById(R.id.personfile_eduexp_starttimevalue))
+
+						.setText(formatYearMonth(
+								localVtEduBackgroundResume.getStartYear(),
+								localVtEduBackgroundResume.getStartMonth()));
+				((TextView) localLinearLayout2
+						.findViewById(R.id.personfile_eduexp_endtimevalue))
+						.setText(formatYearMonth(
+								localVtEduBackgroundResume.getEndYear(),
+								localVtEduBackgroundResume.getEndMonth()));
+				((TextView) localLinearLayout2
+						.findViewById(R.id.personfile_eduexp_edulevelvalue))
+						.setText(DTEnum$Education
+								.valueOfId(Integer
+										.valueOf(localVtEduBackgroundResume
+												.getEducationId())) == null ? "无"
+								: DTEnum$Education
+										.valueOfId(
+												Integer.valueOf(localVtEduBackgroundResume
+														.getEducationId()))
+										.getDtName());
+				((TextView) localLinearLayout2
+						.findViewById(R.id.personfile_eduexp_edudegreevalue))
+						.setText(DTEnum$Degree
+								.valueOfId(Integer
+										.valueOf(localVtEduBackgroundResume
+												.getDegreeId())) == null ? "无"
+								: DTEnum$Degree
+										.valueOfId(
+												Integer.valueOf(localVtEduBackgroundResume
+														.getDegreeId()))
+										.getDtName());
+				((TextView) localLinearLayout2
+						.findViewById(R.id.personfile_eduexp_rankvalue))
+						.setText(DTEnum$RankInClass
+								.valueOfId(Integer
+										.valueOf(localVtEduBackgroundResume
+												.getRankId())) == null ? "未知"
+								: DTEnum$RankInClass
+										.valueOfId(
+												Integer.valueOf(localVtEduBackgroundResume
+														.getRankId()))
+										.getDtName());
+				TextView localTextView11 = (TextView) localLinearLayout2
+						.findViewById(R.id.personfile_majordetailvalue);
+				// A null or empty description hides the whole major-detail row rather than showing
+				// a blank value.
+				if ((localVtEduBackgroundResume.getDes() != null)
+						&& (localVtEduBackgroundResume.getDes().length() > 0)) {
+					localTextView11.setText(StringUtil
+							.toDisplayText(localVtEduBackgroundResume
+									.getDes()));
+				} else {
+					localLinearLayout2
+							.findViewById(R.id.personfile_showmajordetail)
+							.setVisibility(8);
+				}
+				if (i == -1 + eduList.size()) {
+					TextView localTextView = (TextView) localLinearLayout2
+							.findViewById(R.id.personfile_nextline);
+					localTextView.setVisibility(8);
+				}
+				((ImageView) localLinearLayout2
+						.findViewById(R.id.personfile_editeduexp_btn))
+						.setOnClickListener(new EduEditListener(this,
+								localVtEduBackgroundResume, localLinearLayout2));
+
+				((ImageView) localLinearLayout1
+						.findViewById(R.id.personfile_showmore))
+						.setOnClickListener(new EduShowMoreListener(this,
+								localLinearLayout1, localLinearLayout2));
+				((ImageView) localLinearLayout2
+						.findViewById(R.id.personfile_recorverview))
+						.setOnClickListener(new EduRecoverListener(this,
+								localLinearLayout1, localLinearLayout2));
+
+				// Each record adds two children, the summary and then the detail, so record i sits
+				// at positions 2i and 2i+1. The summary's tag holds the list index and the
+				// detail's tag holds its summary view. Listeners use this to get from a tapped
+				// detail view back to the record.
+				eduContainer.addView(localLinearLayout1);
+				eduContainer.addView(localLinearLayout2);
+				localLinearLayout1.setTag(Integer.valueOf(i));
+				localLinearLayout2.setTag(localLinearLayout1);
+			}
+		} catch (Exception e) {
+			LogUtil.error(getClass(), e);
+		}
+	}
+
+	public final void deleteEdu() {
+		String deleteEduUrl = ConfigUtil.getUrl("personedu_delete");
+		HashMap<String, Object> args = new HashMap<String, Object>();
+		// currentIndex must be a valid index into eduList. The lookup is outside the try, so a bad
+		// index throws to the caller. All modules share deleteHandler for the answer.
+		args.put("id", eduList
+				.get(currentIndex).getId());
+		try {
+			HttpRequester
+					.request(deleteEduUrl, args, deleteHandler, "正在删除");
+		} catch (Exception e) {
+			e.printStackTrace();
+
+		}
+	}
+
+	/**
+	 * 显示证书集合
+	 */
+	public final void refreshCertificates() {
+		if (certRefList != null && certRefList.size() > 0) {
+			certificateNoContentTips.setVisibility(View.GONE);
+			certificateContainer.setVisibility(View.VISIBLE);
+			List<String> tempList = new ArrayList<String>();
+			for (int i = 0; i < certRefList.size(); i++) {
+				tempList.add(certRefList.get(i).getDtcertName());
+			}
+			List<View> list = buildTextViews(tempList);
+			// The loop below indexes the views using certRefList's size. buildTextViews returns
+			// one view per name, so both sizes match.
+			if (list != null) {
+				certificateContainer.removeAllViews();
+				for (int i = 0; i < certRefList.size(); i++) {
+					certificateContainer.addView(list.get(i), itemLayoutParams);
+				}
+			}
+		} else {
+			certificateContainer.setVisibility(View.GONE);
+			certificateNoContentTips.setVisibility(View.VISIBLE);
+
+		}
+		// 显示其他证书
+		TextView localTextView = (TextView) findViewById(R.id.personfile_showothercertificatevalue);
+		TextView localTextView1 = (TextView) findViewById(R.id.personfile_showothercertificate);
+		// A null otherCertificate counts as empty and hides both other-certificate views.
+		String str = otherCertificate != null ? otherCertificate
+				.getOtherCertificate() : "";
+		if (StringUtil
+				.isEmpty(str)) {
+			localTextView1.setVisibility(8);
+			localTextView.setVisibility(8);
+		} else {
+			// This runs after the list branch, so other-certificate text hides the no-content tip
+			// even when the list is empty. If the two blocks were swapped, the list branch would
+			// show the tip again.
+			findViewById(R.id.certificate_nocontenttips).setVisibility(8);
+			localTextView.setVisibility(View.VISIBLE);
+			localTextView1.setVisibility(View.VISIBLE);
+			localTextView.setText(StringUtil
+					.toDisplayText(str));
+		}
+	}
+
+	/**
+	 * 显示技能模块
+	 */
+	public final void refreshSkills() {
+		if (skillRefList != null && skillRefList.size() > 0) {
+			skillNoContentTips.setVisibility(View.GONE);
+			skillContainer
+					.setVisibility(View.VISIBLE);
+			skillContainer.removeAllViews();
+			List<String> str_list = new ArrayList<String>();
+			for (int i = 0; i < skillRefList.size(); i++) {
+				str_list.add(skillRefList
+						.get(i).getDtskillName());
+			}
+			List<View> tv_list = buildTextViews(str_list);
+			for (int i = 0; i < skillRefList.size(); i++) {
+				skillContainer.addView(tv_list.get(i), itemLayoutParams);
+			}
+		} else {
+			skillContainer.setVisibility(View.GONE);
+			skillNoContentTips.setVisibility(View.VISIBLE);
+
+		}
+		// 显示其他技能
+		if (otherSkill != null) {
+			TextView localTextView = (TextView) findViewById(R.id.personfile_showotherskillvalue);
+			TextView localTextView1 = (TextView) findViewById(R.id.personfile_showotherskill);
+			String str = otherSkill.getOtherSkill();
+			if (str == null || str.length() <= 0) {
+				localTextView1.setVisibility(8);
+				localTextView.setVisibility(8);
+			} else {
+				// As with certificates, this must come after the list branch, so other-skill text
+				// wins over the no-content tip.
+				findViewById(R.id.skill_nocontenttips).setVisibility(8);
+				localTextView.setVisibility(View.VISIBLE);
+				localTextView1.setVisibility(View.VISIBLE);
+
+				localTextView.setText(StringUtil
+						.toDisplayText(str));
+			}
+		}
+	}
+
+	/**
+	 * 显示语言模块
+	 */
+	final void refreshLanguages() {
+		// The tip and the title are changed only inside the loop. An empty list therefore clears
+		// the rows but leaves those two as they were.
+		languageContainer.removeAllViews();
+		for (int i = 0; i < languageList.size(); i++) {
+			VtLanguageSkill language = languageList.get(i);
+			languageNoContentTips.setVisibility(View.GONE);
+			// The first VISIBLE call inflates the stub, and later calls reach the inflated view
+			// through the stub.
+			languageTitleStub.setVisibility(View.VISIBLE);
+			LinearLayout ll = (LinearLayout) layoutInflater.inflate(
+					R.layout.personresume_language_content, null);
+			TextView tv = (TextView) ll.findViewById(R.id.show_languagename);
+			tv.setText(language.getLanguageName());
+			tv = (TextView) ll.findViewById(R.id.show_languagelevel);
+			tv.setText(language.getLevelName());
+			// 分数，非法或负数时显示0
+			tv = (TextView) ll.findViewById(R.id.show_languagelevelscorevelue);
+			// An empty score shows nothing. "85" shows 85, while "-5" or non-numeric text like "A"
+			// shows 0. A parse failure is logged, not rethrown.
+			if (StringUtil.isEmpty(language.getScore())) {
+				tv.setText("");
+			} else {
+				int score;
+				try {
+					score = Integer.parseInt(StringUtil.toDisplayText(language.getScore()));
+					if (score < 0) {
+						score = 0;
+					}
+				} catch (Exception e) {
+					LogUtil.error(getClass(), e);
+					score = 0;
+				}
+				tv.setText("" + score);
+			}
+			ImageView editBtn = (ImageView) ll
+					.findViewById(R.id.personfile_editlanguage_btn);
+			// Languages use one view per record, so the tag is the plain list index.
+			ll.setTag(i);
+			editBtn.setOnClickListener(new LanguageEditListener(this, ll));
+			languageContainer.addView(ll);
+		}
+	}
+
+	/**
+	 * 删除编辑的语言
+	 */
+	public final void deleteLanguage() {
+		// Same precondition as deleteEdu: currentIndex must point into languageList, and the
+		// lookup happens before the try.
+		VtLanguageSkill language = languageList
+				.get(currentIndex);
+		String deleteLanguageUrl = ConfigUtil
+				.getUrl("personlanguage_delete");
+		Map<String, Object> args = new HashMap<String, Object>();
+		args.put("id", language.getId());
+		try {
+			HttpRequester
+					.request(deleteLanguageUrl, args, deleteHandler, "正在删除");
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	/**
+	 * 显示在校职务模块
+	 */
+	public final void refreshSchoolDuties() {
+
+		schoolDutyContainer.removeAllViews();
+		if (schoolDutyList.size() > 0) {
+			schoolDutyNoContentTips.setVisibility(View.GONE);
+		} else {
+			schoolDutyNoContentTips.setVisibility(View.VISIBLE);
+		}
+		for (int i = 0; i < schoolDutyList.size(); i++) {
+			VtSchoolDuty schoolduty = schoolDutyList.get(i);
+			View ll = layoutInflater.inflate(
+					R.layout.personfile_listitem_view1, null);
+			// 工作infomation
+			TextView tv1 = (TextView) ll.findViewById(R.id.personfile_firstinfo);
+			tv1.setText(formatYearMonth(schoolduty.getStartYear(),
+					schoolduty.getStartMonth())
+					+ " - "
+					+ formatYearMonth(schoolduty.getEndYear(),
+							schoolduty.getEndMonth()));
+			tv1 = (TextView) ll.findViewById(R.id.personfile_secondinfo);
+			tv1.setText(StringUtil
+					.toDisplayText(schoolduty.getSchoolCode()));
+			tv1 = (TextView) ll.findViewById(R.id.personfile_thirdinfo);
+			tv1.setText(StringUtil
+					.toDisplayText(schoolduty.getDutyName()));
+			// 如果是最后一个则隐藏分割线
+			if (i == schoolDutyList.size() - 1) {
+				TextView nextLine = (TextView) ll
+						.findViewById(R.id.personfile_nextline);
+				nextLine.setVisibility(View.GONE);
+			}
+			// 详情信息
+			View ll2 = layoutInflater.inflate(
+					R.layout.personfile_schoolduty_view2, null);
+
+			tv1 = (TextView) ll2.findViewById(R.id.personfile_schoolduty_schoolname);
+			tv1.setText(StringUtil
+					.toDisplayText(schoolduty.getSchoolCode()));
+
+			tv1 = (TextView) ll2.findViewById(R.id.personfile_schoolduty_job);
+			tv1.setText(StringUtil
+					.toDisplayText(schoolduty
+							.getDutyName()));
+			tv1 = (TextView) ll2.findViewById(R.id.personfile_schoolduty_starttime);
+			// Detail dates use "year-month" text, e.g. "2015-9", not the 年/月 form of the summary
+			// line. The end date drops the month when it is empty.
+			tv1.setText(schoolduty.getStartYear() + "-"
+					+ schoolduty.getStartMonth());
+			// 填充结束时间
+			tv1 = (TextView) ll2.findViewById(R.id.personfile_schoolduty_endtime);
+
+			if (!StringUtil
+					.isEmpty(schoolduty
+							.getEndMonth())) {
+				tv1.setText(schoolduty.getEndYear() + "-"
+						+ schoolduty.getEndMonth());
+			} else {
+				tv1.setText(schoolduty.getEndYear());
+			}
+
+			tv1 = (TextView) ll2.findViewById(R.id.personfile_workexp_dutyvalue);
+			tv1.setText(StringUtil
+					.toDisplayText(schoolduty.getDetails()));
+			// 如果是最后一个则隐藏分割线
+			if (i == schoolDutyList.size() - 1) {
+				TextView nextLine = (TextView) ll2
+						.findViewById(R.id.personfile_nextline);
+				nextLine.setVisibility(View.GONE);
+			}
+			// 编辑工作信息内容
+			ImageView editBtn = (ImageView) ll2.findViewById(R.id.personfile_schoolduty_editbtn);
+			editBtn.setOnClickListener(new SchoolDutyEditListener(
+					this, ll2));
+			// 查看更多
+			ImageView showMore = (ImageView) ll
+					.findViewById(R.id.personfile_showmore);
+			showMore.setOnClickListener(new SchoolDutyShowMoreListener(
+					this, ll, ll2));
+			// 隐藏列表
+			ImageView backView = (ImageView) ll2
+					.findViewById(R.id.personfile_recorverschooldutyview);
+			backView.setOnClickListener(new SchoolDutyRecoverListener(
+					this, ll, ll2));
+			schoolDutyContainer.addView(ll);
+			schoolDutyContainer.addView(ll2);
+			// Same pairing as the education list: ll sits at 2i and ll2 at 2i+1, the index is on
+			// ll, and ll is on ll2.
+			ll.setTag(i);
+			ll2.setTag(ll);
+		}
+	}
+
+	// 删除职务信息
+	public final void deleteSchoolDuty() {
+		String deleteSchoolDuty = ConfigUtil
+				.getUrl("personduty_delete");
+		HashMap<String, Object> args = new HashMap<String, Object>();
+		// Duty and reward deletes send their own id fields as "dutyId" and "rewardId". Other
+		// modules send getId() or their own id names, and each key belongs to its own delete URL.
+		args.put("dutyId",
+				(int) schoolDutyList
+						.get(currentIndex).getDutyId());
+		try {
+			HttpRequester.request(deleteSchoolDuty,
+					args, deleteHandler, "正在删除");
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	/**
+	 * 显示在校奖励模块
+	 */
+	public final void refreshSchoolRewards() {
+
+		schoolRewardContainer.removeAllViews();
+		if (schoolRewardList.size() > 0) {
+			schoolRewardNoContentTips.setVisibility(View.GONE);
+		} else {
+			schoolRewardNoContentTips.setVisibility(View.VISIBLE);
+		}
+		for (int i = 0; i < schoolRewardList.size(); i++) {
+			VtSchoolReward schoolReward = schoolRewardList.get(i);
+			View ll = layoutInflater.inflate(
+					R.layout.personfile_listitem_view1, null);
+			// 基本信息
+			TextView tv1 = (TextView) ll.findViewById(R.id.personfile_firstinfo);
+			tv1.setText(formatYearMonth(schoolReward.getRewardYear(),
+					schoolReward.getRewardMonth()));
+			tv1 = (TextView) ll.findViewById(R.id.personfile_secondinfo);
+			tv1.setText(StringUtil
+					.toDisplayText(schoolReward.getSchoolCode()));
+			tv1 = (TextView) ll.findViewById(R.id.personfile_thirdinfo);
+			tv1.setText(StringUtil
+					.toDisplayText(schoolReward.getRewardName()));
+			// 如果是最后一个则隐藏分割线
+			if (i == schoolRewardList.size() - 1) {
+				TextView nextLine = (TextView) ll
+						.findViewById(R.id.personfile_nextline);
+				nextLine.setVisibility(View.GONE);
+			}
+			// 详情信息
+			View ll2 = layoutInflater.inflate(
+					R.layout.personfile_schoolreward_view2, null);
+
+			// 学校
+			tv1 = (TextView) ll2.findViewById(R.id.personfile_schoolreward_schoolname);
+			tv1.setText(StringUtil
+					.toDisplayText(schoolReward.getSchoolCode()));
+
+			// 奖励
+			tv1 = (TextView) ll2.findViewById(R.id.personfile_schoolreward_rewardname);
+			tv1.setText(StringUtil
+					.toDisplayText(schoolReward.getRewardName()));
+
+			// 获奖时间
+			tv1 = (TextView) ll2.findViewById(R.id.personfile_schoolreward_timevalue);
+			tv1.setText(schoolReward.getRewardYear() + "-"
+					+ schoolReward.getRewardMonth());
+
+			// 详情
+			tv1 = (TextView) ll2.findViewById(R.id.personfile_schoolreward_detailvalue);
+			tv1.setText(StringUtil
+					.toDisplayText(schoolReward.getRewardDetails()));
+
+			// 如果是最后一个则隐藏分割线
+			if (i == schoolRewardList.size() - 1) {
+				TextView nextLine = (TextView) ll2
+						.findViewById(R.id.personfile_nextline);
+				nextLine.setVisibility(View.GONE);
+			}
+			// 编辑奖励信息内容
+			ImageView editBtn = (ImageView) ll2.findViewById(R.id.personfile_schoolreward_editbtn);
+			editBtn.setOnClickListener(new SchoolRewardEditListener(
+					this, ll2));
+			// 查看更多
+			ImageView showMore = (ImageView) ll
+					.findViewById(R.id.personfile_showmore);
+			showMore.setOnClickListener(new SchoolRewardShowMoreListener(
+					this, ll, ll2));
+			// 隐藏列表
+			ImageView backView = (ImageView) ll2
+					.findViewById(R.id.personfile_recorverschoolrewardview);
+			backView.setOnClickListener(new SchoolRewardRecoverListener(
+					this, ll, ll2));
+			schoolRewardContainer.addView(ll);
+			schoolRewardContainer.addView(ll2);
+			ll.setTag(i);
+			ll2.setTag(ll);
+		}
+	}
+
+	// 删除奖励信息
+	public final void deleteSchoolReward() {
+		String deleteSchoolReward = ConfigUtil
+				.getUrl("personreward_delete");
+		HashMap<String, Object> args = new HashMap<String, Object>();
+		args.put(
+				"rewardId",
+				(int) schoolRewardList.get(currentIndex)
+						.getRewardId());
+		try {
+			HttpRequester.request(deleteSchoolReward,
+					args, deleteHandler, "正在删除");
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	/**
+	 * 显示实践工作经历
+	 */
+	public final void refreshPracticeWork() {
+
+		practiceWorkContainer.removeAllViews();
+		if (practiceWorkList.size() > 0) {
+			practiceWorkNoContentTips.setVisibility(View.GONE);
+		} else {
+			practiceWorkNoContentTips.setVisibility(View.VISIBLE);
+		}
+		for (int i = 0; i < practiceWorkList.size(); i++) {
+			VtWork work = practiceWorkList.get(i);
+			View ll = layoutInflater.inflate(
+					R.layout.personfile_listitem_view1, null);
+			// 工作infomation
+			TextView tv1 = (TextView) ll.findViewById(R.id.personfile_firstinfo);
+			tv1.setText(formatYearMonth(work.getStartYear(),
+					work.getStartMonth())
+					+ " - "
+					+ formatYearMonth(work.getEndYear(),
+							work.getEndMonth()));
+			tv1 = (TextView) ll.findViewById(R.id.personfile_secondinfo);
+			tv1.setText(StringUtil
+					.toDisplayText(work.getComName()));
+			tv1 = (TextView) ll.findViewById(R.id.personfile_thirdinfo);
+			tv1.setText(StringUtil
+					.toDisplayText(work.getPostName()));
+			// 如果是最后一个则隐藏分割线
+			if (i == practiceWorkList.size() - 1) {
+				TextView nextLine = (TextView) ll
+						.findViewById(R.id.personfile_nextline);
+				nextLine.setVisibility(View.GONE);
+			}
+			// 详情信息
+			View ll2 = layoutInflater.inflate(
+					R.layout.personfile_praticeworkexp_view2, null);
+			// 填充数据
+			tv1 = (TextView) ll2.findViewById(R.id.personfile_workexp_comnamevalue);
+			tv1.setText(work.getComName());
+			tv1 = (TextView) ll2.findViewById(R.id.personfile_workexp_industryvalue);
+			tv1.setText(work.getIndustryName());
+			tv1 = (TextView) ll2.findViewById(R.id.personfile_workexp_positiontypevalue);
+			// 岗位性质
+			tv1.setText(StringUtil
+					.toDisplayText(work.getPostTypeName()));
+			// 岗位
+			tv1 = (TextView) ll2.findViewById(R.id.personfile_workexp_careervalue);
+			tv1.setText(StringUtil
+					.toDisplayText(work.getPostName()));
+			// 工作地点
+			tv1 = (TextView) ll2.findViewById(R.id.personfile_workexp_areavalue);
+			tv1.setText(work.getAreaName());
+
+			// 开始时间
+			tv1 = (TextView) ll2
+					.findViewById(R.id.personfile_workexp_starttimevalue);
+			tv1.setText(work.getStartYear() + "-"
+					+ work.getStartMonth());
+			// 结束时间
+			tv1 = (TextView) ll2
+					.findViewById(R.id.personfile_workexp_endtimevalue);
+			if (!StringUtil
+					.isEmpty(work.getEndMonth())) {
+				tv1.setText(work.getEndYear() + "-"
+						+ work.getEndMonth());
+			} else {
+				tv1.setText(work.getEndYear());
+			}
+
+			tv1 = (TextView) ll2
+					.findViewById(R.id.personfile_workexp_detailvalue);
+			tv1.setText(StringUtil
+					.toDisplayText(work.getDes()));
+
+			// 如果是最后一个则隐藏分割线
+			if (i == practiceWorkList.size() - 1) {
+				TextView nextLine = (TextView) ll2
+						.findViewById(R.id.personfile_nextline);
+				nextLine.setVisibility(View.GONE);
+			}
+			// 编辑实践信息内容
+			ImageView editBtn = (ImageView) ll2.findViewById(R.id.personfile_workexp_editbtn);
+
+			editBtn.setOnClickListener(new PracticeWorkEditListener(
+					this, ll2));
+			// 查看更多
+			ImageView showMore = (ImageView) ll
+					.findViewById(R.id.personfile_showmore);
+			showMore.setOnClickListener(new PracticeWorkShowMoreListener(
+					this, ll, ll2));
+			// 隐藏列表
+			ImageView backView = (ImageView) ll2
+					.findViewById(R.id.personfile_recorverView);
+			backView.setOnClickListener(new PracticeWorkRecoverListener(
+					this, ll, ll2));
+			practiceWorkContainer.addView(ll);
+			practiceWorkContainer.addView(ll2);
+			ll.setTag(i);
+			ll2.setTag(ll);
+		}
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		try {
+			// Only RESULT_OK results are read. A cancelled edit changes nothing and the score is
+			// not reloaded.
+			if (resultCode == RESULT_OK) {
+				Boolean saveInfo = false;// 保存信息的标志
+				if (data != null) {
+
+					// The edit page sets saveInfo only after a successful save. The score is
+					// fetched again once here for every module, before that module's own list is
+					// replaced below.
+					saveInfo = data.getBooleanExtra("saveInfo", false);
+					if (saveInfo) {// 保存成功才更新完整度
+						loadScore();
+					}
+				}
+				// Request codes equal the addWhat value sent by each edit click, so each case here
+				// must keep the same number as its click handler. Codes 1, 2 and 3 belong to the
+				// photo flow and must not be reused by a module.
+				switch (requestCode) {
+
+				case 1:// 拍照后的时候
+				{
+					// The camera was given EXTRA_OUTPUT, so the image is already in headImagePath
+					// and data may be null. This case never reads data.
+					LogUtil.info(getClass().getSimpleName(), "拍照返回"
+							+ headImagePath + "");
+					// 照后返回直接截取图片
+					startClipPicture(headImagePath);
+				}
+					break;
+				case 2:// 选择照片
+				{
+					// The picker returns a content Uri, and ImageUtil.getPath gives the path
+					// handed to the clip page. Unlike case 1, this case needs data to be present.
+					String path = ImageUtil.getPath(this,
+							data.getData());
+					startClipPicture(path);
+				}
+					break;
+				case 3:// 截取图片
+				{
+					// The clip page reports its output under "desPath", which is the headImagePath
+					// passed in by startClipPicture. The bitmap is shown before the upload starts,
+					// without waiting for its result.
+					String desPath = data.getStringExtra("desPath");
+					Bitmap bitmap = ImageUtil.toBitmap(ImageUtil
+							.readImage(desPath));
+					personPhoto.setImageBitmap(bitmap);
+					if (!StringUtil
+							.isEmpty(desPath)) {
+						// photoPath is stored before uploading, so an upload cut short by a login
+						// can be retried with the same file.
+						photoPath = desPath;
+						uploadPhoto(desPath);
+					}
+				}
+					break;
+				case 16:// 教育经历
+				{
+					if (saveInfo
+							&& data.getSerializableExtra("vtEduListResult") != null) {
+						@SuppressWarnings("unchecked")
+						List<VtEducationBg> eduData = (List<VtEducationBg>) data
+								.getSerializableExtra("vtEduListResult");
+						// The returned list replaces the field as a whole, so later deletes by
+						// currentIndex index into this new list.
+						eduList = eduData;
+						refreshEduList();
+					}
+
+				}
+					break;
+				case 112:// 更新证书内容
+				{
+					// Certificates and skills come back inside a Bundle extra named "bundle"
+					// rather than as top-level extras. When saveInfo is set, that bundle must be
+					// present.
+					Bundle b = data.getBundleExtra("bundle");
+
+					if (saveInfo) {
+
+						// Each value is replaced only when present. A result that carries only the
+						// other-certificate text keeps the current list.
+						if (b.getSerializable("certRefList") != null) {
+							// 更新certListDate
+							certRefList = (List<VtCertificateRef>) b
+									.getSerializable("certRefList");
+						}
+
+						if (b.getSerializable("otherVtCertificate") != null) {
+							otherCertificate = (VtCertificate) b
+									.getSerializable("otherVtCertificate");
+						}
+						refreshCertificates();
+					}
+
+				}
+					break;
+				case 96:// 添加语言
+				{
+					if (saveInfo
+							&& data.getSerializableExtra("languageListResult") != null) {
+						@SuppressWarnings("unchecked")
+						List<VtLanguageSkill> languageData = (List<VtLanguageSkill>) data
+								.getSerializableExtra("languageListResult");
+						languageList = languageData;
+						refreshLanguages();
+					}
+
+				}
+					break;
+				case 128:// 添加技能
+				{
+					Bundle b = data.getBundleExtra("bundle");
+
+					if (saveInfo) {
+
+						// Same rule as certificates: a missing key keeps the current skill list or
+						// other-skill value.
+						if (b.getSerializable("skillRefList") != null) {
+							// 更新skillListDate
+							skillRefList = (List<VtSkillRef>) b
+									.getSerializable("skillRefList");
+						}
+
+						if (b.getSerializable("otherVtSkill") != null) {
+							// 更新其他技能
+							otherSkill = (VtSkill) b.getSerializable("otherVtSkill");
+						}
+						refreshSkills();
+					}
+					break;
+				}
+				case 144:// 添加校园职务
+				{
+					if (saveInfo
+							&& data.getSerializableExtra("schdutyList") != null) {
+						@SuppressWarnings("unchecked")
+						List<VtSchoolDuty> dutyData = (List<VtSchoolDuty>) data
+								.getSerializableExtra("schdutyList");
+						schoolDutyList = dutyData;
+						refreshSchoolDuties();
+					}
+					break;
+				}
+				case 256:// 添加校园奖励
+				{
+					if (saveInfo
+							&& data.getSerializableExtra("schRewardList") != null) {
+						@SuppressWarnings("unchecked")
+						List<VtSchoolReward> rewardData = (List<VtSchoolReward>) data
+								.getSerializableExtra("schRewardList");
+						schoolRewardList = rewardData;
+						refreshSchoolRewards();
+					}
+					break;
+				}
+				case 1025:// 添加 实习工作经历
+				{
+					if (saveInfo
+							&& data.getSerializableExtra("internList") != null) {
+						@SuppressWarnings("unchecked")
+						List<VtWork> internData = (List<VtWork>) data
+								.getSerializableExtra("internList");
+						practiceWorkList = internData;
+						refreshPracticeWork();
+					}
+					break;
+				}
+
+				case 64:// 添加 工作经历
+				{
+					if (saveInfo
+							&& data.getSerializableExtra("workexpList") != null) {
+						@SuppressWarnings("unchecked")
+						List<VtWork> workData = (List<VtWork>) data
+								.getSerializableExtra("workexpList");
+						workList = workData;
+						refreshWorkExp();
+					}
+					break;
+				}
+
+				case 320:// 添加 培训信息
+				{
+					if (saveInfo
+							&& data.getSerializableExtra("vtTrainList") != null) {
+						@SuppressWarnings("unchecked")
+						List<VtTrain> trainData = (List<VtTrain>) data
+								.getSerializableExtra("vtTrainList");
+						trainList = trainData;
+						refreshTrains();
+					}
+					break;
+				}
+				case 289:// 添加 其他
+				{
+					if (saveInfo
+							&& data.getSerializableExtra("vtOtherList") != null) {
+						@SuppressWarnings("unchecked")
+						List<VtOthers> otherData = (List<VtOthers>) data
+								.getSerializableExtra("vtOtherList");
+						otherList = otherData;
+						refreshOthers();
+					}
+					break;
+				}
+				case 274:// 添加 招聘应聘记录
+				{
+					if (saveInfo
+							&& data.getSerializableExtra("vtApplyList") != null) {
+						@SuppressWarnings("unchecked")
+						List<VtApplyJob> applyData = (List<VtApplyJob>) data
+								.getSerializableExtra("vtApplyList");
+						applyJobList = applyData;
+						refreshApplyJobs();
+					}
+					break;
+				}
+
+				case 80:// 添加 项目
+				{
+					if (saveInfo
+							&& data.getSerializableExtra("projectList") != null) {
+						@SuppressWarnings("unchecked")
+						List<VtProject> projectData = (List<VtProject>) data
+								.getSerializableExtra("projectList");
+						projectList = projectData;
+						refreshProjects();
+					}
+					break;
+				}
+
+				case 336:// 添加基本信息
+				{
+					if (saveInfo
+							&& data.getSerializableExtra("resultData") != null) {
+						// Codes 336 and 512 both return the whole BaseStudent under "resultData"
+						// and replace the shared student. Only 512 goes on to update the cached
+						// name.
+						student = (BaseStudent) data
+								.getSerializableExtra("resultData");
+						refreshBaseInfo();
+					}
+					break;
+				}
+				case 512: {// 添加个人信息
+					try {
+
+						if (saveInfo
+								&& data.getSerializableExtra("resultData") != null) {
+							student = (BaseStudent) data
+									.getSerializableExtra("resultData");
+							refreshBaseInfo();
+							// The name is copied into AppConfig and announced with the
+							// "updatePersonInfo" broadcast. This inner catch logs a failure here
+							// without passing it to the outer catch.
+							AppConfig.studentName=student.getStudentName();
+							sendBroadcast(new Intent("updatePersonInfo"));
+						}
+					} catch (Exception e) {
+						Log.e(tag, e.getMessage(), e);
+					}
+					break;
+				}
+				case 368: {// 添加求职意愿
+					if (saveInfo
+							&& data.getSerializableExtra("jobIntent") != null) {
+						// Once a job intent is returned, all four lists are taken from the result
+						// as they are, even when an extra is missing. refreshJobIntent treats a
+						// null list like an empty one. The result keys reuse the "old..." names
+						// sent with the request.
+						jobIntension = (StJobIntension) data
+								.getSerializableExtra("jobIntent");
+						cmpTypeList = (List<StItnCmpType>) data
+								.getSerializableExtra("oldCmpTypeList");
+						industryList = (List<StItnIndustry>) data
+								.getSerializableExtra("oldIndustryList");
+						postList = (List<StItnPost>) data
+								.getSerializableExtra("oldPostList");
+						cityList = (List<StItnCity>) data
+								.getSerializableExtra("oldCityList");
+						refreshJobIntent();
+					}
+					break;
+				}
+				default:
+					break;
+				}
+
+			} else if (resultCode == CommonCmd.LoginResultCode) {
+				// A login result is handled whatever the request code was. pendingAction picks
+				// which interrupted step runs again: 1 reloads the resume and logo time, 2 replays
+				// the pending delete, 3 uploads photoPath again. The value -1 matches none of
+				// them, so nothing runs.
+				if (pendingAction == actionRefresh) {
+					loadDefaultResume(false);
+					loadLogoUpdateTime();
+				} else if (pendingAction == actionDelete) {
+					reloadByAddWhat();
+				} else if (pendingAction == actionUpload) {
+					uploadPhoto(photoPath);
+				}
+			}
+		} catch (Exception e) {
+			Log.e(tag, e.getMessage(), e);
+		}
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Fields set here, namely screenHeight, scoreDialog, context and layoutInflater, are used
+		// by the @AfterViews method and by every click and refresh. The refresh methods and
+		// buildTextViews inflate through layoutInflater.
+		WindowManager w = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
+		DisplayMetrics metrics = new DisplayMetrics();
+		w.getDefaultDisplay().getMetrics(metrics);
+		// Screen height in pixels, passed to the score dialog each time it is shown.
+		screenHeight = metrics.heightPixels;
+		resumeHelper = new ResumeHelper(this);
+		scoreDialog = new ScoreDialog(this);
+		context = this;
+		layoutInflater = getLayoutInflater();
+	}
+
+	public final void deleteIntern() {
+		String deletePracticeWorkUrl = ConfigUtil
+				.getUrl("personintern_delete");
+		HashMap<String, Object> args = new HashMap<String, Object>();
+		args.put("internId", practiceWorkList
+				.get(currentIndex).getId());
+		try {
+			HttpRequester
+					.request(deletePracticeWorkUrl, args, deleteHandler, "正在删除");
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	/**
+	 * 把工作经历的信息展示在页面上。
+	 */
+	public final void refreshWorkExp() {
+
+		workContainer.removeAllViews();
+		if (workList.size() > 0) {
+			workNoContentTips.setVisibility(View.GONE);
+		} else {
+			workNoContentTips.setVisibility(View.VISIBLE);
+		}
+		for (int i = 0; i < workList.size(); i++) {
+			VtWork vtWork = workList.get(i);
+			View ll = layoutInflater.inflate(
+					R.layout.personfile_listitem_view1, null);
+			// 工作infomation
+			TextView tv1 = (TextView) ll.findViewById(R.id.personfile_firstinfo);
+			tv1.setText(formatYearMonth(vtWork.getStartYear(),
+					vtWork.getStartMonth())
+					+ " - "
+					+ formatYearMonth(vtWork.getEndYear(),
+							vtWork.getEndMonth()));
+			tv1 = (TextView) ll.findViewById(R.id.personfile_secondinfo);
+			tv1.setText(StringUtil
+					.toDisplayText(vtWork.getComName()));
+			tv1 = (TextView) ll.findViewById(R.id.personfile_thirdinfo);
+			tv1.setText(StringUtil
+					.toDisplayText(vtWork.getPostName()));
+			// 如果是最后一个则隐藏分割线
+			if (i == workList.size() - 1) {
+				TextView nextLine = (TextView) ll
+						.findViewById(R.id.personfile_nextline);
+				nextLine.setVisibility(View.GONE);
+			}
+			// 详情信息
+			View ll2 = layoutInflater.inflate(
+					R.layout.personfile_workexp_view2, null);
+			// 填充数据
+			tv1 = (TextView) ll2.findViewById(R.id.personfile_workexp_comnamevalue);
+			tv1.setText(StringUtil
+					.toDisplayText(vtWork.getComName()));
+			tv1 = (TextView) ll2.findViewById(R.id.personfile_workexp_industryvalue);
+			tv1.setText(vtWork.getIndustryName());
+			tv1 = (TextView) ll2.findViewById(R.id.personfile_workexp_positiontypevalue);
+			// 岗位性质
+			tv1.setText(vtWork.getPostTypeName());
+			// 岗位
+			tv1 = (TextView) ll2.findViewById(R.id.personfile_workexp_careervalue);
+			tv1.setText(StringUtil
+					.toDisplayText(vtWork.getPostName()));
+			// 工作级别
+			tv1 = (TextView) ll2.findViewById(R.id.personfile_workexp_posilevelvalue);
+			tv1.setText(vtWork.getLevelName());
+			// 薪水
+			tv1 = (TextView) ll2.findViewById(R.id.personfile_workexp_salaryvalue);
+			tv1.setText(StringUtil
+					.toDisplayText(vtWork.getSalary()));
+			// 工作地点
+			tv1 = (TextView) ll2.findViewById(R.id.personfile_workexp_areavalue);
+			tv1.setText(vtWork.getAreaName());
+
+			// 开始时间
+			tv1 = (TextView) ll2
+					.findViewById(R.id.personfile_workexp_starttimevalue);
+			tv1.setText(formatYearMonth(vtWork.getStartYear(),
+					vtWork.getStartMonth()));
+			// 结束时间
+			tv1 = (TextView) ll2
+					.findViewById(R.id.personfile_workexp_endtimevalue);
+			// When the end month is empty, both branches give just the end year, because
+			// formatYearMonth also drops an empty month.
+			if (!StringUtil
+					.isEmpty(vtWork.getEndMonth())) {
+				tv1.setText(formatYearMonth(vtWork.getEndYear(),
+						vtWork.getEndMonth()));
+			} else {
+				tv1.setText(vtWork.getEndYear());
+			}
+
+			tv1 = (TextView) ll2
+					.findViewById(R.id.personfile_workexpdetailvalue);
+			tv1.setText(StringUtil
+					.toDisplayText(vtWork.getDes()));
+
+			// 如果是最后一个则隐藏分割线
+			if (i == workList.size() - 1) {
+				TextView nextLine = (TextView) ll2
+						.findViewById(R.id.personfile_nextline);
+				nextLine.setVisibility(View.GONE);
+			}
+			// 编辑工作信息内容
+			ImageView editBtn = (ImageView) ll2
+					.findViewById(R.id.personfile_workexp_editbtn);
+			editBtn.setOnClickListener(new WorkEditListener(this,
+					ll2));
+			// 查看更多
+			ImageView showMore = (ImageView) ll
+					.findViewById(R.id.personfile_showmore);
+			showMore.setOnClickListener(new WorkShowMoreListener(this,
+					ll, ll2));
+			// 隐藏列表
+			ImageView backView = (ImageView) ll2
+					.findViewById(R.id.personfile_recorverView);
+			backView.setOnClickListener(new WorkRecoverListener(this,
+					ll, ll2));
+			workContainer.addView(ll);
+			workContainer.addView(ll2);
+			ll.setTag(i);
+			ll2.setTag(ll);
+		}
+	}
+
+	public final void deleteWork() {
+		String deleteWorkUrl = ConfigUtil.getUrl("personwork_delete");
+		HashMap<String, Object> args = new HashMap<String, Object>();
+		args.put("workId", workList
+				.get(currentIndex).getId());
+		try {
+			HttpRequester
+					.request(deleteWorkUrl, args, deleteHandler, "正在删除");
+		} catch (Exception e) {
+			e.printStackTrace();
+
+		}
+	}
+
+	/**
+	 * 显示培训模块
+	 */
+	public final void refreshTrains() {
+
+		trainContainer.removeAllViews();
+		if (trainList.size() > 0) {
+			trainNoContentTips.setVisibility(View.GONE);
+		} else {
+			trainNoContentTips.setVisibility(View.VISIBLE);
+		}
+		for (int i = 0; i < trainList.size(); i++) {
+			VtTrain train = trainList.get(i);
+			View ll = layoutInflater.inflate(
+					R.layout.personfile_listitem_view1, null);
+			// 培训信息
+			TextView tv1 = (TextView) ll.findViewById(R.id.personfile_firstinfo);
+			tv1.setText(formatYearMonth(train.getStartYear(),
+					train.getStartMonth())
+					+ " - "
+					+ formatYearMonth(train.getEndYear(),
+							train.getEndMonth()));
+			tv1 = (TextView) ll.findViewById(R.id.personfile_secondinfo);
+			tv1.setText(StringUtil
+					.toDisplayText(train.getTrainOrganization()));
+			tv1 = (TextView) ll.findViewById(R.id.personfile_thirdinfo);
+			tv1.setText(StringUtil
+					.toDisplayText(train.getTrainName()));
+			// 如果是最后一个则隐藏分割线
+			if (i == trainList.size() - 1) {
+				TextView nextLine = (TextView) ll
+						.findViewById(R.id.personfile_nextline);
+				nextLine.setVisibility(View.GONE);
+			}
+			// 详情信息
+			View ll2 = layoutInflater.inflate(
+					R.layout.personfile_trainningexp_view2, null);
+			// 填充详细数据
+			tv1 = (TextView) ll2
+					.findViewById(R.id.personfile_trainningexp_institutionname);
+			tv1.setText(StringUtil
+					.toDisplayText(train.getTrainOrganization()));
+
+			tv1 = (TextView) ll2
+					.findViewById(R.id.personfile_trainningexp_trainname);
+			tv1.setText(StringUtil
+					.toDisplayText(train.getTrainName()));// 名称
+			// 开始时间
+			tv1 = (TextView) ll2
+					.findViewById(R.id.personfile_trainningexp_starttimevalue);
+			tv1.setText(formatYearMonth(train.getStartYear(),
+					train.getStartMonth()));
+			// 结束时间
+			tv1 = (TextView) ll2
+					.findViewById(R.id.personfile_trainningexp_endtimevalue);
+			tv1.setText(formatYearMonth(train.getEndYear(),
+					train.getEndMonth()));
+
+			tv1 = (TextView) ll2
+					.findViewById(R.id.personfile_traininfovalue);
+			tv1.setText(StringUtil
+					.toDisplayText(train.getTrainInfo()));
+
+			// 如果是最后一个则隐藏分割线
+			if (i == trainList.size() - 1) {
+				TextView nextLine = (TextView) ll2
+						.findViewById(R.id.personfile_nextline);
+				nextLine.setVisibility(View.GONE);
+			}
+			// 编辑培训 信息内容
+			ImageView editBtn = (ImageView) ll2
+					.findViewById(R.id.personfile_contenteditbtn);
+			editBtn.setOnClickListener(new TrainEditListener(this,
+					ll2));
+			// 查看更多
+			ImageView showMore = (ImageView) ll
+					.findViewById(R.id.personfile_showmore);
+			showMore.setOnClickListener(new TrainShowMoreListener(this,
+					ll, ll2));
+			// 隐藏列表
+			ImageView backView = (ImageView) ll2
+					.findViewById(R.id.personfile_recorverview);
+			backView.setOnClickListener(new TrainRecoverListener(this,
+					ll, ll2));
+			trainContainer.addView(ll);
+			trainContainer.addView(ll2);
+			ll.setTag(i);
+			ll2.setTag(ll);
+		}
+	}
+
+	public final void deleteTrain() {
+		String deleteTrainUrl = ConfigUtil
+				.getUrl("persontrain_delete");
+		HashMap<String, Object> args = new HashMap<String, Object>();
+		args.put(
+				"trainId",
+				(int) trainList.get(currentIndex)
+						.getTrainId());
+		try {
+			HttpRequester.request(deleteTrainUrl,
+					args, deleteHandler, "正在删除");
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	/**
+	 * 显示 项目
+	 */
+	public final void refreshProjects() {
+
+		projectContainer.removeAllViews();
+		if (projectList.size() > 0) {
+			projectNoContentTips.setVisibility(View.GONE);
+		} else {
+			projectNoContentTips.setVisibility(View.VISIBLE);
+		}
+		for (int i = 0; i < projectList.size(); i++) {
+			VtProject project = projectList.get(i);
+			View ll = layoutInflater.inflate(
+					R.layout.personfile_listitem_view1, null);
+			// 项目infomation
+			TextView tv1 = (TextView) ll.findViewById(R.id.personfile_firstinfo);
+			tv1.setText(formatYearMonth(project.getStartYear(),
+					project.getStartMonth())
+					+ " - "
+					+ formatYearMonth(project.getEndYear(),
+							project.getEndMonth()));
+			tv1 = (TextView) ll.findViewById(R.id.personfile_secondinfo);
+			tv1.setText(StringUtil
+					.toDisplayText(project.getProjectName()));
+			tv1 = (TextView) ll.findViewById(R.id.personfile_thirdinfo);
+			tv1.setText(StringUtil
+					.toDisplayText(project.getProjectRole()));
+			// 如果是最后一个则隐藏分割线
+			if (i == projectList.size() - 1) {
+				TextView nextLine = (TextView) ll
+						.findViewById(R.id.personfile_nextline);
+				nextLine.setVisibility(View.GONE);
+			}
+			// 详情信息
+			View ll2 = layoutInflater.inflate(
+					R.layout.personfile_projectexp_view2, null);
+			// 填充数据
+			tv1 = (TextView) ll2.findViewById(R.id.personfile_projectexp_projectname);
+			tv1.setText(StringUtil
+					.toDisplayText(project.getProjectName()));
+			tv1 = (TextView) ll2.findViewById(R.id.personfile_projectexp_scalevalue);
+			tv1.setText(
+					project
+							.getTeamSizeName());
+			tv1 = (TextView) ll2.findViewById(R.id.personfile_projectexp_rolevalue);
+
+			tv1.setText(StringUtil
+					.toDisplayText(project.getProjectRole()));
+			// 开始时间
+			tv1 = (TextView) ll2.findViewById(R.id.personfile_projectexp_starttimevalue);
+
+			tv1.setText(formatYearMonth(project.getStartYear(),
+					project.getStartMonth()));
+			// 结束时间
+			tv1 = (TextView) ll2.findViewById(R.id.personfile_projectexp_endtimevalue);
+
+			tv1.setText(formatYearMonth(project.getEndYear(),
+					project.getEndMonth()));
+			// 项目介绍
+			tv1 = (TextView) ll2.findViewById(R.id.personfile_projectexp_introvalue);
+
+			tv1.setText(StringUtil
+					.toDisplayText(project.getProjectIntro()));
+			// 获得成绩
+			tv1 = (TextView) ll2.findViewById(R.id.personfile_projectexp_achievevalue);
+			tv1.setText(StringUtil
+					.toDisplayText(project
+							.getAchievement()));
+			// 如果是最后一个则隐藏分割线
+			if (i == projectList.size() - 1) {
+				TextView nextLine = (TextView) ll2
+						.findViewById(R.id.personfile_nextline);
+				nextLine.setVisibility(View.GONE);
+			}
+			// 编辑项目信息内容
+			ImageView editBtn = (ImageView) ll2
+					.findViewById(R.id.personfile_editbtn);
+			editBtn.setOnClickListener(new ProjectEditListener(this,
+					ll2));
+			// 查看更多
+			ImageView showMore = (ImageView) ll
+					.findViewById(R.id.personfile_showmore);
+			showMore.setOnClickListener(new ProjectShowMoreListener(this,
+					ll, ll2));
+			// 隐藏列表
+			ImageView backView = (ImageView) ll2
+					.findViewById(R.id.personfile_recorverView);
+			backView.setOnClickListener(new ProjectRecoverListener(this,
+					ll, ll2));
+			projectContainer.addView(ll);
+			projectContainer.addView(ll2);
+			ll.setTag(i);
+			ll2.setTag(ll);
+		}
+	}
+
+	public final void deleteProject() {
+		String deleteProjectUrl = ConfigUtil
+				.getUrl("personproject_delete");
+		HashMap<String, Object> args = new HashMap<String, Object>();
+		args.put("projectId", projectList.get(currentIndex)
+				.getProjectId());
+		try {
+			HttpRequester.request(deleteProjectUrl,
+					args, deleteHandler, "正在删除");
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	/**
+	 * 显示 应聘记录
+	 */
+	public final void refreshApplyJobs() {
+
+		applyContainer.removeAllViews();
+		if (applyJobList.size() > 0) {
+			applyNoContentTips.setVisibility(View.GONE);
+		} else {
+			applyNoContentTips.setVisibility(View.VISIBLE);
+		}
+		for (int i = 0; i < applyJobList.size(); i++) {
+			VtApplyJob applyJob = applyJobList.get(i);
+			View ll = layoutInflater.inflate(
+					R.layout.personfile_jobhunting_view1, null);
+
+			// 日期
+			TextView tv = (TextView) ll.findViewById(R.id.personfile_time);
+			tv.setText(formatYearMonth(applyJob.getApplyYear(),
+					applyJob.getApplyMonth()));
+			tv = (TextView) ll.findViewById(R.id.personfile_jobhunting_comnamevalue);
+			tv.setText(StringUtil
+					.toDisplayText(applyJob.getCompany()));
+			tv = (TextView) ll.findViewById(R.id.personfile_jonhunting_positionvalue);
+
+			tv.setText(StringUtil
+					.toDisplayText(applyJob.getPostName()));
+			tv = (TextView) ll.findViewById(R.id.personfile_jubhunting_typevalue);
+			DTEnum$ApplyType type = DTEnum$ApplyType
+					.valueOfId(applyJob.getApplyType());
+			// An apply type with no matching enum leaves the text as it was in the inflated
+			// layout.
+			if (type != null) {
+				tv.setText(type.getDtName());
+			}
+			// 如果是最后一个则隐藏分割线
+			if (i == applyJobList.size() - 1) {
+				TextView nextLine = (TextView) ll
+						.findViewById(R.id.personfile_nextline);
+				nextLine.setVisibility(View.GONE);
+			}
+			// 编辑应聘记录内容
+			ImageView editBtn = (ImageView) ll
+					.findViewById(R.id.personfile_editbtn);
+			editBtn.setOnClickListener(new ApplyJobEditListener(this,
+					ll));
+			applyContainer.addView(ll);
+			// Apply records have a single view each, so the tag is the list index.
+			ll.setTag(i);
+		}
+	}
+
+	public final void deleteApplyJob() {
+		String deleteApplyJobUrl = ConfigUtil
+				.getUrl("personapplyJob_delete");
+		HashMap<String, Object> args = new HashMap<String, Object>();
+		args.put(
+				"applyId",
+				applyJobList.get(currentIndex)
+						.getApplyId());
+		try {
+			HttpRequester.request(deleteApplyJobUrl,
+					args, deleteHandler, "正在删除");
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	/**
+	 * 显示 其他信息
+	 */
+	public final void refreshOthers() {
+
+		otherInfoContainer.removeAllViews();
+		if (otherList.size() > 0) {
+			otherInfoNoContentTips.setVisibility(View.GONE);
+		} else {
+			otherInfoNoContentTips.setVisibility(View.VISIBLE);
+		}
+		for (int i = 0; i < otherList.size(); i++) {
+			VtOthers vtOthers = otherList.get(i);
+			View ll = layoutInflater.inflate(
+					R.layout.personfile_otherinfo_view1, null);
+
+			// 标题
+			TextView tv1 = (TextView) ll.findViewById(R.id.personfile_otherinfo_theme);
+			tv1.setText(vtOthers.getTitleName());
+			// 其他信息详情
+			tv1 = (TextView) ll.findViewById(R.id.personfile_otherinfo_detailvalue);
+			tv1.setText(StringUtil
+					.toDisplayText(vtOthers.getDes()));
+
+			ImageView editBtn = (ImageView) ll
+					.findViewById(R.id.personfile_editotherinfo_btn);
+			editBtn.setOnClickListener(new OtherEditListener(this,
+					ll));
+			ImageView showMore = (ImageView) ll
+					.findViewById(R.id.personfile_showmoreinfo);
+			LinearLayout detailLayout = (LinearLayout) ll
+					.findViewById(R.id.show_themedetail);
+			// This is looked up by the same id as editBtn, so it is the same button, passed again
+			// to the show and hide listeners.
+			ImageView modifyImageView = (ImageView) ll
+					.findViewById(R.id.personfile_editotherinfo_btn);
+			ImageView hideView = (ImageView) ll
+					.findViewById(R.id.personfile_recorverview);
+			showMore.setOnClickListener(new OtherShowMoreListener(
+					this, detailLayout, modifyImageView, hideView,
+					showMore));
+			// 隐藏详细信息
+			hideView.setOnClickListener(new OtherRecoverListener(
+					this, detailLayout, modifyImageView, hideView,
+					showMore));
+			otherInfoContainer.addView(ll);
+			ll.setTag(i);
+		}
+	}
+
+	public final void deleteOther() {
+		String deleteOtherUrl = ConfigUtil
+				.getUrl("personother_delete");
+		HashMap<String, Object> args = new HashMap<String, Object>();
+		args.put("otherId", (int) otherList.get(currentIndex)
+				.getOtherId());
+		try {
+			HttpRequester.request(deleteOtherUrl, args,
+					deleteHandler, "正在删除");
+		} catch (Exception e) {
+			LogUtil.error(getClass(), e);
+		}
+	}
+}

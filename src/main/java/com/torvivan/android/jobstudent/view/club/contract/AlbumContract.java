@@ -1,0 +1,35 @@
+package com.torvivan.android.jobstudent.view.club.contract;
+
+import com.torvivan.android.jobstudent.base.mvp.MvpView;
+import com.torvivan.android.jobstudent.bean.album.MyAlbumBean;
+import com.torvivan.android.jobstudent.bean.club.ClubActivity;
+import com.torvivan.android.jobstudent.model.http.FeedResult;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Presenter and view for album selection and album photos.
+ */
+public interface AlbumContract {
+
+    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View> {
+
+        /**
+         * Takes a primitive long, so no null id can be passed.
+         */
+        void selectAlbum(long id);
+
+        void loadAlbumPhotos(Map<String, Object> params);
+    }
+
+    interface View extends MvpView {
+
+        void showAlbums(List<MyAlbumBean> albums);
+
+        /**
+         * Each feed result carries a list of ClubActivity entries.
+         */
+        void showAlbumFeed(FeedResult<List<ClubActivity>> feedResult);
+    }
+}

@@ -1,0 +1,23 @@
+package com.torvivan.android.jobstudent.view.club.contract;
+
+import com.torvivan.android.jobstudent.base.mvp.MvpView;
+import com.torvivan.android.jobstudent.bean.club.ClubActivity;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Pairs the club item presenter with its view. Items are shown as ClubActivity entries.
+ */
+public interface ClubItemContract {
+
+    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View> {
+
+        void loadItems(Map<String, Object> params, boolean isRefresh);
+    }
+
+    interface View extends MvpView {
+
+        void showItems(List<ClubActivity> clubActivities);
+    }
+}

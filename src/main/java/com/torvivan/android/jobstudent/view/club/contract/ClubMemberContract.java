@@ -1,0 +1,35 @@
+package com.torvivan.android.jobstudent.view.club.contract;
+
+import com.torvivan.android.jobstudent.base.mvp.MvpView;
+import com.torvivan.android.jobstudent.bean.club.ClubMember;
+import com.torvivan.android.jobstudent.model.http.FeedResult;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Presenter and view for member lists: members, admins, applicants and blocked users.
+ */
+public interface ClubMemberContract {
+
+    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View> {
+
+        void loadMembers(Map<String, Object> params);
+
+        void loadAdmins(Map<String, Object> params);
+
+        void loadApplicants(Map<String, Object> params);
+
+        void loadBlocked(Map<String, Object> params);
+    }
+
+    interface View extends MvpView {
+
+        void showMembers(List<ClubMember> members);
+
+        /**
+         * Raw FeedResult, so its contents are untyped and must be cast.
+         */
+        void showMemberFeed(FeedResult feedResult);
+    }
+}

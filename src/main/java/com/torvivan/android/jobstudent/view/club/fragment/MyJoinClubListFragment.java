@@ -1,0 +1,168 @@
+package com.torvivan.android.jobstudent.view.club.fragment;
+
+import android.content.Intent;
+import android.support.v4.app.ActivityOptionsCompat;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.BindView;
+
+import cn.pedant.SweetAlert.f;
+
+import com.bumptech.glide.l;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.torvivan.android.jobstudent.R;
+import com.torvivan.android.jobstudent.base.app.UserSession;
+import com.torvivan.android.jobstudent.base.fragment.BaseRefreshFragment;
+import com.torvivan.android.jobstudent.bean.club.ClubBean;
+import com.torvivan.android.jobstudent.glide.CircleCropTransformation;
+import com.torvivan.android.jobstudent.util.AppUtils;
+import com.torvivan.android.jobstudent.view.club.NewClubDetailActivity;
+import com.torvivan.android.jobstudent.view.club.contract.ClubManageContract;
+import com.torvivan.android.jobstudent.view.club.presenter.ClubMyListPresenter;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.zhy.a.a.a_2;
+import com.zhy.a.a.a.c;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 社团列表
+ */
+public class MyJoinClubListFragment extends BaseRefreshFragment<ClubMyListPresenter> implements ClubManageContract.View2 {
+
+    @BindView(R.id.rv_recyclerView)
+    XRecyclerView rvRecyclerView;
+
+
+    /**
+     * Null until the first showClubs call builds it; later results reuse this adapter.
+     */
+    a_2 clubAdapter = null;
+
+    /**
+     * 社团状态
+     */
+    public static final int STATUS_REJECTED = 2;
+
+
+    @Override
+    protected void initData() {
+        bindRecyclerView(rvRecyclerView);
+        loadJoinedClubs(true);
+    }
+
+    /**
+     * firstLoad is true only when called from initData. Refresh and load-more both pass false.
+     */
+    private void loadJoinedClubs(boolean firstLoad) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("pageSize", getPageSize());
+        params.put("currentpage", getCurrentPage());
+        params.put("userId", UserSession.getUserId());
+
+        presenter.loadManagedClubs(params, firstLoad);
+    }
+
+    @Override
+    protected void refreshData() {
+        loadJoinedClubs(false);
+    }
+
+    @Override
+    protected void loadMoreData() {
+        loadJoinedClubs(false);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_club_list;
+    }
+
+    @Override
+    protected void initView() {
+        getActivityComponent().inject(this);
+    }
+
+
+    @Override
+    public void showClubs(List<ClubBean> list) {
+
+        // Runs on every result, including an empty one, before the adapter is built or updated.
+        rvRecyclerView.aaj();
+        rvRecyclerView.aal();
+
+        if (clubAdapter == null) {
+
+            clubAdapter = new a_2<ClubBean>(getActivity(), R.layout.item_club_list, list) {
+                @Override
+                protected void a(c holder, final ClubBean club, final int position) {
+                    holder.n(R.id.tv_name, club.getClub_name());
+                    holder.n(R.id.tv_school, club.getSchool_name());
+
+                    holder.N(R.id.tv_num, false);
+
+                    final ImageView logoView = (ImageView) holder.jH(R.id.iv_userLogo);
+
+                    l.a(getActivity()).aG(club.getPic_url()).b(new CircleCropTransformation(getActivity())).iI(500).c(DiskCacheStrategy.ALL).iK(R.mipmap.ic_place_holder).iM(R.mipmap.ic_place_holder_error).aM(0.5f).a(logoView);
+
+                    holder.afR().setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+
+                            //未通过时弹出提示，否则打开社团详情
+                            if (STATUS_REJECTED != club.getAuditor_status()) {
+                                openClubDetail(club, logoView);
+                            } else {
+                                // A rejected club never opens a detail page. The dialog's only
+                                // button just dismisses it.
+                                new f(getActivity(), 3)
+                                    .aC("该社团因某种原因暂未通过")
+                                    .ct(false)
+                                    .aF("确定")
+                                    .b(new f.a() {
+                                        @Override
+                                        public void e(f sweetAlertDialog) {
+                                            sweetAlertDialog.dismiss();
+                                        }
+                                    })
+                                    .show();
+                            }
+                        }
+                    });
+                }
+            };
+
+            rvRecyclerView.setAdapter(clubAdapter);
+            rvRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        } else {
+            // The refreshing flag is passed along unchanged; unlike the created-clubs list, it is
+            // not cleared here.
+            clubAdapter.b(list, refreshing);
+        }
+
+        // Checked after every result, so the tip also appears when a refresh leaves the list
+        // empty.
+        if (clubAdapter.getItemCount() == 0) {
+            showEmptyView(getString(R.string.joinclub_no_data_tips));
+        }
+    }
+
+    /**
+     * The whole ClubBean goes into the Intent, so it must stay storable as an extra. The scene
+     * transition is used only on Lollipop or later.
+     */
+    private void openClubDetail(ClubBean data, ImageView logoView) {
+        Intent intent = new Intent(getActivity(), NewClubDetailActivity.class);
+        intent.putExtra("clubBean", data);
+        if (AppUtils.isLollipopOrLater()) {
+            startActivity(intent, ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(),
+                    logoView, getString(R.string.transitionName)).toBundle());
+        } else {
+            startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.torvivan.android.jobstudent.view.company.presenter;
+
+import com.torvivan.android.jobstudent.base.mvp.BasePresenter;
+import com.torvivan.android.jobstudent.bean.company.CompanyDetailBean;
+import com.torvivan.android.jobstudent.model.http.ApiRepository;
+import com.torvivan.android.jobstudent.model.http.FeedResult;
+import com.torvivan.android.jobstudent.util.RxUtil;
+import com.torvivan.android.jobstudent.view.company.contract.CompanyDetailContract;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import rx.functions.Action0;
+import rx.functions.Action1;
+
+/**
+ * Presenter for the company detail screen. It loads the detail and sends two posting requests, and
+ * each request reports to its own view callback.
+ */
+public class CompanyDetailPresenter extends BasePresenter<CompanyDetailContract.CompanyDetailView> implements CompanyDetailContract.CompanyDetailPresenter {
+	private ApiRepository apiService;
+
+	@Inject
+	CompanyDetailPresenter(ApiRepository apiService) {
+		this.apiService = apiService;
+	}
+
+	@Override
+	public void loadCompanyDetail(int companyId) {
+		addSubscription(apiService.getCompanyDetail(companyId)
+				.a(RxUtil.<CompanyDetailBean>toRetryTransformer())
+				.h(new Action0() {
+					@Override
+					public void call() {
+						view.showLoading();
+					}
+				})
+				.b(new Action1<CompanyDetailBean>() {
+					@Override
+					public void call(CompanyDetailBean result) {
+						handleDetail(result);
+					}
+				}, new Action1<Throwable>() {
+					@Override
+					public void call(Throwable throwable) {
+						handleError(throwable);
+					}
+				}));
+	}
+
+	private void handleDetail(CompanyDetailBean result) {
+		view.hideLoading();
+		view.showCompanyDetail(result);
+	}
+
+	/**
+	 * All three requests share this handler, so the view cannot tell which request failed.
+	 */
+	private void handleError(Throwable throwable) {
+		view.showError(throwable);
+	}
+
+	@Override
+	public void loadComments(Map<String, Object> params) {
+		addSubscription(apiService.applyJob(params).a(RxUtil.<FeedResult>toRetryTransformer())
+				.b(new Action1<FeedResult>() {
+					@Override
+					public void call(FeedResult result) {
+						handleFeedResult(result);
+					}
+				}, new Action1<Throwable>() {
+					@Override
+					public void call(Throwable throwable) {
+						handleError(throwable);
+					}
+				}));
+	}
+
+	/**
+	 * The loadComments result goes to showCommentResult and the loadReplies result to
+	 * showReplyResult. Keep these separate when adding requests.
+	 */
+	private void handleFeedResult(FeedResult result) {
+		view.showCommentResult(result);
+	}
+
+	@Override
+	public void loadReplies(Map<String, Object> params) {
+		addSubscription(apiService.updateProfile(params).a(RxUtil.<FeedResult>toRetryTransformer())
+				.b(new Action1<FeedResult>() {
+					@Override
+					public void call(FeedResult result) {
+						view.showReplyResult(result);
+					}
+				}, new Action1<Throwable>() {
+					@Override
+					public void call(Throwable throwable) {
+						handleError(throwable);
+					}
+				}));
+	}
+}

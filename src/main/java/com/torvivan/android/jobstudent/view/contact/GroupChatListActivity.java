@@ -1,0 +1,139 @@
+package com.torvivan.android.jobstudent.view.contact;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.torvivan.android.jobstudent.R;
+import com.torvivan.android.jobstudent.base.activity.BaseListActivity;
+import com.torvivan.android.jobstudent.base.config.UrlConfig;
+import com.torvivan.android.jobstudent.glide.GlideImageLoader;
+import com.torvivan.android.jobstudent.util.ToastUtil;
+import com.torvivan.android.jobstudent.util.ValueUtils;
+import com.torvivan.android.jobstudent.view.chat.ChatActivity;
+import com.torvivan.android.jobstudent.view.contact.view.GroupChatContract;
+import com.torvivan.android.jobstudent.view.contact.presenter.ContactGroupPresenter;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.zhy.a.a.a_2;
+import com.zhy.a.a.a.c;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 描述：我的群聊列表Activity
+ */
+
+public class GroupChatListActivity extends BaseListActivity<ContactGroupPresenter> implements GroupChatContract.GroupChatView {
+    @BindView(R.id.rv_recyclerView)
+    XRecyclerView rvRecyclerView;
+    @BindView(R.id.toolBar)
+    Toolbar toolBar;
+    a_2<Map> groupAdapter;
+
+    /**
+     * The toolbar and list must be set up before the first load, because the results are delivered
+     * into rvRecyclerView.
+     */
+    @Override
+    protected void initData() {
+        setupToolbar(toolBar, "群聊");
+        setupRecyclerView(rvRecyclerView);
+        presenter.loadGroupChats();
+    }
+
+    @Override
+    protected void onRefreshData() {
+        presenter.loadGroupChats();
+    }
+
+    @Override
+    protected void onLoadMoreData() {
+        // Group chats are not paged. Load-more only calls aal on the list and sends no request.
+        rvRecyclerView.aal();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_groupchat_list;
+    }
+
+    @Override
+    protected void initViews() {
+        createActivityComponent().inject(this);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
+    }
+
+
+    @Override
+    public void showGroupChats(List list) {
+        rvRecyclerView.aaj();
+        rvRecyclerView.aal();
+
+        if (list != null && list.size() > 0) {
+            // The adapter is built once, from the first non-empty list. Later results go through
+            // b(list, refreshing).
+            if (groupAdapter == null) {
+                groupAdapter = new a_2<Map>(this, R.layout.item_groupchat, list) {
+                    @Override
+                    protected void a(c holder, final Map o, final int position) {
+                        holder.n(R.id.tv_group_name, ValueUtils.toTrimmedString(o.get("group_name")));
+
+                        if (ValueUtils.isNull(o.get("club_id"))) {
+                            holder.N(R.id.tv_isclub, false);
+                        } else {
+                            holder.N(R.id.tv_isclub, true);
+                        }
+
+                        holder.afR().setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                // position is the one captured when this row was bound, not read
+                                // at tap time.
+                                groupAdapter.ow(position);
+
+                                Intent intent = new Intent(GroupChatListActivity.this, ChatActivity.class);
+                                // A missing group_id falls back to -1, and that value is sent as
+                                // the chat target.
+                                intent.putExtra("targetId", ValueUtils.toLong(o.get("group_id"), -1L));
+                                intent.putExtra("title", ValueUtils.toTrimmedString(o.get("group_name")));
+                                intent.putExtra("from", ChatActivity.FROM_GROUP_CHAT);
+                                intent.putExtra("userNick",ValueUtils.toTrimmedString(o.get("user_nick")));
+                                startActivity(intent);
+                            }
+                        });
+
+                        ImageView imageView = (ImageView) holder.jH(R.id.iv_group);
+                        // The id is appended directly to the configured base URL. Id 42 gives base
+                        // + "42"; a missing id gives base + "-1".
+                        String groupLogoUrl = UrlConfig.getSnsUrl("getGroupLogoById_url") + ValueUtils.toLong(o.get("group_id"), -1L);
+                        GlideImageLoader.displayUrl(GroupChatListActivity.this, groupLogoUrl, imageView);
+                    }
+                };
+
+                rvRecyclerView.setAdapter(groupAdapter);
+                rvRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+            } else {
+                groupAdapter.b(list, refreshing);
+            }
+
+        }
+    }
+
+    @Override
+    public void showError(String msg) {
+        ToastUtil.hideLoading(msg);
+    }
+
+}

@@ -1,0 +1,87 @@
+package com.torvivan.android.jobstudent.view.contact.adapter;
+
+import android.content.Context;
+import android.widget.SectionIndexer;
+
+import com.torvivan.android.jobstudent.database.vo.FriendTab;
+import com.torvivan.android.jobstudent.util.LogUtil;
+import com.zhy.a.a.a.c;
+import com.zhy.a.a.a_2;
+
+import java.util.List;
+
+/**
+ * Adapter over FriendTab rows that maps index sections to list positions by each row's first char.
+ */
+public abstract class FriendTabAdapter extends a_2
+  implements SectionIndexer
+{
+  @Override
+  protected void a(c paramViewHolder, Object paramObject, int paramInt)
+  {
+    convertSafely(paramViewHolder, (FriendTab)paramObject, paramInt);
+  }
+
+  public FriendTabAdapter(Context paramContext, int paramInt, List<FriendTab> paramList)
+  {
+    super(paramContext, paramInt, paramList);
+  }
+
+  public Object[] getSections()
+  {
+    return new Object[0];
+  }
+
+  /**
+   * Returns the first row whose first char equals the section code, or 0 when nothing matches, so
+   * an unknown letter scrolls to the top.
+   */
+  public int getPositionForSection(int paramInt)
+  {
+    // the '#' section is looked up under char 126
+    if (paramInt == Character.valueOf('#').charValue())
+      paramInt = 126;
+    // An empty first-char string throws inside the loop and is logged, which also ends in 0.
+    try
+    {
+      for (int i = 0; i < getItemCount(); i++)
+      {
+        char c = ((FriendTab)this.aVd.get(i)).getFirstChar().charAt(0);
+        if (paramInt == c)
+          return i;
+      }
+    }
+    catch (Exception localException)
+    {
+      LogUtil.logException(getClass(), localException);
+    }
+    return 0;
+  }
+
+  /**
+   * The section is the char code of the row's first char; nothing is caught here, so an empty
+   * first char or a bad position throws.
+   */
+  public int getSectionForPosition(int paramInt)
+  {
+    return ((FriendTab)this.aVd.get(paramInt)).getFirstChar().charAt(0);
+  }
+
+  /**
+   * Exceptions from convert are logged, not rethrown, so one bad row does not abort binding.
+   */
+  protected void convertSafely(c paramViewHolder, FriendTab paramFriendTab, int paramInt)
+  {
+    try
+    {
+      convert(paramViewHolder, paramFriendTab, paramInt);
+      return;
+    }
+    catch (Exception localException)
+    {
+      LogUtil.logException(this.mContext.getClass(), localException);
+    }
+  }
+
+  public abstract void convert(c paramViewHolder, FriendTab paramFriendTab, int paramInt);
+}

@@ -1,0 +1,90 @@
+package com.torvivan.android.jobstudent.view.contact.presenter;
+
+import com.torvivan.android.jobstudent.base.app.UserSession;
+import com.torvivan.android.jobstudent.base.mvp.BasePresenter;
+import com.torvivan.android.jobstudent.database.dao.FriendTabDao;
+import com.torvivan.android.jobstudent.database.vo.FriendTab;
+import com.torvivan.android.jobstudent.model.http.ApiRepository;
+import com.torvivan.android.jobstudent.util.LogUtil;
+import com.torvivan.android.jobstudent.view.contact.view.ContactListContract;
+
+import java.util.HashMap;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Loads the user's contacts from the local table and keeps a letter-to-position index for the side
+ * bar.
+ */
+public class ContactListPresenterImpl extends BasePresenter<ContactListContract.ContactListView>
+  implements ContactListContract.ContactListPresenter
+{
+  private FriendTabDao friendTabDao = new FriendTabDao();
+  /**
+   * Entries are overwritten but never cleared, so a letter from an earlier load stays until the
+   * same letter reappears.
+   */
+  private HashMap<String, Integer> letterPositions = new HashMap();
+  private ApiRepository apiService;
+
+  @Inject
+  ContactListPresenterImpl(ApiRepository paramApiRepository)
+  {
+    this.apiService = paramApiRepository;
+  }
+
+  public void loadContacts()
+  {
+    try
+    {
+      List localList = this.friendTabDao.queryContactList(UserSession.getUserId(), null);
+      String str1 = "";
+      if ((localList != null) && (localList.size() > 0))
+      {
+        // remember the first position of each letter
+        for (int i = 0; i < localList.size(); i++)
+        {
+          // A letter is recorded whenever it differs from the previous row, so the list must be
+          // grouped by letter: first chars A, A, B, A give A=3 and B=2.
+          String str2 = ((FriendTab)localList.get(i)).getFirstChar();
+          if (!str1.equals(str2))
+            this.letterPositions.put(str2, Integer.valueOf(i));
+          else
+            str2 = str1;
+          str1 = str2;
+        }
+      }
+      ((ContactListContract.ContactListView)this.view).showContacts(localList);
+    }
+    catch (Exception localException)
+    {
+      // On failure the view gets only the error, not a list.
+      this.view.showError("\u83b7\u53d6\u6210\u5458\u5931\u8d25");
+      LogUtil.logException(getClass(), localException);
+    }
+  }
+
+  /**
+   * A letter with no recorded row unboxes null and throws; that is logged and reported as false.
+   */
+  public boolean isSectionStart(int paramInt, char paramChar)
+  {
+    boolean bool1;
+    try
+    {
+      bool1 = paramInt == ((Integer)this.letterPositions.get("" + paramChar)).intValue();
+    }
+    catch (Exception localException)
+    {
+      LogUtil.logException(getClass(), localException);
+      bool1 = false;
+    }
+    return bool1;
+  }
+
+  public int getPositionForLetter(String paramString)
+  {
+    return this.letterPositions.get(paramString) == null ? -1 : ((Integer)this.letterPositions.get(paramString)).intValue();
+  }
+}

@@ -1,0 +1,36 @@
+package com.torvivan.android.jobstudent.view.contact.view;
+
+import com.torvivan.android.jobstudent.base.mvp.MvpView;
+import com.torvivan.android.jobstudent.base.mvp.Presenter;
+import com.torvivan.android.jobstudent.database.vo.FriendTab;
+
+import java.util.List;
+
+/**
+ * View and presenter pair for the contact list; the presenter also answers the letter-index
+ * lookups.
+ */
+public abstract interface ContactListContract
+{
+  public abstract interface ContactListPresenter extends Presenter<ContactListContract.ContactListView>
+  {
+    public abstract void loadContacts();
+
+    /**
+     * True when the position is the row recorded for that letter.
+     */
+    public abstract boolean isSectionStart(int paramInt, char paramChar);
+
+    /**
+     * Returns -1 when no row is recorded for the letter.
+     */
+    public abstract int getPositionForLetter(String paramString);
+  }
+
+  public abstract interface ContactListView extends MvpView
+  {
+    public abstract void showContacts(List<FriendTab> paramList);
+
+    public abstract void showError(String paramString);
+  }
+}

@@ -1,0 +1,35 @@
+package com.torvivan.android.jobstudent.view.contact.view;
+
+import com.torvivan.android.jobstudent.base.mvp.MvpView;
+import com.torvivan.android.jobstudent.base.mvp.Presenter;
+import com.torvivan.android.jobstudent.database.vo.ContactSetTab;
+
+import java.util.List;
+
+/**
+ * View and presenter pair for contact sets and their members.
+ */
+public abstract interface ContactSetContract
+{
+  public abstract interface ContactSetPresenter extends Presenter<ContactSetContract.ContactSetView>
+  {
+    public abstract void loadContactSets();
+
+    /**
+     * The list is raw-typed, so the element type is not checked at compile time.
+     */
+    public abstract void addMembers(List paramList);
+
+    /**
+     * The list is raw-typed, so the element type is not checked at compile time.
+     */
+    public abstract void removeMembers(List paramList);
+  }
+
+  public abstract interface ContactSetView extends MvpView
+  {
+    public abstract void showContactSets(List<ContactSetTab> paramList);
+
+    public abstract void showError(String paramString);
+  }
+}

@@ -1,0 +1,25 @@
+package com.torvivan.android.jobstudent.view.event.contract;
+
+import com.torvivan.android.jobstudent.base.mvp.MvpView;
+import com.torvivan.android.jobstudent.base.mvp.Presenter;
+import com.torvivan.android.jobstudent.bean.event.ApplicantInfoBean;
+import com.torvivan.android.jobstudent.model.http.PagerResult;
+
+import java.util.Map;
+
+/**
+ * View and presenter for the paged activity list. Each response reaches the view as one
+ * PagerResult of ApplicantInfoBean.
+ */
+public interface EventContract {
+    interface EventView extends MvpView {
+        //显示活动列表
+        void showEvents(PagerResult<ApplicantInfoBean> data);
+    }
+
+    interface EventPresenter extends Presenter<EventView> {
+        //请求活动列表
+        void requestEvents(Map<String, Object> params, boolean refresh);
+    }
+
+}

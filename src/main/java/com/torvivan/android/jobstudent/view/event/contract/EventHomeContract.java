@@ -1,0 +1,31 @@
+package com.torvivan.android.jobstudent.view.event.contract;
+
+import com.torvivan.android.jobstudent.base.mvp.MvpView;
+import com.torvivan.android.jobstudent.base.mvp.Presenter;
+import com.torvivan.android.jobstudent.bean.event.EventBean;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * This is a class, so its nested interfaces need explicit public to be visible outside the
+ * package.
+ */
+public class EventHomeContract {
+    public interface EventHomeView extends MvpView {
+        //显示筛选列表
+        void showEvents(List<EventBean> data);
+    }
+
+    /**
+     * refreshData takes no params, so the presenter must keep whatever it needs to reload.
+     */
+    public interface EventHomePresenter extends Presenter<EventHomeView> {
+        //请求筛选列表
+        void requestEvents(Map params, boolean isShowLoadingDialog);
+
+        //调用刷新
+        void refreshData();
+    }
+
+}

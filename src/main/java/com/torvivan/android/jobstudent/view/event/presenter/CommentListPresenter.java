@@ -1,0 +1,93 @@
+package com.torvivan.android.jobstudent.view.event.presenter;
+
+import com.torvivan.android.jobstudent.base.mvp.BasePresenter;
+import com.torvivan.android.jobstudent.bean.event.CommentDetailBean;
+import com.torvivan.android.jobstudent.model.http.ApiRepository;
+import com.torvivan.android.jobstudent.model.http.FeedResult;
+import com.torvivan.android.jobstudent.model.http.PagerResult;
+import com.torvivan.android.jobstudent.util.RxUtil;
+import com.torvivan.android.jobstudent.view.event.contract.CommentContract;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import rx.functions.Action0;
+import rx.functions.Action1;
+
+/**
+ * Loads and posts event comments for a CommentContract view. Both requests go through
+ * addSubscription and report to the inherited view field.
+ */
+public class CommentListPresenter extends BasePresenter<CommentContract.CommentView> implements CommentContract.CommentPresenter {
+
+    ApiRepository apiService;
+
+    @Inject
+    CommentListPresenter(ApiRepository apiService) {
+        this.apiService = apiService;
+    }
+
+    @Override
+    public void requestComments(Map paramMap, boolean showLoading) {
+        addSubscription(apiService.getEventComments(paramMap)
+                .a(RxUtil.<FeedResult<PagerResult<CommentDetailBean>>>toRetryTransformer())
+                .h(new Action0() {
+                    @Override
+                    public void call() {
+                        if (showLoading) {
+                            view.showLoading();
+                        }
+                    }
+                })
+                .b(new Action1<FeedResult<PagerResult<CommentDetailBean>>>() {
+                    @Override
+                    public void call(FeedResult<PagerResult<CommentDetailBean>> result) {
+                        // Hiding loading before the status branch clears the indicator whether the
+                        // status is true or false.
+                        if (showLoading) {
+                            view.hideLoading();
+                        }
+                        if (result.isStatus()) {
+                            view.showPagerResult(result.getResult());
+                            // Paging info goes to showPagerResult with the whole pager. The
+                            // comment list itself is only the pager's getData() list.
+                            view.showComments(result.getResult().getData());
+                        } else {
+                            view.showMessage(result.getMessage());
+                        }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        view.showError(throwable);
+                    }
+                })
+        );
+
+    }
+
+    @Override
+    public void submitComment(Map paramMap) {
+        addSubscription(apiService.submitEventComment(paramMap)
+                .a(RxUtil.<FeedResult>toRetryTransformer())
+                .b(new Action1<FeedResult>() {
+                    @Override
+                    public void call(FeedResult result) {
+                        // Only status and message are read. A successful submit switches to the
+                        // empty view and does not reload the list.
+                        if (result.isStatus()) {
+                            view.showEmptyView();
+                        } else {
+                            view.showMessage(result.getMessage());
+                        }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        view.showError(throwable);
+                    }
+                })
+        );
+    }
+}

@@ -1,0 +1,88 @@
+package com.torvivan.android.jobstudent.view.event.presenter;
+
+import com.torvivan.android.jobstudent.base.mvp.BasePresenter;
+import com.torvivan.android.jobstudent.bean.event.EventBean;
+import com.torvivan.android.jobstudent.model.http.ApiRepository;
+import com.torvivan.android.jobstudent.model.http.FeedResult;
+import com.torvivan.android.jobstudent.model.http.PagerResult;
+import com.torvivan.android.jobstudent.util.RxUtil;
+import com.torvivan.android.jobstudent.view.event.contract.EventFilterContract;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import rx.functions.Action0;
+import rx.functions.Action1;
+
+/**
+ * Presenter for the event filter view. It pages through getMyEvents and calls signUpEvent; both
+ * requests go through addSubscription.
+ */
+public class EventListPresenter extends BasePresenter<EventFilterContract.EventFilterView> implements EventFilterContract.EventFilterPresenter {
+
+    private ApiRepository apiService;
+
+    @Inject
+    EventListPresenter(ApiRepository apiService) {
+        this.apiService = apiService;
+    }
+
+    @Override
+    public void requestEvents(Map<String, Object> paramMap, boolean showLoading) {
+        addSubscription(apiService.getMyEvents(paramMap)
+                .a(RxUtil.<FeedResult<PagerResult<EventBean>>>toRetryTransformer())
+                .h(new Action0() {
+                    @Override
+                    public void call() {
+                        if (showLoading) {
+                            view.showLoading();
+                        }
+                    }
+                })
+                .b(new Action1<FeedResult<PagerResult<EventBean>>>() {
+                    @Override
+                    public void call(FeedResult<PagerResult<EventBean>> result) {
+                        if (showLoading) {
+                            view.hideLoading();
+                        }
+                        // The pager goes to showPagerResult first, then only its getData() list to
+                        // showEvents.
+                        view.showPagerResult(result.getResult());
+                        view.showEvents(result.getResult().getData());
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        // The error path also hides loading, so a failed request leaves no
+                        // indicator on screen when showLoading was set.
+                        if (showLoading) {
+                            view.hideLoading();
+                        }
+                        view.showError(throwable);
+                    }
+                }));
+    }
+
+    @Override
+    public void loadEventCount(Map<String, Object> paramMap) {
+        addSubscription(apiService.signUpEvent(paramMap)
+                .a(RxUtil.<FeedResult>toRetryTransformer())
+                .b(new Action1<FeedResult>() {
+                    @Override
+                    public void call(FeedResult result) {
+                        if (result.isStatus()) {
+                            view.showMessage2(result.getMessage());
+                        } else {
+                            view.showMessage(result.getMessage());
+                        }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        view.showError(throwable);
+                    }
+                })
+        );
+    }
+}

@@ -1,0 +1,33 @@
+package com.torvivan.android.jobstudent.view.fair.contract;
+
+import com.torvivan.android.jobstudent.bean.fair.JobFairDetailBean;
+import com.torvivan.android.jobstudent.model.http.Feedback;
+
+import java.util.Map;
+
+/**
+ * Each presenter action reports back through its own view callback, so detail, favorite, cancel
+ * and apply results never share one handler.
+ */
+public interface FairDetailContract {
+
+  interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View> {
+    void loadDetail(Map<String, Object> params);
+
+    void favorite(Long id);
+
+    void cancelFavorite(Long id);
+
+    void submitApply(Map<String, Object> params);
+  }
+
+  interface View extends com.torvivan.android.jobstudent.base.mvp.MvpView {
+    void showDetail(JobFairDetailBean bean);
+
+    void showApplyFeedback(Feedback feedback);
+
+    void showFavoriteResult(Feedback feedback);
+
+    void showCancelResult(Feedback feedback);
+  }
+}

@@ -1,0 +1,26 @@
+package com.torvivan.android.jobstudent.view.fair.contract;
+
+import com.torvivan.android.jobstudent.bean.fair.ScFairBean;
+import com.torvivan.android.jobstudent.model.http.Feedback;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Presenter and view pair for the fair list. showProgress decides whether a load toggles the
+ * view's loading indicator.
+ */
+public interface FairListContract {
+
+  interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View> {
+    void loadFairs(Map<String, Object> params, boolean showProgress);
+
+    void favorite(Long id);
+  }
+
+  interface View extends com.torvivan.android.jobstudent.base.mvp.MvpView {
+    void showFairs(List<ScFairBean> list);
+
+    void showFeedback(Feedback feedback);
+  }
+}

@@ -1,0 +1,145 @@
+package com.torvivan.android.jobstudent.view.fair.presenter;
+
+import com.torvivan.android.jobstudent.bean.fair.JobFairDetailBean;
+import com.torvivan.android.jobstudent.model.http.ApiRepository;
+import com.torvivan.android.jobstudent.model.http.Feedback;
+import com.torvivan.android.jobstudent.util.RxUtil;
+import com.torvivan.android.jobstudent.base.mvp.BasePresenter;
+import com.torvivan.android.jobstudent.view.fair.contract.FairDetailContract;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import rx.functions.Action0;
+import rx.functions.Action1;
+
+/**
+ * Presenter for one fair's detail. Each action routes its result to a separate view callback, and
+ * every failure goes to view.showError.
+ */
+public class FairDetailPresenter extends BasePresenter<FairDetailContract.View>
+    implements FairDetailContract.Presenter {
+
+  private ApiRepository fairService;
+
+  @Inject
+  FairDetailPresenter(ApiRepository fairService) {
+    this.fairService = fairService;
+  }
+
+  @Override
+  public void loadDetail(Map<String, Object> params) {
+    // The params map is passed through as the request; this method adds nothing to it and checks
+    // nothing in it.
+    addSubscription(fairService.getJobFairDetail(params)
+        .a(RxUtil.toRetryTransformer())
+        .h(new Action0() {
+          @Override
+          public void call() {
+            // The indicator is shown without condition here, and it is hidden before showDetail,
+            // so the view gets the bean with loading already gone.
+            view.showLoading();
+          }
+        })
+        .b(new Action1<JobFairDetailBean>() {
+          @Override
+          public void call(JobFairDetailBean bean) {
+            handleDetail(bean);
+          }
+
+          public void handleDetail(JobFairDetailBean bean) {
+            view.hideLoading();
+            view.showDetail(bean);
+          }
+        }, new Action1<Throwable>() {
+          @Override
+          public void call(Throwable throwable) {
+            view.showError(throwable);
+          }
+        }));
+  }
+
+  @Override
+  public void favorite(Long id) {
+    // The favorite result follows the same sequence: loading is shown, then hidden, then
+    // showFavoriteResult runs.
+    addSubscription(fairService.removeFavoriteById(id)
+        .a(RxUtil.toRetryTransformer())
+        .h(new Action0() {
+          @Override
+          public void call() {
+            view.showLoading();
+          }
+        })
+        .b(new Action1<Feedback>() {
+          @Override
+          public void call(Feedback feedback) {
+            handleFavoriteResult(feedback);
+          }
+
+          public void handleFavoriteResult(Feedback feedback) {
+            view.hideLoading();
+            view.showFavoriteResult(feedback);
+          }
+        }, new Action1<Throwable>() {
+          @Override
+          public void call(Throwable throwable) {
+            view.showError(throwable);
+          }
+        }));
+  }
+
+  @Override
+  public void cancelFavorite(Long id) {
+    // The cancel path mirrors favorite but reports through showCancelResult, so the view can react
+    // to the two outcomes differently.
+    addSubscription(fairService.acceptById(id)
+        .a(RxUtil.toRetryTransformer())
+        .h(new Action0() {
+          @Override
+          public void call() {
+            view.showLoading();
+          }
+        })
+        .b(new Action1<Feedback>() {
+          @Override
+          public void call(Feedback feedback) {
+            handleCancelResult(feedback);
+          }
+
+          public void handleCancelResult(Feedback feedback) {
+            view.hideLoading();
+            view.showCancelResult(feedback);
+          }
+        }, new Action1<Throwable>() {
+          @Override
+          public void call(Throwable throwable) {
+            view.showError(throwable);
+          }
+        }));
+  }
+
+  @Override
+  public void submitApply(Map<String, Object> params) {
+    // Unlike the other actions, submitting an apply touches no loading indicator; only the
+    // feedback or the error reaches the view.
+    addSubscription(fairService.addFavorite(params)
+        .a(RxUtil.toRetryTransformer())
+        .b(new Action1<Feedback>() {
+          @Override
+          public void call(Feedback feedback) {
+            handleApplyResult(feedback);
+          }
+
+          public void handleApplyResult(Feedback feedback) {
+            view.showApplyFeedback(feedback);
+          }
+        }, new Action1<Throwable>() {
+          @Override
+          public void call(Throwable throwable) {
+            view.showError(throwable);
+          }
+        }));
+  }
+}

@@ -1,0 +1,36 @@
+package com.torvivan.android.jobstudent.view.favorite.fragment;
+
+import android.support.annotation.am;
+import android.support.annotation.i;
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.torvivan.android.jobstudent.R;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+/**
+ * Binds and releases the recycler view field of FavFairFragment.
+ */
+public class FavFairFragment_ViewBinding implements Unbinder {
+  private FavFairFragment target;
+
+  @am
+  public FavFairFragment_ViewBinding(FavFairFragment target, View source) {
+    this.target = target;
+
+    target.rvRecyclerView = butterknife.internal.d.b(source, R.id.rv_recyclerView, "field 'rvRecyclerView'", XRecyclerView.class);
+  }
+
+  @Override
+  @i
+  public void unbind() {
+    FavFairFragment target = this.target;
+    // A second unbind throws instead of passing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Drops the view reference so the fragment does not hold the old view tree.
+    target.rvRecyclerView = null;
+  }
+}

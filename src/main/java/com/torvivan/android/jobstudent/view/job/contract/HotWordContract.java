@@ -1,0 +1,36 @@
+package com.torvivan.android.jobstudent.view.job.contract;
+
+import com.torvivan.android.jobstudent.base.mvp.MvpView;
+import com.torvivan.android.jobstudent.bean.job.HotWordBean;
+import com.torvivan.android.jobstudent.database.vo.JobSearchRecord;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Search contract. Hot words are loaded from a request map. History calls take no map and work on
+ * JobSearchRecord entries.
+ */
+public interface HotWordContract {
+    interface View extends MvpView{
+        void showHotWord(HotWordBean hotwordBean);
+
+        void showHistory(List<JobSearchRecord> records);
+        void hideHistory();
+        /**
+         * Lets the presenter switch the indicator directly, separate from showLoading and
+         * hideLoading.
+         */
+        void setLoading(boolean isLoading);
+        void showHotWordCount(int count);
+    }
+
+    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View>{
+        void loadHotWords(Map<String,Object> map);
+        void loadHistory();
+        void saveHistory(String key);
+        void deleteHistory(String data);
+        void clearHistory();
+
+    }
+}

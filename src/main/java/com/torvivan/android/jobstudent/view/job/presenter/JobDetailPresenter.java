@@ -1,0 +1,107 @@
+package com.torvivan.android.jobstudent.view.job.presenter;
+
+import com.torvivan.android.jobstudent.base.mvp.BasePresenter;
+import com.torvivan.android.jobstudent.bean.job.JobDetailBean;
+import com.torvivan.android.jobstudent.model.http.ApiRepository;
+import com.torvivan.android.jobstudent.model.http.FeedResult;
+import com.torvivan.android.jobstudent.util.RxUtil;
+import com.torvivan.android.jobstudent.view.job.contract.JobDetailContract;
+
+import javax.inject.Inject;
+
+import rx.functions.Action0;
+import rx.functions.Action1;
+
+/**
+ * Loads one job and sends collect, apply and cancel requests. Each request's subscription goes to
+ * addSubscription.
+ */
+public class JobDetailPresenter extends BasePresenter<JobDetailContract.View> implements JobDetailContract.Presenter {
+
+    private ApiRepository api;
+
+    /**
+     * Package-private, so the generated factory in this package can still call it.
+     */
+    @Inject
+    JobDetailPresenter(ApiRepository api) {
+        this.api = api;
+    }
+
+    @Override
+    public void loadJobDetail(int id,final boolean isFirst) {
+        addSubscription(api.getJobDetail(id)
+                .a(RxUtil.<JobDetailBean>toRetryTransformer())
+                .h(new Action0() {
+                    @Override
+                    public void call() {
+                        //第一次进入给出loading图
+                        if(isFirst) view.showLoading();
+                    }
+                })
+                .subscribe(new Action1<JobDetailBean>() {
+                    @Override
+                    public void call(JobDetailBean bean) {
+                        view.hideLoading();
+                        view.showJobDetail(bean);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        view.showError(throwable);
+                    }
+                }));
+
+    }
+
+    @Override
+    public void collectJob(int jobId) {
+        addSubscription(api.removeHistory(jobId)
+                .a(RxUtil.<FeedResult>toRetryTransformer())
+                .subscribe(new Action1<FeedResult>() {
+                    @Override
+                    public void call(FeedResult result) {
+                        view.onCollectResult(result);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        view.showError(throwable);
+                    }
+                }));
+    }
+
+    @Override
+    public void applyJob(final int jobId) {
+        addSubscription(api.deleteItem(jobId)
+                .a(RxUtil.<FeedResult>toRetryTransformer())
+                .subscribe(new Action1<FeedResult>() {
+                    @Override
+                    public void call(FeedResult result) {
+                        view.onApplyResult(result);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        view.showError(throwable);
+                    }
+                }));
+    }
+
+    @Override
+    public void cancelApply(final int jobId) {
+        addSubscription(api.cancelItem(jobId)
+                .a(RxUtil.<FeedResult>toRetryTransformer())
+                .subscribe(new Action1<FeedResult>() {
+                    @Override
+                    public void call(FeedResult result) {
+                        view.onCancelResult(result);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        view.showError(throwable);
+                    }
+                }));
+    }
+}

@@ -1,0 +1,31 @@
+package com.torvivan.android.jobstudent.view.jobhunt.contract;
+
+import com.torvivan.android.jobstudent.base.mvp.MvpView;
+import com.torvivan.android.jobstudent.bean.jobhunt.EmployBean;
+import com.torvivan.android.jobstudent.model.http.FeedResult;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * List screen for employment invites, with confirm and reject actions that take an invite id.
+ */
+public interface EmployContract {
+
+    interface View extends MvpView {
+        void showConfirmResult(FeedResult result);
+        void showRejectResult(FeedResult result);
+        void showEmployList(List<EmployBean> list);
+    }
+
+    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View> {
+        /**
+         * There is no refresh flag, so loading the list never shows or hides the loading
+         * indicator.
+         */
+        void loadEmploy(Map<String,Object> params);
+        void confirmEmployInvite(int id);
+        void rejectEmployInvite(int id);
+    }
+
+}

@@ -1,0 +1,88 @@
+package com.torvivan.android.jobstudent.view.jobhunt.presenter;
+
+import com.torvivan.android.jobstudent.base.mvp.BasePresenter;
+import com.torvivan.android.jobstudent.bean.jobhunt.EmployBean;
+import com.torvivan.android.jobstudent.model.http.ApiRepository;
+import com.torvivan.android.jobstudent.model.http.FeedResult;
+import com.torvivan.android.jobstudent.model.http.PagerResult;
+import com.torvivan.android.jobstudent.util.RxUtil;
+import com.torvivan.android.jobstudent.view.jobhunt.contract.EmployContract;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import rx.functions.Action1;
+
+/**
+ * Loads pages of employment invites and confirms or rejects single invites by id.
+ */
+public class EmployPresenter extends BasePresenter<EmployContract.View>
+        implements EmployContract.Presenter {
+    private ApiRepository model;
+
+    @Inject
+    public EmployPresenter(ApiRepository model) {
+        this.model = model;
+    }
+
+    @Override
+    public void loadEmploy(Map<String, Object> params) {
+        // There is no refresh flag here, so the loading indicator is never touched.
+        addSubscription(model.getEmploys(params)
+                .a(RxUtil.<PagerResult<EmployBean>>toRetryTransformer())
+                .b(new Action1<PagerResult<EmployBean>>() {
+                    @Override
+                    public void call(PagerResult<EmployBean> result) {
+                        // The list is pushed before showPagerResult, the reverse of the order in
+                        // InterviewPresenter.
+                        view.showEmployList(result.getData());
+                        view.showPagerResult(result);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        view.showError(throwable);
+                    }
+                }));
+
+    }
+
+    @Override
+    public void confirmEmployInvite(int id) {
+        // Confirm and reject each send one request with no loading indicator. The FeedResult goes
+        // to the view unchanged, with no status check here.
+        addSubscription(model.confirmDeliver(id)
+                .a(RxUtil.<FeedResult>toRetryTransformer())
+                .b(new Action1<FeedResult>() {
+                    @Override
+                    public void call(FeedResult result) {
+                        view.showConfirmResult(result);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        view.showError(throwable);
+                    }
+                }));
+
+    }
+
+    @Override
+    public void rejectEmployInvite(int id) {
+        addSubscription(model.cancelDeliver(id)
+                .a(RxUtil.<FeedResult>toRetryTransformer())
+                .b(new Action1<FeedResult>() {
+                    @Override
+                    public void call(FeedResult result) {
+                        // Reject replies go to showRejectResult, kept apart from confirm replies.
+                        view.showRejectResult(result);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        view.showError(throwable);
+                    }
+                }));
+    }
+}

@@ -1,0 +1,26 @@
+package com.torvivan.android.jobstudent.view.main.contract;
+
+import com.torvivan.android.jobstudent.base.mvp.MvpView;
+import com.torvivan.android.jobstudent.model.http.Feedback;
+
+public interface FeedbackContract {
+
+    interface View extends MvpView {
+
+        void showProgress(int pro);
+
+        void showFeedback(Feedback result);
+
+        void onCheckResult(boolean result);
+
+        void showMessage4(String msg);
+
+        void onUploadFailed();
+    }
+
+    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<FeedbackContract.View> {
+        void uploadPicture(String filePath,boolean showLoading);
+
+        void checkJobHuntMessages();
+    }
+}

@@ -1,0 +1,258 @@
+package com.torvivan.android.jobstudent.view.main.presenter;
+
+import android.text.TextUtils;
+
+import com.activeandroid.ActiveAndroid;
+import com.torvivan.android.jobstudent.base.app.AppContext;
+import com.torvivan.android.jobstudent.base.app.AppSession;
+import com.torvivan.android.jobstudent.base.app.UserSession;
+import com.torvivan.android.jobstudent.base.mvp.BasePresenter;
+import com.torvivan.android.jobstudent.bean.job.JobThemeBean;
+import com.torvivan.android.jobstudent.bean.login.LoginBean;
+import com.torvivan.android.jobstudent.bean.main.AdvertisementBean;
+import com.torvivan.android.jobstudent.bean.main.InterestJobBean;
+import com.torvivan.android.jobstudent.bean.main.SQLBean;
+import com.torvivan.android.jobstudent.enums.DTEnum;
+import com.torvivan.android.jobstudent.model.http.ApiRepository;
+import com.torvivan.android.jobstudent.model.http.FeedResult;
+import com.torvivan.android.jobstudent.model.http.PagerResult;
+import com.torvivan.android.jobstudent.util.LogUtil;
+import com.torvivan.android.jobstudent.util.PreferenceUtils;
+import com.torvivan.android.jobstudent.util.RxUtil;
+import com.torvivan.android.jobstudent.view.main.contract.MainContract;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import okhttp3.m;
+
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Action1;
+import rx.functions.Func1;
+
+public class MainPresenter extends BasePresenter<MainContract.View>
+        implements MainContract.Presenter {
+
+    private ApiRepository apiService;
+
+    /**
+     * 构造函数注入
+     */
+    @Inject
+    MainPresenter(ApiRepository apiService) {
+        this.apiService = apiService;
+    }
+
+    @Override
+    public void loadAdvertisements(Map<String, Object> params,boolean forceLoad) {
+        Observable observable = apiService.getAdvertisements(params);
+        int positionId = (int) params.get("positionId");
+
+        addSubscription(observable.a(RxUtil.toRetryTransformer())
+                        .subscribe(new Action1<Object>() {
+                            @Override
+                            public void call(Object o) {
+                                FeedResult<List<AdvertisementBean>> result = (FeedResult<List<AdvertisementBean>>) o;
+                                if (result.isStatus()) {
+                                    if (positionId == DTEnum.AdvertisementType.scrollType.getId()) {
+                                        view.showScrollAdvertisements(result.getResult());
+                                    }else{
+                                        view.showAdvertisements(result.getResult());
+                                    }
+                                }
+                            }
+                        }, new Action1<Throwable>() {
+                            @Override
+                            public void call(Throwable throwable) {
+                                view.showError(throwable);
+                            }
+                        })
+
+        );
+    }
+
+    @Override
+    public void loadJobThemes() {
+        addSubscription(apiService.getAllJobThemes().a(RxUtil.toRetryTransformer())
+                        .subscribe(new Action1<PagerResult<JobThemeBean>>() {
+                            @Override
+                            public void call(PagerResult<JobThemeBean> result) {
+                                view.showJobThemes(result.getData());
+                            }
+                        }, new Action1<Throwable>() {
+                            @Override
+                            public void call(Throwable throwable) {
+                                view.showError(throwable);
+                            }
+                        })
+        );
+    }
+
+    @Override
+    public void loadInterestJobs(Map<String, Object> params) {
+        addSubscription(apiService.getInterestJobs(params).a(RxUtil.toRetryTransformer())
+                        .subscribe(new Action1<FeedResult<PagerResult<InterestJobBean>>>() {
+                            @Override
+                            public void call(FeedResult<PagerResult<InterestJobBean>> result) {
+                                view.showInterestJobs(result);
+                            }
+                        }, new Action1<Throwable>() {
+                            @Override
+                            public void call(Throwable throwable) {
+                                view.showError(throwable);
+                            }
+                        })
+        );
+    }
+
+    @Override
+    public void checkLoginState() {
+        addSubscription(Observable.a(new Observable.OnSubscribe<Boolean>() {
+                    @Override
+                    public void call(Subscriber<? super Boolean> subscriber) {
+                        String username = PreferenceUtils.getPreference(AppContext.getContext(), "logined_username", "");
+                        String password = PreferenceUtils.getPreference(AppContext.getContext(), "logined_password", "");
+
+                        String latestSmsCookie = PreferenceUtils.getPreference(AppContext.getContext(), "latest_login_by_sms_cookie", "");
+
+                        if (!TextUtils.isEmpty(latestSmsCookie) || (username != null && password != null && !username.equals("") && !password.equals(""))) {
+                            subscriber.onNext(true);
+                        } else {
+                            subscriber.onNext(false);
+                        }
+                    }
+                }).a(RxUtil.toRetryTransformer())
+        .subscribe(new Action1<Object>() {
+            @Override
+            public void call(Object o) {
+                Boolean result = (Boolean) o;
+               view.onLoginCheckResult(result);
+            }
+        }, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                view.showError(throwable);
+            }
+        }));
+    }
+
+    @Override
+    public void autoLogin() {
+        if (!UserSession.isLoggedIn()) {
+            addSubscription(getSavedCookies().r(new Func1<List<m>, Observable<FeedResult<LoginBean>>>() {
+                @Override
+                public Observable<FeedResult<LoginBean>> call(List<m> cookies) {
+                    Observable<FeedResult<LoginBean>> loginObservable;
+
+                    if (cookies != null && !cookies.isEmpty()) {
+                        AppSession.saveCookies(cookies);
+                        loginObservable = apiService.refreshLogin();
+                    } else {
+                        String username = PreferenceUtils.getPreference(AppContext.getContext(), "logined_username", "");
+                        String password = PreferenceUtils.getPreference(AppContext.getContext(), "logined_password", "");
+                        loginObservable = apiService.login(username, password);
+                    }
+                    return loginObservable;
+                }
+            }).a(RxUtil.toRetryTransformer())
+                            .subscribe(new Action1<FeedResult<LoginBean>>() {
+                                @Override
+                                public void call(FeedResult<LoginBean> loginBeanFeedResult) {
+                                    view.onAutoLoginResult(loginBeanFeedResult);
+                                }
+                            }, new Action1<Throwable>() {
+                                @Override
+                                public void call(Throwable throwable) {
+                                    view.showError(throwable);
+                                    LogUtil.error("自动登录失败" + throwable.getMessage());
+                                }
+                            }));
+        }
+    }
+
+    private Observable<List<m>> getSavedCookies() {
+        return Observable.a(new Observable.OnSubscribe<List<m>>() {
+            @Override
+            public void call(Subscriber<? super List<m>> subscriber) {
+                subscriber.onNext(AppSession.getCookies());
+            }
+        });
+    }
+
+    @Override
+    public void syncSqlScripts(Map<String, Object> params) {
+        addSubscription(apiService.getSqlBeans(params).a(RxUtil.toRetryTransformer())
+                        .subscribe(new Action1<List<SQLBean>>() {
+                            @Override
+                            public void call(List<SQLBean> sqlBeans) {
+                                executeSqlScripts(sqlBeans);
+                            }
+                        }, new Action1<Throwable>() {
+                            @Override
+                            public void call(Throwable throwable) {
+                                view.showError(throwable);
+                            }
+                        })
+        );
+    }
+
+    @Override
+    public void checkUnread() {
+        addSubscription(apiService.checkStatus().a(RxUtil.toRetryTransformer())
+                        .subscribe(new Action1<FeedResult<Boolean>>() {
+                            @Override
+                            public void call(FeedResult<Boolean> result) {
+                                view.showUnreadResult(result);
+                            }
+                        }, new Action1<Throwable>() {
+                            @Override
+                            public void call(Throwable throwable) {
+                                view.showError(throwable);
+                            }
+                        })
+        );
+    }
+
+    private void executeSqlScripts(final List<SQLBean> sqlBeans) {
+        addSubscription(Observable.a(new Observable.OnSubscribe<Boolean>() {
+                    @Override
+                    public void call(Subscriber<? super Boolean> subscriber) {
+                        subscriber.onNext(runSqlInTransaction(sqlBeans));
+                    }
+                }).a(RxUtil.toRetryTransformer())
+                .subscribe(new Action1<Object>() {
+            @Override
+            public void call(Object o) {
+                Boolean result = (Boolean) o;
+                view.onSqlSyncResult(result);
+            }
+        }, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                view.showError(throwable);
+            }
+        }));
+    }
+
+    private boolean runSqlInTransaction(List<SQLBean> sqlBeans) {
+        try {
+            ActiveAndroid.beginTransaction();
+            for (SQLBean bean : sqlBeans) {
+                ActiveAndroid.execSQL(bean.getSql());
+            }
+            ActiveAndroid.setTransactionSuccessful();
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            LogUtil.error("执行脚本错误:" + e.getMessage());
+            return false;
+        } finally {
+            ActiveAndroid.endTransaction();
+        }
+    }
+
+
+}

@@ -1,0 +1,25 @@
+package com.torvivan.android.jobstudent.view.mine.contract;
+
+import com.torvivan.android.jobstudent.base.mvp.MvpView;
+import com.torvivan.android.jobstudent.bean.file.ClazzBean;
+import com.torvivan.android.jobstudent.model.http.FeedResult;
+
+import java.util.Map;
+
+public interface ClazzContract {
+    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
+        void loadClazzes();
+
+        /**
+         * Success is reported through showClazzes. A refused bind goes to showBindClazzFailure
+         * with the server message.
+         */
+        void submitBindClazz(Map<String, Object> item, boolean isIdentity);
+    }
+
+    interface View2 extends MvpView {
+        void showClazzes(FeedResult<ClazzBean> clazzes);
+
+        void showBindClazzFailure(String message);
+    }
+}

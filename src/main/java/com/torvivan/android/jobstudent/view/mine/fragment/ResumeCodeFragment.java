@@ -1,0 +1,62 @@
+package com.torvivan.android.jobstudent.view.mine.fragment;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.torvivan.android.jobstudent.R;
+import com.torvivan.android.jobstudent.base.app.UserSession;
+import com.torvivan.android.jobstudent.base.fragment.SimpleFragment;
+import com.torvivan.android.jobstudent.glide.GlideImageLoader;
+
+import javax.inject.Inject;
+
+/**
+ * Shows the user's resume QR code. It shares fragment_my_qrcode with SnsCodeFragment and differs
+ * only in the tip text.
+ */
+public class ResumeCodeFragment extends SimpleFragment {
+
+    @BindView(R.id.iv_qrcode)
+    ImageView ivQrcode;
+    @BindView(R.id.iv_user_logo)
+    ImageView ivUserLogo;
+    @BindView(R.id.tv_tips)
+    TextView tvTips;
+    @BindView(R.id.tv_addr)
+    TextView tvAddr;
+    @BindView(R.id.tv_user_name)
+    TextView tvUserName;
+
+    @Inject
+    public ResumeCodeFragment() {
+    }
+
+
+    @Override
+    protected void initData() {
+
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_my_qrcode;
+    }
+
+    /**
+     * Call only while the views are bound. Before binding or after unbind, the view fields are
+     * null and this throws.
+     */
+    public void showResumeCode(String codeUrl){
+        GlideImageLoader.displayUrlHighPriority(getActivity(),codeUrl,ivQrcode);
+        // String.replace removes every hyphen, so "A-B-C" shows as "ABC".
+        tvAddr.setText(UserSession.getAddress().replace("-",""));
+        tvTips.setText("扫一扫上面的二维码,查看我的简历信息");
+        tvUserName.setText(UserSession.getStudentName());
+
+        GlideImageLoader.displayUrlRoundedUncached(getActivity(),UserSession.getUserLogo(),ivUserLogo,5);
+    }
+
+
+}

@@ -1,0 +1,26 @@
+package com.torvivan.android.jobstudent.view.notices.contract;
+
+import com.torvivan.android.jobstudent.base.mvp.MvpPresenter;
+import com.torvivan.android.jobstudent.base.mvp.MvpView;
+import com.torvivan.android.jobstudent.database.vo.JobHuntMsgTab;
+
+import java.util.List;
+import java.util.Map;
+
+public interface JobHuntMsgCompactContract {
+    interface Presenter extends MvpPresenter<View2> {
+
+        void markRead(JobHuntMsgTab msg);
+        void submitFeedback(long id, int position);
+        /**
+         * There is no progress flag here, unlike JobHuntMsgContract. JobHuntMsgCompactPresenter
+         * only passes on paging info and the stored page.
+         */
+        void loadMessages(Map<String, Object> param);
+    }
+    interface View2 extends MvpView {
+
+         void showMessages(List<JobHuntMsgTab> msgs);
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.torvivan.android.jobstudent.view.resume;
+
+import com.torvivan.android.jobstudent.base.activity.BaseMVPActivity_MembersInjector;
+import com.torvivan.android.jobstudent.view.resume.presenter.SelfAssessPresenterImpl;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the presenter of an EditAdvantageActivity from the given provider through the shared
+ * base-activity injector.
+ */
+public final class EditAdvantageActivityMembersInjector implements MembersInjector<EditAdvantageActivity> {
+  private final Provider<SelfAssessPresenterImpl> presenterProvider;
+
+  public EditAdvantageActivityMembersInjector(Provider<SelfAssessPresenterImpl> presenterProvider) {
+    // This check runs only when assertions are enabled. Otherwise a null provider is accepted and
+    // fails later.
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<EditAdvantageActivity> create(Provider<SelfAssessPresenterImpl> presenterProvider) {
+    return new EditAdvantageActivityMembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(EditAdvantageActivity instance) {
+    // A null activity fails here with an explicit message, before the base injector is reached.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseMVPActivity_MembersInjector.injectPresenterFromProvider(instance, presenterProvider);
+  }
+}

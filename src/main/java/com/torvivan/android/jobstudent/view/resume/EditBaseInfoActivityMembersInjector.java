@@ -1,0 +1,37 @@
+package com.torvivan.android.jobstudent.view.resume;
+
+import com.torvivan.android.jobstudent.base.activity.BaseMVPActivity_MembersInjector;
+import com.torvivan.android.jobstudent.view.resume.presenter.ExperiencePresenterImpl;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the presenter of an EditBaseInfoActivity from the given provider through the shared
+ * base-activity injector.
+ */
+public final class EditBaseInfoActivityMembersInjector implements MembersInjector<EditBaseInfoActivity> {
+  private final Provider<ExperiencePresenterImpl> presenterProvider;
+
+  public EditBaseInfoActivityMembersInjector(Provider<ExperiencePresenterImpl> presenterProvider) {
+    // This check runs only when assertions are enabled. Otherwise a null provider is accepted and
+    // fails later.
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<EditBaseInfoActivity> create(
+      Provider<ExperiencePresenterImpl> presenterProvider) {
+    return new EditBaseInfoActivityMembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(EditBaseInfoActivity instance) {
+    // A null activity fails here with an explicit message, before the base injector is reached.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseMVPActivity_MembersInjector.injectPresenterFromProvider(instance, presenterProvider);
+  }
+}

@@ -1,0 +1,147 @@
+package com.torvivan.android.jobstudent.view.resume.presenter;
+
+import com.torvivan.android.jobstudent.base.mvp.BasePresenter;
+import com.torvivan.android.jobstudent.bean.resume.MyResumeBean;
+import com.torvivan.android.jobstudent.model.http.ApiRepository;
+import com.torvivan.android.jobstudent.model.http.FeedResult;
+import com.torvivan.android.jobstudent.model.http.Feedback;
+import com.torvivan.android.jobstudent.util.RxUtil;
+import com.torvivan.android.jobstudent.view.resume.contract.MyResumeContract;
+
+import java.io.File;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import rx.functions.Action0;
+import rx.functions.Action1;
+
+/**
+ * Presenter for the resume screen. It loads resumes, sends two per-resume requests and uploads a
+ * picture file.
+ */
+public class MyResumePresenterImpl extends BasePresenter<MyResumeContract.View2>
+        implements MyResumeContract.Presenter {
+
+    private ApiRepository resumeService;
+
+    @Inject
+    MyResumePresenterImpl(ApiRepository resumeService){
+        this.resumeService= resumeService;
+
+    }
+
+    @Override
+    public void saveMyResume(Map<String, Object> map, final boolean needLoading) {
+        addSubscription(
+                resumeService.getMyResume(map)
+                        .a(RxUtil.toRetryTransformer())
+                        .h(new Action0() {
+                            @Override
+                            public void call() {
+                                if (needLoading) {
+                                    view.showLoading();
+                                }
+                            }
+                        })
+                        .b(new Action1<MyResumeBean>() {
+                            @Override
+                            public void call(MyResumeBean bean) {
+                                view.hideLoading();
+                                view.onResumeLoaded(bean);
+                            }
+                        }, new Action1<Throwable>() {
+                            @Override
+                            public void call(Throwable throwable) {
+                                view.showError(throwable);
+                            }
+                        })
+        );
+    }
+
+    @Override
+    public void deleteResume(int resumeId) {
+        // Sends resumeId to unfollowCompany and reports success through onResumeSaved, with no
+        // loading indicator.
+        addSubscription(
+                resumeService.unfollowCompany(resumeId)
+                            .a(RxUtil.toRetryTransformer())
+                            .b(new Action1<FeedResult>() {
+                                @Override
+                                public void call(FeedResult feedResult) {
+                                    view.onResumeSaved(feedResult);
+                                }
+                            }, new Action1<Throwable>() {
+                                @Override
+                                public void call(Throwable throwable) {
+                                    view.showError(throwable);
+                                }
+                            })
+        );
+    }
+
+    @Override
+    public void setDefaultResume(int resumeId) {
+
+       // Sends resumeId to removeFollow and reports success through onResumeDeleted.
+       resumeService.removeFollow(resumeId)
+               .a(RxUtil.toRetryTransformer())
+               .b(new Action1<FeedResult>() {
+                   @Override
+                   public void call(FeedResult feedResult) {
+                       view.onResumeDeleted(feedResult);
+                   }
+               }, new Action1<Throwable>() {
+                   @Override
+                   public void call(Throwable throwable) {
+                       view.showError(throwable);
+                   }
+               });
+    }
+
+    @Override
+    public void showMessage(String filePath) {
+        // new File throws NullPointerException for a null path, so filePath must not be null.
+        final File file = new File(filePath);
+        if (!file.exists()) {
+            view.showMessage("文件不存在");
+        } else {
+            // The whole file becomes the request body, and its name is sent as the part's
+            // filename.
+            RequestBody requestFile = RequestBody.create(MediaType.gM("multipart/form-data"), file);
+            MultipartBody.Part picture = MultipartBody.Part.createFormData("pictureFile", file.getName(), requestFile);
+            addSubscription(
+                    resumeService.uploadAvatar(picture)
+                            .a(RxUtil.toRetryTransformer())
+                            .h(new Action0() {
+                                @Override
+                                public void call() {
+                                    view.showLoading();
+                                }
+                            })
+                            .b(new Action1<Feedback>() {
+                                @Override
+                                public void call(Feedback feedback) {
+                                    view.hideLoading();
+                                    view.onFeedbackReceived(feedback);
+                                }
+                            }, new Action1<Throwable>() {
+                                @Override
+                                public void call(Throwable throwable) {
+                                    // A failure calls both showError and onLoadFailed. This lets
+                                    // the view handle a failed upload apart from the general error
+                                    // display.
+                                    view.showError(throwable);
+                                    view.onLoadFailed(throwable);
+                                }
+                            })
+            );
+        }
+    }
+
+
+
+}

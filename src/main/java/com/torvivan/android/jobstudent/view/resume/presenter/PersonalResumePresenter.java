@@ -1,0 +1,212 @@
+package com.torvivan.android.jobstudent.view.resume.presenter;
+
+import android.xunyijia.com.viewlibrary.imagefilter.entity.ImageFile;
+
+import com.torvivan.android.jobstudent.base.mvp.BasePresenter;
+import com.torvivan.android.jobstudent.model.http.ApiRepository;
+import com.torvivan.android.jobstudent.model.http.FeedResult;
+import com.torvivan.android.jobstudent.util.LogUtil;
+import com.torvivan.android.jobstudent.util.RxUtil;
+import com.torvivan.android.jobstudent.view.resume.contract.PersonalResumeContract;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import rx.functions.Action0;
+import rx.functions.Action1;
+
+/**
+ * Presenter for the personal resume screen. Every request passes RxUtil's retry transformer to a,
+ * is registered with addSubscription, and sends errors to view.showError.
+ */
+public class PersonalResumePresenter extends BasePresenter<PersonalResumeContract.View> implements PersonalResumeContract.Presenter{
+
+    private ApiRepository apiRepository;
+
+    @Inject
+    PersonalResumePresenter (ApiRepository apiRepository){
+        this.apiRepository = apiRepository;
+    }
+
+    @Override
+    public void savePersonalInfo(Map<String, Object> params) {
+        // No loader is shown for this request. Only the save result is passed to the view.
+        addSubscription(apiRepository.updateMessageStatus(params)
+                .a(RxUtil.<FeedResult>toRetryTransformer())
+                .b(new Action1<FeedResult>() {
+                    @Override
+                    public void call(FeedResult result) {
+                        view.onPersonalInfoSaved(result);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        view.showError(throwable);
+                    }
+                }));
+    }
+
+    @Override
+    public void saveJobIntention(Map<String, Object> params) {
+        addSubscription(apiRepository.deleteMessage(params)
+                .a(RxUtil.<FeedResult>toRetryTransformer())
+                .b(new Action1<FeedResult>() {
+                    @Override
+                    public void call(FeedResult result) {
+                        view.onPersonalInfoSaved(result);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        view.showError(throwable);
+                    }
+                }));
+    }
+
+    @Override
+    public void saveEducation(Map<String, Object> params) {
+        // The Action0 given to h shows the loader. On success, onEducationSaved runs before
+        // hideLoading.
+        addSubscription(apiRepository.submitJobTheme(params)
+                .a(RxUtil.<FeedResult>toRetryTransformer())
+                .h(new Action0() {
+                    @Override
+                    public void call() {
+
+                        view.showLoading();
+                    }
+                })
+                .b(new Action1<FeedResult>() {
+                    @Override
+                    public void call(FeedResult result) {
+                        view.onEducationSaved(result);
+                        view.hideLoading();
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        view.showError(throwable);
+                    }
+                }));
+    }
+
+    @Override
+    public void saveWorkExperience(Map<String, Object> params) {
+        // On success, onWorkExperienceSaved runs before hideLoading, the same order as
+        // saveEducation.
+        addSubscription(apiRepository.markNoticeRead(params)
+                .a(RxUtil.<FeedResult>toRetryTransformer())
+                .h(new Action0() {
+                    @Override
+                    public void call() {
+                        view.showLoading();
+                    }
+                })
+                .b(new Action1<FeedResult>() {
+                    @Override
+                    public void call(FeedResult result) {
+                        view.onWorkExperienceSaved(result);
+                        view.hideLoading();
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        view.showError(throwable);
+                    }
+                }));
+    }
+
+    @Override
+    public void uploadCertificateFiles( int resumeId,List<ImageFile> paths) {
+        // Builds one multipart part per file, all under the form field "files". For example, three
+        // images become three parts with that same name. A null list throws at size(); an empty
+        // list still calls uploadFiles with no parts.
+        List<MultipartBody.Part> parts = new ArrayList<>();
+        for(int i=0;i<paths.size();i++){
+            //获取上传路径,上传文件
+            File file = new File(paths.get(i).getPath());
+            // One missing file aborts the whole upload before any request is made, including the
+            // files already checked.
+            if(!file.exists()){
+                LogUtil.error("待上传文件不存在!");
+                view.showMessage("待上传文件不存在!");
+                return;
+            }
+            // Each file keeps its own name and is sent with media type multipart/form-data.
+            RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+            MultipartBody.Part body = MultipartBody.Part.createFormData("files", file.getName(), requestFile);
+            parts.add(body);
+        }
+
+        addSubscription(apiRepository.uploadFiles(resumeId,parts)
+                .a(RxUtil.<FeedResult>toRetryTransformer())
+                .h(new Action0() {
+                    @Override
+                    public void call() {
+                        view.showLoading();
+                    }
+                })
+                .b(new Action1<FeedResult>() {
+                    @Override
+                    public void call(FeedResult result) {
+                        // The loader is hidden before onCertificateUploaded runs.
+                        view.hideLoading();
+                        view.onCertificateUploaded(result);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        view.showError(throwable);
+                    }
+                }));
+    }
+
+    @Override
+    public void saveCertificates(List<ImageFile> certificates,int resumeId) {
+        // Ids are joined with commas only between entries. For example, ids 3, 7 and 9 give
+        // "3,7,9". An empty list gives an empty value.
+        Map<String,Object> params = new HashMap<>();
+        //以逗号拼接证书id
+        StringBuilder builder = new StringBuilder();
+        for(int i=0;i<certificates.size();i++){
+            builder.append(certificates.get(i).getId());
+            if(i!=certificates.size()-1){
+                builder.append(",");
+            }
+        }
+        // The StringBuilder itself is stored, not a String built from it. The map's value type is
+        // Object.
+        params.put("certificateIds",builder);
+        params.put("resumeId",resumeId);
+
+        addSubscription(apiRepository.unbindAccount(params)
+                .a(RxUtil.<FeedResult>toRetryTransformer())
+                .h(new Action0() {
+                    @Override
+                    public void call() {
+                        view.showLoading();
+                    }
+                })
+                .b(new Action1<FeedResult>() {
+                    @Override
+                    public void call(FeedResult result) {
+                        view.onCertificatesSaved(result);
+                        view.hideLoading();
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        view.showError(throwable);
+                    }
+                }));
+    }
+}

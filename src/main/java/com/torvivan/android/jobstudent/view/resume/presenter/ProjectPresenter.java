@@ -1,0 +1,81 @@
+package com.torvivan.android.jobstudent.view.resume.presenter;
+
+import com.torvivan.android.jobstudent.base.mvp.BasePresenter;
+import com.torvivan.android.jobstudent.model.http.ApiRepository;
+import com.torvivan.android.jobstudent.model.http.FeedResult;
+import com.torvivan.android.jobstudent.util.RxUtil;
+import com.torvivan.android.jobstudent.view.resume.contract.ProjectContract;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import rx.functions.Action0;
+import rx.functions.Action1;
+
+/**
+ * Presenter for projects. Both saves show a loader through h and pass RxUtil's retry transformer
+ * to a. Errors go only to showError.
+ */
+public class ProjectPresenter extends BasePresenter<ProjectContract.View> implements ProjectContract.Presenter{
+
+    private ApiRepository apiRepository;
+
+    @Inject
+    ProjectPresenter(ApiRepository apiRepository){
+        this.apiRepository = apiRepository;
+    }
+
+    @Override
+    public void saveProject(Map<String, Object> params) {
+        addSubscription(apiRepository.updateInfo(params)
+                .a(RxUtil.<FeedResult>toRetryTransformer())
+                .h(new Action0() {
+                    @Override
+                    public void call() {
+                        view.showLoading();
+                    }
+                })
+                .b(new Action1<FeedResult>() {
+                    @Override
+                    public void call(FeedResult result) {
+                        // Here the callback runs before hideLoading, so the loader is still
+                        // visible inside onProjectSaved.
+                        view.onProjectSaved(result);
+                        view.hideLoading();
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        view.showError(throwable);
+                    }
+                }));
+    }
+
+    @Override
+    public void saveProjectDetails(Map<String, Object> params) {
+        addSubscription(apiRepository.saveResume(params)
+                .a(RxUtil.<FeedResult>toRetryTransformer())
+                .h(new Action0() {
+                    @Override
+                    public void call() {
+                        view.showLoading();
+                    }
+                })
+                .b(new Action1<FeedResult>() {
+                    @Override
+                    public void call(FeedResult result) {
+                        // Unlike saveProject, the loader is hidden before onProjectDetailsSaved
+                        // runs.
+                        view.hideLoading();
+                        view.onProjectDetailsSaved(result);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        view.showError(throwable);
+                    }
+                }));
+    }
+
+}

@@ -1,0 +1,80 @@
+package com.torvivan.android.jobstudent.view.resume.presenter;
+
+import com.torvivan.android.jobstudent.base.mvp.BasePresenter;
+import com.torvivan.android.jobstudent.model.http.ApiRepository;
+import com.torvivan.android.jobstudent.model.http.FeedResult;
+import com.torvivan.android.jobstudent.util.RxUtil;
+import com.torvivan.android.jobstudent.view.resume.contract.SkillContract;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import rx.functions.Action0;
+import rx.functions.Action1;
+
+/**
+ * Presenter for skills. Both saves show a loader through h, pass RxUtil's retry transformer to a,
+ * and hide the loader before calling back.
+ */
+public class SkillPresenter extends BasePresenter<SkillContract.View> implements SkillContract.Presenter{
+
+    private ApiRepository apiRepository;
+
+    @Inject
+    SkillPresenter(ApiRepository apiRepository){
+        this.apiRepository = apiRepository;
+    }
+
+    @Override
+    public void saveSkills(Map<String, Object> params) {
+        // Each call starts a new request, even when an earlier one has not finished yet.
+        addSubscription(apiRepository.subscribeJob(params)
+                .a(RxUtil.<FeedResult>toRetryTransformer())
+                .h(new Action0() {
+                    @Override
+                    public void call() {
+                        view.showLoading();
+                    }
+                })
+                .b(new Action1<FeedResult>() {
+                    @Override
+                    public void call(FeedResult result) {
+                        // The loader is already hidden when onSkillsSaved runs.
+                        view.hideLoading();
+                        view.onSkillsSaved(result);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        view.showError(throwable);
+                    }
+                }));
+    }
+
+    @Override
+    public void saveSkillDetails(Map<String, Object> params) {
+        addSubscription(apiRepository.submitJobHunt(params)
+                .a(RxUtil.<FeedResult>toRetryTransformer())
+                .h(new Action0() {
+                    @Override
+                    public void call() {
+                        view.showLoading();
+                    }
+                })
+                .b(new Action1<FeedResult>() {
+                    @Override
+                    public void call(FeedResult result) {
+                        // The loader is already hidden when onSkillDetailsSaved runs.
+                        view.hideLoading();
+                        view.onSkillDetailsSaved(result);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        view.showError(throwable);
+                    }
+                }));
+    }
+
+}

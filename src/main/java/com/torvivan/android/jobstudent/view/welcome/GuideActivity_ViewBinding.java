@@ -1,0 +1,45 @@
+package com.torvivan.android.jobstudent.view.welcome;
+
+import android.support.annotation.am;
+import android.support.annotation.i;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.torvivan.android.jobstudent.R;
+
+public class GuideActivity_ViewBinding implements Unbinder {
+  private GuideActivity activity;
+
+  @am
+  public GuideActivity_ViewBinding(GuideActivity activity) {
+    // Views are looked up from the window's decor view, so the activity's layout must already be
+    // set.
+    this(activity, activity.getWindow().getDecorView());
+  }
+
+  @am
+  public GuideActivity_ViewBinding(GuideActivity activity, View source) {
+    this.activity = activity;
+    activity.vpViewpager = Utils.b(source, R.id.pager, "field 'vpViewpager'", ViewPager.class);
+    activity.tvGoNext = Utils.b(source, R.id.view_id, "field 'tvGoNext'", TextView.class);
+  }
+
+  @Override
+  @i
+  public void unbind() {
+    GuideActivity activity = this.activity;
+    // A second unbind throws. Clearing the fields below stops the activity from holding its views
+    // after unbinding.
+    if (activity == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.activity = null;
+
+    activity.vpViewpager = null;
+    activity.tvGoNext = null;
+  }
+}
