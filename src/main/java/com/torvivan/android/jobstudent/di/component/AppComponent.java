@@ -3,7 +3,7 @@ package com.torvivan.android.jobstudent.di.component;
 import com.torvivan.android.jobstudent.base.app.StuApplication;
 import com.torvivan.android.jobstudent.di.module.AppModule;
 import com.torvivan.android.jobstudent.di.module.NetworkModule;
-import com.torvivan.android.jobstudent.model.http.HttpHelper;
+import com.torvivan.android.jobstudent.model.http.ApiRepository;
 
 import javax.inject.Singleton;
 
@@ -18,7 +18,7 @@ import okhttp3.OkHttpClient;
 public interface AppComponent {
 
     // 全局Http工具类
-    HttpHelper getHttpService();
+    ApiRepository getHttpService();
 
     // 全局OkHttpClient
     OkHttpClient getOkHttpClient();

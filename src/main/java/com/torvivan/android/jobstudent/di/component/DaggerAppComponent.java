@@ -20,7 +20,7 @@ import com.torvivan.android.jobstudent.model.api.FileApi;
 import com.torvivan.android.jobstudent.model.api.JobStudentApi;
 import com.torvivan.android.jobstudent.model.api.PayApi;
 import com.torvivan.android.jobstudent.model.api.SnsApi;
-import com.torvivan.android.jobstudent.model.http.HttpHelper;
+import com.torvivan.android.jobstudent.model.http.ApiRepository;
 
 import javax.inject.Provider;
 
@@ -55,7 +55,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<FileApi> schoolServiceProvider;
 
-  private Provider<HttpHelper> provideApiServiceProvider;
+  private Provider<ApiRepository> provideApiServiceProvider;
 
   private DaggerAppComponent(Builder builder) {
     // This check only runs with assertions enabled. It never fails, because build() is the only
@@ -142,7 +142,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public HttpHelper getHttpService() {
+  public ApiRepository getHttpService() {
     return provideApiServiceProvider.get();
   }
 

@@ -31,8 +31,8 @@ import com.torvivan.android.jobstudent.view.club.presenter.ClubFeedPresenter;
 import com.torvivan.android.jobstudent.widget.ClearEditText;
 import com.torvivan.android.jobstudent.widget.ExpandedGridView;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.zhy.a.a.a_2;
-import com.zhy.a.a.a.c;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,7 +67,7 @@ public class AfterClubSearchActivity extends BaseListActivity<ClubFeedPresenter>
     LinearLayout mLinearlayout;
     @BindView(R.id.dl_drawerLayout)
     DrawerLayout mDlDrawerLayout;
-    a_2 clubAdapter = null;
+    CommonAdapter clubAdapter = null;
     /**
      * Row last tapped in the result list, and -1 until a row is tapped. ClubEvent updates are
      * applied to this position, so it is set before the detail screen opens.
@@ -214,18 +214,18 @@ public class AfterClubSearchActivity extends BaseListActivity<ClubFeedPresenter>
 
     @Override
     public void showClubs(List<ClubBean> data) {
-        rvRecyclerView.aaj();
-        rvRecyclerView.aal();
+        rvRecyclerView.refreshComplete();
+        rvRecyclerView.loadMoreComplete();
         if (clubAdapter == null) {
-            clubAdapter = new a_2<ClubBean>(this, R.layout.item_club_list, data) {
+            clubAdapter = new CommonAdapter<ClubBean>(this, R.layout.item_club_list, data) {
                 @Override
-                protected void a(c holder, final ClubBean clubBean, final int position) {
-                    holder.n(R.id.tv_name, clubBean.getClub_name());
-                    holder.n(R.id.tv_school, clubBean.getSchool_name());
-                    holder.n(R.id.tv_num, clubBean.getHead_count() + "人");
-                    final ImageView userLogo = holder.jH(R.id.iv_userLogo);
+                protected void convert(ViewHolder holder, final ClubBean clubBean, final int position) {
+                    holder.setText(R.id.tv_name, clubBean.getClub_name());
+                    holder.setText(R.id.tv_school, clubBean.getSchool_name());
+                    holder.setText(R.id.tv_num, clubBean.getHead_count() + "人");
+                    final ImageView userLogo = holder.getView(R.id.iv_userLogo);
                     GlideImageLoader.displayUrlCircularTranslucent(AfterClubSearchActivity.this, clubBean.getPic_url(), userLogo);
-                    holder.afR().setOnClickListener(new View.OnClickListener() {
+                    holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // Remembered before leaving so onShowMessageEvent targets the same

@@ -34,10 +34,10 @@ public class ClubLimitSetActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolBar = Utils.b(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
-    target.rvRecyclerView = Utils.b(source, R.id.rv_recyclerView, "field 'rvRecyclerView'", XRecyclerView.class);
-    view = Utils.a(source, R.id.tv_transfer, "field 'tvTransfer' and method 'onClick'");
-    target.tvTransfer = Utils.c(view, R.id.tv_transfer, "field 'tvTransfer'", TextView.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
+    target.rvRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_recyclerView, "field 'rvRecyclerView'", XRecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_transfer, "field 'tvTransfer' and method 'onClick'");
+    target.tvTransfer = Utils.castView(view, R.id.tv_transfer, "field 'tvTransfer'", TextView.class);
     // The clicked view is kept so unbind can detach its listener.
     tvTransferView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,8 +46,8 @@ public class ClubLimitSetActivity_ViewBinding implements Unbinder {
         target.onClick(view);
       }
     });
-    view = Utils.a(source, R.id.tv_setting, "field 'tvSetting' and method 'onClick'");
-    target.tvSetting = Utils.c(view, R.id.tv_setting, "field 'tvSetting'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_setting, "field 'tvSetting' and method 'onClick'");
+    target.tvSetting = Utils.castView(view, R.id.tv_setting, "field 'tvSetting'", TextView.class);
     tvSettingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

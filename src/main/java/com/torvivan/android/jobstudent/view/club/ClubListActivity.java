@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.base.activity.BaseListActivity;
@@ -20,8 +20,8 @@ import com.torvivan.android.jobstudent.util.AppUtils;
 import com.torvivan.android.jobstudent.view.club.contract.ClubSelectContract;
 import com.torvivan.android.jobstudent.view.club.presenter.ClubListPresenter2;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.zhy.a.a.a_2;
-import com.zhy.a.a.a.c;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.HashMap;
 import java.util.List;
@@ -43,14 +43,14 @@ public class ClubListActivity extends BaseListActivity<ClubListPresenter2> imple
   @BindView(R.id.rv_recyclerView)
   XRecyclerView rvRecyclerView;
 
-  a_2 adapter = null;
+  CommonAdapter adapter = null;
   private int selectedPosition = -1;
 
   @Override
   protected void initData() {
     // Registered here and unregistered in onDestroy, so the subscription lasts exactly as long as
     // the screen.
-    EventBus.amt().eA(this);
+    EventBus.getDefault().register(this);
     setupToolbar(toolBar, "热门社团");
     setupRecyclerView(rvRecyclerView);
     // Only this first load passes true; refresh and load-more both pass false. The page that is
@@ -90,28 +90,28 @@ public class ClubListActivity extends BaseListActivity<ClubListPresenter2> imple
   public void showClubs(List<ClubBean> list) {
     // The adapter is built once, on the first result. Later results either replace the data after
     // a refresh or are appended.
-    rvRecyclerView.aaj();
-    rvRecyclerView.aal();
+    rvRecyclerView.refreshComplete();
+    rvRecyclerView.loadMoreComplete();
     if (adapter == null) {
-      adapter = new a_2<ClubBean>(ClubListActivity.this, R.layout.item_club_list, list) {
+      adapter = new CommonAdapter<ClubBean>(ClubListActivity.this, R.layout.item_club_list, list) {
         @Override
-        protected void a(c holder, final ClubBean clubBean, final int position) {
-          holder.n(R.id.tv_name, clubBean.getClub_name());
-          holder.n(R.id.tv_school, clubBean.getSchool_name());
-          holder.n(R.id.tv_num, clubBean.getHead_count()+"人");
+        protected void convert(ViewHolder holder, final ClubBean clubBean, final int position) {
+          holder.setText(R.id.tv_name, clubBean.getClub_name());
+          holder.setText(R.id.tv_school, clubBean.getSchool_name());
+          holder.setText(R.id.tv_num, clubBean.getHead_count()+"人");
 
-          final ImageView logoView = (ImageView) holder.jH(R.id.iv_userLogo);
-          l.a(ClubListActivity.this)
-              .aG(clubBean.getPic_url())
-              .b(new CircleCropTransformation(ClubListActivity.this))
-              .iI(500)
-              .c(DiskCacheStrategy.ALL)
-              .iK(R.mipmap.ic_place_holder)
-              .iM(R.mipmap.ic_place_holder_error)
-              .aM(0.5f)
-              .a(logoView);
+          final ImageView logoView = (ImageView) holder.getView(R.id.iv_userLogo);
+          Glide.with(ClubListActivity.this)
+              .load(clubBean.getPic_url())
+              .bitmapTransform(new CircleCropTransformation(ClubListActivity.this))
+              .crossFade(500)
+              .diskCacheStrategy(DiskCacheStrategy.ALL)
+              .placeholder(R.mipmap.ic_place_holder)
+              .error(R.mipmap.ic_place_holder_error)
+              .thumbnail(0.5f)
+              .into(logoView);
 
-          holder.afR().setOnClickListener(new View.OnClickListener() {
+          holder.getConvertView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
               // Stored before opening the detail so onShowMessageEvent knows which row to update.
@@ -169,6 +169,6 @@ public class ClubListActivity extends BaseListActivity<ClubListPresenter2> imple
   @Override
   public void onDestroy() {
     super.onDestroy();
-    EventBus.amt().eC(this);
+    EventBus.getDefault().unregister(this);
   }
 }

@@ -23,8 +23,8 @@ import com.torvivan.android.jobstudent.view.photoAlbum.AlbumListActivity;
 import com.torvivan.android.jobstudent.view.photoAlbum.CreateAlbumActivity;
 import com.torvivan.android.jobstudent.view.photoAlbum.UploadPhotoActivity;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.zhy.a.a.a_2;
-import com.zhy.a.a.a.c;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,14 +49,14 @@ public class ClubPhotoListActiivity extends BaseListActivity<ClubAlbumPresenter>
   @BindView(R.id.rv_recyclerView)
   XRecyclerView rvRecyclerView;
 
-  a_2 adapter = null;
+  CommonAdapter adapter = null;
   ClubBean clubBean = null;
 
   @Override
   protected void initData() {
     // Must run before loadAlbums, which does nothing while clubBean is null.
     loadClubFromIntent();
-    EventBus.amt().eA(this);
+    EventBus.getDefault().register(this);
     setupToolbar(toolBar, "社团相册");
     setupRecyclerView(rvRecyclerView);
     loadAlbums(true);
@@ -94,28 +94,28 @@ public class ClubPhotoListActiivity extends BaseListActivity<ClubAlbumPresenter>
 
   @Override
   public void showAlbums(List<MyAlbumBean> list) {
-    rvRecyclerView.aaj();
-    rvRecyclerView.aal();
+    rvRecyclerView.refreshComplete();
+    rvRecyclerView.loadMoreComplete();
     //添加一个创建相册项
     list.add(0, new MyAlbumBean());
     if(adapter == null) {
-      adapter = new a_2<MyAlbumBean>(ClubPhotoListActiivity.this, R.layout.item_club_list, list) {
+      adapter = new CommonAdapter<MyAlbumBean>(ClubPhotoListActiivity.this, R.layout.item_club_list, list) {
         @Override
-        protected void a(c holder, final MyAlbumBean album, final int position) {
-          ImageView logoView = (ImageView)holder.jH(R.id.iv_logo);
+        protected void convert(ViewHolder holder, final MyAlbumBean album, final int position) {
+          ImageView logoView = (ImageView)holder.getView(R.id.iv_logo);
 
           if(position == 1) {
             GlideImageLoader
                 .displayResourceCached(ClubPhotoListActiivity.this, R.mipmap.ic_create_album, logoView);
-            holder.jH(R.id.divider_1).setVisibility(View.INVISIBLE);
-            holder.jH(R.id.divider_2).setVisibility(View.INVISIBLE);
-            holder.jH(R.id.tv_album_name).setVisibility(View.INVISIBLE);
-            holder.jH(R.id.tv_photo_count).setVisibility(View.INVISIBLE);
+            holder.getView(R.id.divider_1).setVisibility(View.INVISIBLE);
+            holder.getView(R.id.divider_2).setVisibility(View.INVISIBLE);
+            holder.getView(R.id.tv_album_name).setVisibility(View.INVISIBLE);
+            holder.getView(R.id.tv_photo_count).setVisibility(View.INVISIBLE);
             // GONE, unlike the INVISIBLE views above, removes the lighter background from the
             // layout entirely.
-            holder.jH(R.id.lighter_bg).setVisibility(View.GONE);
+            holder.getView(R.id.lighter_bg).setVisibility(View.GONE);
 
-            holder.afR().setOnClickListener(new View.OnClickListener() {
+            holder.getConvertView().setOnClickListener(new View.OnClickListener() {
               @Override
               public void onClick(View view) {
                 Intent intent = new Intent(ClubPhotoListActiivity.this, CreateAlbumActivity.class);
@@ -125,18 +125,18 @@ public class ClubPhotoListActiivity extends BaseListActivity<ClubAlbumPresenter>
           } else {
             // Holders are reused, so every view hidden for the create tile must be made visible
             // again here.
-            holder.jH(R.id.divider_1).setVisibility(View.VISIBLE);
-            holder.jH(R.id.divider_2).setVisibility(View.VISIBLE);
-            holder.jH(R.id.tv_album_name).setVisibility(View.VISIBLE);
-            holder.jH(R.id.tv_photo_count).setVisibility(View.VISIBLE);
-            holder.jH(R.id.lighter_bg).setVisibility(View.VISIBLE);
+            holder.getView(R.id.divider_1).setVisibility(View.VISIBLE);
+            holder.getView(R.id.divider_2).setVisibility(View.VISIBLE);
+            holder.getView(R.id.tv_album_name).setVisibility(View.VISIBLE);
+            holder.getView(R.id.tv_photo_count).setVisibility(View.VISIBLE);
+            holder.getView(R.id.lighter_bg).setVisibility(View.VISIBLE);
             GlideImageLoader
                 .displayUrl(ClubPhotoListActiivity.this, album.getF_pic(), logoView);
 
-            holder.n(R.id.tv_album_name, album.getBook_name());
-            holder.n(R.id.tv_photo_count,
+            holder.setText(R.id.tv_album_name, album.getBook_name());
+            holder.setText(R.id.tv_photo_count,
                 String.format(getString(R.string.album_photo_count), album.getPic_count()));
-            holder.afR().setOnClickListener(new View.OnClickListener() {
+            holder.getConvertView().setOnClickListener(new View.OnClickListener() {
               @Override
               public void onClick(View view) {
                 Intent intent = new Intent(ClubPhotoListActiivity.this, AlbumListActivity.class);

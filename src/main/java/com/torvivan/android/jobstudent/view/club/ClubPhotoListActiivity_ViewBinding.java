@@ -27,8 +27,8 @@ public class ClubPhotoListActiivity_ViewBinding implements Unbinder {
   public ClubPhotoListActiivity_ViewBinding(ClubPhotoListActiivity target, View source) {
     this.target = target;
 
-    target.toolBar = Utils.b(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
-    target.rvRecyclerView = Utils.b(source, R.id.rv_recyclerView, "field 'rvRecyclerView'", XRecyclerView.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
+    target.rvRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_recyclerView, "field 'rvRecyclerView'", XRecyclerView.class);
   }
 
   @Override

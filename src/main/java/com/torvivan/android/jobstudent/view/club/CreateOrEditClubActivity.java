@@ -301,7 +301,7 @@ public class CreateOrEditClubActivity extends BaseMVPActivity<ClubPresenter2> im
                         sweetAlertDialog.dismiss();
                         // The ClubEvent is posted only after a successful edit, never after a
                         // create.
-                        EventBus.amt().dY(new ClubEvent(club));
+                        EventBus.getDefault().post(new ClubEvent(club));
                         finish();
                     }
                 })

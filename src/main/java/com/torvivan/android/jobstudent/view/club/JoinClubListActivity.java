@@ -49,7 +49,7 @@ public class JoinClubListActivity extends BaseListActivity<ClubMemberPresenter> 
     @BindView(R.id.rv_recyclerView)
     XRecyclerView rvRecyclerView;
 
-    com.zhy.a.a.a_2 adapter = null;
+    com.zhy.adapter.recyclerview.CommonAdapter adapter = null;
     /**
      * Adapter position of the last tapped row, or -1 before any tap. showJoinFeed and
      * onShowMessageEvent use it to find the row to update.
@@ -114,17 +114,17 @@ public class JoinClubListActivity extends BaseListActivity<ClubMemberPresenter> 
 
     @Override
     public void showJoinMembers(final List<ClubJoinMember> datas) {
-        rvRecyclerView.aaj();
-        rvRecyclerView.aal();
+        rvRecyclerView.refreshComplete();
+        rvRecyclerView.loadMoreComplete();
         // The first result creates the adapter. Later results either replace the data or are
         // appended to it.
         if(adapter == null){
-            adapter = new com.zhy.a.a.a_2<ClubJoinMember>(this, R.layout.item_club_list, datas) {
+            adapter = new com.zhy.adapter.recyclerview.CommonAdapter<ClubJoinMember>(this, R.layout.item_club_list, datas) {
                 @Override
-                protected void a(com.zhy.a.a.a.c holder, final ClubJoinMember o, final int position) {
-                    holder.n(R.id.tv_name, o.getU_name());
-                    holder.N(R.id.tv_school, false);
-                    TextView btnView = (TextView) holder.jH(R.id.tv_num);
+                protected void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, final ClubJoinMember o, final int position) {
+                    holder.setText(R.id.tv_name, o.getU_name());
+                    holder.setVisible(R.id.tv_school, false);
+                    TextView btnView = (TextView) holder.getView(R.id.tv_num);
 
                     // Clears compound drawables on tv_num, so the status cell shows only its text
                     // and padding.
@@ -140,43 +140,42 @@ public class JoinClubListActivity extends BaseListActivity<ClubMemberPresenter> 
                         // The switch has no default case. A status other than 0, 1 or 2 leaves
                         // tv_num as a recycled row last set it.
                         case 0:
-                            holder.b(R.id.tv_num, getResources().getDrawable(R.drawable
+                            holder.setBackground(R.id.tv_num, getResources().getDrawable(R.drawable
                                     .selector_button_click_green));
-                            holder.n(R.id.tv_num, "接受");
-                            holder.dM(R.id.tv_num, Color.WHITE);
-                            holder.A(R.id.tv_num, DensityUtil.dip2pxFloat(JoinClubListActivity.this, 4f));
-                            holder.O(R.id.tv_num, true);
+                            holder.setText(R.id.tv_num, "接受");
+                            holder.setTextColor(R.id.tv_num, Color.WHITE);
+                            holder.setAlpha(R.id.tv_num, DensityUtil.dip2pxFloat(JoinClubListActivity.this, 4f));
+                            holder.setEnabled(R.id.tv_num, true);
                             break;
                         case 1:
-                            holder.b(R.id.tv_num, null);
-                            holder.dM(R.id.tv_num, getResources().getColor(R.color.grey_757575));
-                            holder.n(R.id.tv_num, "已接受");
-                            holder.A(R.id.tv_num, DensityUtil.dip2pxFloat(JoinClubListActivity.this, 5f));
-                            holder.O(R.id.tv_num, false);
+                            holder.setBackground(R.id.tv_num, null);
+                            holder.setTextColor(R.id.tv_num, getResources().getColor(R.color.grey_757575));
+                            holder.setText(R.id.tv_num, "已接受");
+                            holder.setAlpha(R.id.tv_num, DensityUtil.dip2pxFloat(JoinClubListActivity.this, 5f));
+                            holder.setEnabled(R.id.tv_num, false);
                             break;
                         case 2:
-                            holder.b(R.id.tv_num, null);
-                            holder.dM(R.id.tv_num, getResources().getColor(R.color.grey_757575));
-                            holder.n(R.id.tv_num, "已拒绝");
-                            holder.A(R.id.tv_num, DensityUtil.dip2pxFloat(JoinClubListActivity.this, 5f));
-                            holder.O(R.id.tv_num, false);
+                            holder.setBackground(R.id.tv_num, null);
+                            holder.setTextColor(R.id.tv_num, getResources().getColor(R.color.grey_757575));
+                            holder.setText(R.id.tv_num, "已拒绝");
+                            holder.setAlpha(R.id.tv_num, DensityUtil.dip2pxFloat(JoinClubListActivity.this, 5f));
+                            holder.setEnabled(R.id.tv_num, false);
                             break;
                     }
-                    final ImageView ivUserLogo = (ImageView) holder.jH(R.id.iv_userLogo);
+                    final ImageView ivUserLogo = (ImageView) holder.getView(R.id.iv_userLogo);
 
                     String img = ImageUrlBuilder.buildImageUrlByStringId(o.getU_id(), DTEnum.KindType.stuPhoto.getId(),0);
-                    com.bumptech.glide.l.a(JoinClubListActivity.this).aG(img).b(new CircleCropTransformation(JoinClubListActivity
+                    com.bumptech.glide.Glide.with(JoinClubListActivity.this).load(img).bitmapTransform(new CircleCropTransformation(JoinClubListActivity
                             .this))
-                            .iI(500)
-                            .c(DiskCacheStrategy.ALL)
-                            .iK(R.mipmap.ic_place_holder)
-                            .iM(R.mipmap.ic_place_holder_error)
-                            .aM(.5f).a
-                            (ivUserLogo);
+                            .crossFade(500)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .placeholder(R.mipmap.ic_place_holder)
+                            .error(R.mipmap.ic_place_holder_error)
+                            .thumbnail(.5f).into(ivUserLogo);
 
                     // position is captured per bind. Storing it in clickedPosition lets the later
                     // result handlers find this row.
-                    holder.afR().setOnClickListener(new View.OnClickListener() {
+                    holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             clickedPosition = position;
@@ -184,7 +183,7 @@ public class JoinClubListActivity extends BaseListActivity<ClubMemberPresenter> 
                         }
                     });
 
-                    holder.c(R.id.tv_num, new View.OnClickListener() {
+                    holder.setOnClickListener(R.id.tv_num, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             clickedPosition = position;

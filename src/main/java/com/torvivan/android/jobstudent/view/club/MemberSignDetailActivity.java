@@ -149,9 +149,9 @@ public class MemberSignDetailActivity extends BaseMVPActivity<ClubInfoPresenter>
             line1.setVisibility(View.VISIBLE);
         else
             line1.setVisibility(View.GONE);
-        com.bumptech.glide.l.a(this).aG(data.getImg_url()).b(new CircleCropTransformation(this))
-                .iI(500).c(DiskCacheStrategy.ALL).iK(R.mipmap.ic_place_holder).iM(R.mipmap
-                .ic_place_holder_error).aM(.5f).a(ivHeader);
+        com.bumptech.glide.Glide.with(this).load(data.getImg_url()).bitmapTransform(new CircleCropTransformation(this))
+                .crossFade(500).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.ic_place_holder).error(R.mipmap
+                .ic_place_holder_error).thumbnail(.5f).into(ivHeader);
     }
 
     /**

@@ -36,9 +36,9 @@ public class MyClubActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolBar = Utils.b(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
-    view = Utils.a(source, R.id.tv_my_publish, "field 'tvMyPublish' and method 'onClick'");
-    target.tvMyPublish = Utils.c(view, R.id.tv_my_publish, "field 'tvMyPublish'", TextView.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
+    view = Utils.findRequiredView(source, R.id.tv_my_publish, "field 'tvMyPublish' and method 'onClick'");
+    target.tvMyPublish = Utils.castView(view, R.id.tv_my_publish, "field 'tvMyPublish'", TextView.class);
     tvMyPublishView = view;
     // ButterKnife's debouncing listener drops rapid repeat clicks, so a double tap switches tabs
     // once.
@@ -48,8 +48,8 @@ public class MyClubActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.a(source, R.id.tv_my_sign, "field 'tvMySign' and method 'onClick'");
-    target.tvMySign = Utils.c(view, R.id.tv_my_sign, "field 'tvMySign'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_my_sign, "field 'tvMySign' and method 'onClick'");
+    target.tvMySign = Utils.castView(view, R.id.tv_my_sign, "field 'tvMySign'", TextView.class);
     tvMySignView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,7 +57,7 @@ public class MyClubActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.framelayout = Utils.b(source, R.id.framelayout, "field 'framelayout'", FrameLayout.class);
+    target.framelayout = Utils.findRequiredViewAsType(source, R.id.framelayout, "field 'framelayout'", FrameLayout.class);
   }
 
   @Override

@@ -47,9 +47,9 @@ public class NewClubDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolBar = Utils.b(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
-    view = Utils.a(source, R.id.iv_sns_qrcode, "field 'ivSnsQrcode' and method 'onClick'");
-    target.ivSnsQrcode = Utils.c(view, R.id.iv_sns_qrcode, "field 'ivSnsQrcode'", ImageView.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
+    view = Utils.findRequiredView(source, R.id.iv_sns_qrcode, "field 'ivSnsQrcode' and method 'onClick'");
+    target.ivSnsQrcode = Utils.castView(view, R.id.iv_sns_qrcode, "field 'ivSnsQrcode'", ImageView.class);
     ivSnsQrcodeView = view;
     // Every clickable view except the sign button passes the clicked view to the activity's
     // onClick.
@@ -60,11 +60,11 @@ public class NewClubDetailActivity_ViewBinding implements Unbinder {
       }
     });
     // The layout id tv_name is bound to the field tvClubName, so the two names differ.
-    target.tvClubName = Utils.b(source, R.id.tv_name, "field 'tvClubName'", TextView.class);
-    target.tvSchool = Utils.b(source, R.id.tv_school, "field 'tvSchool'", TextView.class);
-    target.arcview = Utils.b(source, R.id.arcview, "field 'arcview'", ArcView.class);
-    view = Utils.a(source, R.id.logoImage, "field 'logoImage' and method 'onClick'");
-    target.logoImage = Utils.c(view, R.id.logoImage, "field 'logoImage'", CircleImageView.class);
+    target.tvClubName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvClubName'", TextView.class);
+    target.tvSchool = Utils.findRequiredViewAsType(source, R.id.tv_school, "field 'tvSchool'", TextView.class);
+    target.arcview = Utils.findRequiredViewAsType(source, R.id.arcview, "field 'arcview'", ArcView.class);
+    view = Utils.findRequiredView(source, R.id.logoImage, "field 'logoImage' and method 'onClick'");
+    target.logoImage = Utils.castView(view, R.id.logoImage, "field 'logoImage'", CircleImageView.class);
     logoImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,15 +72,15 @@ public class NewClubDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvClubType = Utils.b(source, R.id.tv_club_type, "field 'tvClubType'", TextView.class);
-    target.tvClubLevel = Utils.b(source, R.id.tv_club_level, "field 'tvClubLevel'", TextView.class);
-    target.tvClubLabel = Utils.b(source, R.id.tv_club_label, "field 'tvClubLabel'", TextView.class);
-    target.tvExpand = Utils.b(source, R.id.tv_expand, "field 'tvExpand'", TextViewExpandableAnimation.class);
-    target.llEventContent = Utils.b(source, R.id.ll_event_content, "field 'llEventContent'", LinearLayout.class);
-    target.llEventEmpty = Utils.b(source, R.id.ll_event_empty, "field 'llEventEmpty'", LinearLayout.class);
-    target.flContainer = Utils.b(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
-    view = Utils.a(source, R.id.sb_sign, "field 'stateButton' and method 'onClick'");
-    target.stateButton = Utils.c(view, R.id.sb_sign, "field 'stateButton'", StateButton.class);
+    target.tvClubType = Utils.findRequiredViewAsType(source, R.id.tv_club_type, "field 'tvClubType'", TextView.class);
+    target.tvClubLevel = Utils.findRequiredViewAsType(source, R.id.tv_club_level, "field 'tvClubLevel'", TextView.class);
+    target.tvClubLabel = Utils.findRequiredViewAsType(source, R.id.tv_club_label, "field 'tvClubLabel'", TextView.class);
+    target.tvExpand = Utils.findRequiredViewAsType(source, R.id.tv_expand, "field 'tvExpand'", TextViewExpandableAnimation.class);
+    target.llEventContent = Utils.findRequiredViewAsType(source, R.id.ll_event_content, "field 'llEventContent'", LinearLayout.class);
+    target.llEventEmpty = Utils.findRequiredViewAsType(source, R.id.ll_event_empty, "field 'llEventEmpty'", LinearLayout.class);
+    target.flContainer = Utils.findRequiredViewAsType(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.sb_sign, "field 'stateButton' and method 'onClick'");
+    target.stateButton = Utils.castView(view, R.id.sb_sign, "field 'stateButton'", StateButton.class);
     stateButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,18 +90,18 @@ public class NewClubDetailActivity_ViewBinding implements Unbinder {
         target.onClick();
       }
     });
-    target.tvClubManager = Utils.b(source, R.id.tv_club_manager, "field 'tvClubManager'", TextView.class);
-    target.tvClubMember = Utils.b(source, R.id.tv_club_member, "field 'tvClubMember'", TextView.class);
-    target.llClubManager = Utils.b(source, R.id.ll_club_manager, "field 'llClubManager'", LinearLayout.class);
-    target.llClubMember = Utils.b(source, R.id.ll_club_member, "field 'llClubMember'", LinearLayout.class);
-    target.llPhotoEmpty = Utils.b(source, R.id.ll_photo_empty, "field 'llPhotoEmpty'", LinearLayout.class);
-    target.llAlbumContainer = Utils.b(source, R.id.ll_album_container, "field 'llAlbumContainer'", LinearLayout.class);
-    target.llContent = Utils.b(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
-    target.cnbClubEvent = Utils.b(source, R.id.cnb_club_event, "field 'cnbClubEvent'", CustomNavigatorBar.class);
-    target.mAblAppBar = Utils.b(source, R.id.main_abl_app_bar, "field 'mAblAppBar'", AppBarLayout.class);
+    target.tvClubManager = Utils.findRequiredViewAsType(source, R.id.tv_club_manager, "field 'tvClubManager'", TextView.class);
+    target.tvClubMember = Utils.findRequiredViewAsType(source, R.id.tv_club_member, "field 'tvClubMember'", TextView.class);
+    target.llClubManager = Utils.findRequiredViewAsType(source, R.id.ll_club_manager, "field 'llClubManager'", LinearLayout.class);
+    target.llClubMember = Utils.findRequiredViewAsType(source, R.id.ll_club_member, "field 'llClubMember'", LinearLayout.class);
+    target.llPhotoEmpty = Utils.findRequiredViewAsType(source, R.id.ll_photo_empty, "field 'llPhotoEmpty'", LinearLayout.class);
+    target.llAlbumContainer = Utils.findRequiredViewAsType(source, R.id.ll_album_container, "field 'llAlbumContainer'", LinearLayout.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+    target.cnbClubEvent = Utils.findRequiredViewAsType(source, R.id.cnb_club_event, "field 'cnbClubEvent'", CustomNavigatorBar.class);
+    target.mAblAppBar = Utils.findRequiredViewAsType(source, R.id.main_abl_app_bar, "field 'mAblAppBar'", AppBarLayout.class);
     // Bound for its click only. No activity field holds this view, so unbind clears just its
     // listener.
-    view = Utils.a(source, R.id.iv_album_arror, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_album_arror, "method 'onClick'");
     albumArrowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

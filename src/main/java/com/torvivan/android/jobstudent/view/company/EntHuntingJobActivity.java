@@ -94,8 +94,8 @@ public class EntHuntingJobActivity extends BaseListActivity<JobListPresenterImpl
 
     @Override
     public void showJobHuntings(final List<JobHuntingBean> jobPosts) {
-        rvRecyclerView.aaj();
-        rvRecyclerView.aal();
+        rvRecyclerView.refreshComplete();
+        rvRecyclerView.loadMoreComplete();
 
         // The first result creates the adapter over jobPosts and sets up the list. Every later
         // page goes to the existing adapter together with the refreshing flag.

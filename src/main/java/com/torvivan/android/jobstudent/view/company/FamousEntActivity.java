@@ -134,7 +134,7 @@ public class FamousEntActivity extends BaseListActivity<FamousEntPresenterImpl> 
                 companyTypeChoices = FilterChoices.getCompanyTypeChoices();
                 subscriber.onNext(true);
             }
-        }).a(RxUtil.toRetryTransformer())
+        }).compose(RxUtil.toRetryTransformer())
                 .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean aBoolean) {
@@ -284,8 +284,8 @@ public class FamousEntActivity extends BaseListActivity<FamousEntPresenterImpl> 
 
     @Override
     public void showFamousEnts(final List<FamousEntBean> famousEntBeans) {
-        rvRecyclerView.aal();
-        rvRecyclerView.aaj();
+        rvRecyclerView.loadMoreComplete();
+        rvRecyclerView.refreshComplete();
         if (adapter == null) {
             adapter = new CommonAdapter<FamousEntBean>(this, R.layout.item_famous_ent, famousEntBeans) {
                 @Override

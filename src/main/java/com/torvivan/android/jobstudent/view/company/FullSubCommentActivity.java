@@ -242,8 +242,8 @@ public class FullSubCommentActivity extends BaseListActivity<CommentPresenter> i
 
     @Override
     public void showComments(List<CommentBean> comments) {
-        rvRecyclerView.aaj();
-        rvRecyclerView.aal();
+        rvRecyclerView.refreshComplete();
+        rvRecyclerView.loadMoreComplete();
 
         // The first result creates the adapter on that list. Later results go through adapter.b.
         if (adapter == null) {

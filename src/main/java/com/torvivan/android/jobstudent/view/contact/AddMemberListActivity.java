@@ -88,7 +88,7 @@ public class AddMemberListActivity extends BaseListActivity<ContactListPresenter
                 if (position != -1) {
                     // The presenter counts only data rows, so the header count is added to reach
                     // the list position.
-                    rvRecyclerView.fO(position + rvRecyclerView.getAllHeaderCount());
+                    rvRecyclerView.scrollToPosition(position + rvRecyclerView.getAllHeaderCount());
                 }
             }
         });
@@ -104,12 +104,12 @@ public class AddMemberListActivity extends BaseListActivity<ContactListPresenter
 
     @Override
     protected void onRefreshData() {
-        rvRecyclerView.aaj();
+        rvRecyclerView.refreshComplete();
     }
 
     @Override
     protected void onLoadMoreData() {
-        rvRecyclerView.aal();
+        rvRecyclerView.loadMoreComplete();
     }
 
 
@@ -173,8 +173,8 @@ public class AddMemberListActivity extends BaseListActivity<ContactListPresenter
 
     @Override
     public void showContacts(List<FriendTab> data) {
-        rvRecyclerView.aaj();
-        rvRecyclerView.aal();
+        rvRecyclerView.refreshComplete();
+        rvRecyclerView.loadMoreComplete();
         // Null or empty data shows the empty view, and an existing adapter is left unchanged.
         if (data != null && data.size() > 0) {
             // The adapter is built only once. Later loads are handed to the existing adapter with

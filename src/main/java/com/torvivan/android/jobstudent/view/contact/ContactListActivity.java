@@ -122,7 +122,7 @@ public class ContactListActivity
                 if (position != -1) {
                     // The presenter's position excludes the header row, so the header count is
                     // added.
-                    rvRecyclerView.fO(position + rvRecyclerView.getAllHeaderCount());
+                    rvRecyclerView.scrollToPosition(position + rvRecyclerView.getAllHeaderCount());
                 }
             }
         });
@@ -169,12 +169,12 @@ public class ContactListActivity
 
     @Override
     protected void onRefreshData() {
-        rvRecyclerView.aaj();
+        rvRecyclerView.refreshComplete();
     }
 
     @Override
     protected void onLoadMoreData() {
-        rvRecyclerView.aal();
+        rvRecyclerView.loadMoreComplete();
     }
 
 
@@ -196,8 +196,8 @@ public class ContactListActivity
 
     @Override
     public void showContacts(List<FriendTab> data) {
-        rvRecyclerView.aaj();
-        rvRecyclerView.aal();
+        rvRecyclerView.refreshComplete();
+        rvRecyclerView.loadMoreComplete();
         // Null or empty data becomes a single blank FriendTab so the list still has a row for the
         // placeholder. The flag tells convert to hide that row.
         if (data == null || data.size()==0){

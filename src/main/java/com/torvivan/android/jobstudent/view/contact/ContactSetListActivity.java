@@ -64,12 +64,12 @@ public class ContactSetListActivity extends BaseListActivity<ContactSetPresenter
 
     @Override
     protected void onRefreshData() {
-        rvRecyclerView.aaj();
+        rvRecyclerView.refreshComplete();
     }
 
     @Override
     protected void onLoadMoreData() {
-        rvRecyclerView.aal();
+        rvRecyclerView.loadMoreComplete();
     }
 
 
@@ -92,8 +92,8 @@ public class ContactSetListActivity extends BaseListActivity<ContactSetPresenter
 
     @Override
     public void showContactSets(List<ContactSetTab> data) {
-        rvRecyclerView.aaj();
-        rvRecyclerView.aal();
+        rvRecyclerView.refreshComplete();
+        rvRecyclerView.loadMoreComplete();
         // Null or empty data leaves the list as it is. No empty view is shown on this screen.
         if (data != null && data.size() > 0) {
             // The adapter is built only once. Later loads are handed to the existing adapter with

@@ -20,8 +20,8 @@ import com.torvivan.android.jobstudent.view.chat.ChatActivity;
 import com.torvivan.android.jobstudent.view.contact.view.GroupChatContract;
 import com.torvivan.android.jobstudent.view.contact.presenter.ContactGroupPresenter;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.zhy.a.a.a_2;
-import com.zhy.a.a.a.c;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
 import java.util.Map;
@@ -35,7 +35,7 @@ public class GroupChatListActivity extends BaseListActivity<ContactGroupPresente
     XRecyclerView rvRecyclerView;
     @BindView(R.id.toolBar)
     Toolbar toolBar;
-    a_2<Map> groupAdapter;
+    CommonAdapter<Map> groupAdapter;
 
     /**
      * The toolbar and list must be set up before the first load, because the results are delivered
@@ -56,7 +56,7 @@ public class GroupChatListActivity extends BaseListActivity<ContactGroupPresente
     @Override
     protected void onLoadMoreData() {
         // Group chats are not paged. Load-more only calls aal on the list and sends no request.
-        rvRecyclerView.aal();
+        rvRecyclerView.loadMoreComplete();
     }
 
     @Override
@@ -78,25 +78,25 @@ public class GroupChatListActivity extends BaseListActivity<ContactGroupPresente
 
     @Override
     public void showGroupChats(List list) {
-        rvRecyclerView.aaj();
-        rvRecyclerView.aal();
+        rvRecyclerView.refreshComplete();
+        rvRecyclerView.loadMoreComplete();
 
         if (list != null && list.size() > 0) {
             // The adapter is built once, from the first non-empty list. Later results go through
             // b(list, refreshing).
             if (groupAdapter == null) {
-                groupAdapter = new a_2<Map>(this, R.layout.item_groupchat, list) {
+                groupAdapter = new CommonAdapter<Map>(this, R.layout.item_groupchat, list) {
                     @Override
-                    protected void a(c holder, final Map o, final int position) {
-                        holder.n(R.id.tv_group_name, ValueUtils.toTrimmedString(o.get("group_name")));
+                    protected void convert(ViewHolder holder, final Map o, final int position) {
+                        holder.setText(R.id.tv_group_name, ValueUtils.toTrimmedString(o.get("group_name")));
 
                         if (ValueUtils.isNull(o.get("club_id"))) {
-                            holder.N(R.id.tv_isclub, false);
+                            holder.setVisible(R.id.tv_isclub, false);
                         } else {
-                            holder.N(R.id.tv_isclub, true);
+                            holder.setVisible(R.id.tv_isclub, true);
                         }
 
-                        holder.afR().setOnClickListener(new View.OnClickListener() {
+                        holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 // position is the one captured when this row was bound, not read
@@ -114,7 +114,7 @@ public class GroupChatListActivity extends BaseListActivity<ContactGroupPresente
                             }
                         });
 
-                        ImageView imageView = (ImageView) holder.jH(R.id.iv_group);
+                        ImageView imageView = (ImageView) holder.getView(R.id.iv_group);
                         // The id is appended directly to the configured base URL. Id 42 gives base
                         // + "42"; a missing id gives base + "-1".
                         String groupLogoUrl = UrlConfig.getSnsUrl("getGroupLogoById_url") + ValueUtils.toLong(o.get("group_id"), -1L);

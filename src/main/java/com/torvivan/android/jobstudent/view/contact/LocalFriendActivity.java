@@ -20,8 +20,8 @@ import com.torvivan.android.jobstudent.view.contact.adapter.FriendTabAdapter;
 import com.torvivan.android.jobstudent.view.contact.view.LocalFriendContract;
 import com.torvivan.android.jobstudent.view.contact.presenter.ContactIndexPresenter;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.zhy.a.a.a_2;
-import com.zhy.a.a.a.c;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class LocalFriendActivity extends BaseListActivity<ContactIndexPresenter>
     TextView tvShowChar;
 
     private static final int readContactsRequestCode = 100;
-    a_2<FriendTab> friendAdapter;
+    CommonAdapter<FriendTab> friendAdapter;
 
     @Override
     protected void initData() {
@@ -71,7 +71,7 @@ public class LocalFriendActivity extends BaseListActivity<ContactIndexPresenter>
                 if (position != -1) {
                     // Data indexes are shifted past the headers. Data index 5 with 1 header
                     // scrolls to position 6.
-                    rvRecyclerView.fO(position + rvRecyclerView.getAllHeaderCount());
+                    rvRecyclerView.scrollToPosition(position + rvRecyclerView.getAllHeaderCount());
                 }
             }
         });
@@ -94,12 +94,12 @@ public class LocalFriendActivity extends BaseListActivity<ContactIndexPresenter>
 
     @Override
     protected void onRefreshData() {
-        rvRecyclerView.aaj();
+        rvRecyclerView.refreshComplete();
     }
 
     @Override
     protected void onLoadMoreData() {
-        rvRecyclerView.aal();
+        rvRecyclerView.loadMoreComplete();
     }
 
     @Override
@@ -115,32 +115,32 @@ public class LocalFriendActivity extends BaseListActivity<ContactIndexPresenter>
 
     @Override
     public void showFriends(List<FriendTab> list) {
-        rvRecyclerView.aaj();
-        rvRecyclerView.aal();
+        rvRecyclerView.refreshComplete();
+        rvRecyclerView.loadMoreComplete();
         // Only the first result builds the adapter. Later calls do not replace the rows.
         if (friendAdapter == null) {
             friendAdapter = new FriendTabAdapter(this, R.layout.item_local_friend_list, list) {
                 @Override
-                public void a(c holder, FriendTab o, int position) {
+                public void convert(ViewHolder holder, FriendTab o, int position) {
                     // Bind positions count the list headers, so subtract them to get the data
                     // index used for section lookup.
                     int dataPosition = position - rvRecyclerView.getAllHeaderCount();
-                    holder.n(R.id.tv_friend_name, o.getfName());
+                    holder.setText(R.id.tv_friend_name, o.getfName());
 
                     char section = (char) getSectionForPosition(dataPosition);
                     // The letter label shows only on the first row of each section and is hidden
                     // on the others, because rows are recycled.
                     if (presenter.isSectionStart(dataPosition, section)) {
-                        holder.N(R.id.tv_letter, true);
+                        holder.setVisible(R.id.tv_letter, true);
                         String firstChar = o.getFirstChar().substring(0, 1);
                         // substring(0, 1) needs a non-empty first-char value. A leading "~" is
                         // displayed as "#".
-                        holder.n(R.id.tv_letter, "~".equals(firstChar) ? "#" : firstChar);
+                        holder.setText(R.id.tv_letter, "~".equals(firstChar) ? "#" : firstChar);
                     } else {
-                        holder.N(R.id.tv_letter, false);
+                        holder.setVisible(R.id.tv_letter, false);
                     }
 
-                    ImageView imageView = (ImageView) holder.jH(R.id.iv_friend);
+                    ImageView imageView = (ImageView) holder.getView(R.id.iv_friend);
                     String imageUrl = ImageUrlBuilder.buildImageUrlWithSizeByLongId(
                             o.getFriendId(), DTEnum.KindType.stuPhoto.getId(), 0, 56, 56);
                     GlideImageLoader.displayUrl(mContext, imageUrl, imageView);

@@ -26,8 +26,8 @@ import com.torvivan.android.jobstudent.view.friend.FriendHomeActivity;
 import com.torvivan.android.jobstudent.view.login.LoginActivity;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.rockerhieu.emojicon.util.EmojiUtils;
-import com.zhy.a.a.a_2;
-import com.zhy.a.a.a.c;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -50,7 +50,7 @@ public class NewFriendListActivity extends BaseListActivity<NewFriendPresenter> 
      */
     private int selectedPosition = -1;
     NewFriendTab selectedTab;
-    a_2<NewFriendTab> friendRequestAdapter;
+    CommonAdapter<NewFriendTab> friendRequestAdapter;
 
     @Override
     protected void initData() {
@@ -66,12 +66,12 @@ public class NewFriendListActivity extends BaseListActivity<NewFriendPresenter> 
 
     @Override
     protected void onRefreshData() {
-        rvRecyclerView.aaj();
+        rvRecyclerView.refreshComplete();
     }
 
     @Override
     protected void onLoadMoreData() {
-        rvRecyclerView.aal();
+        rvRecyclerView.loadMoreComplete();
     }
 
     @Override
@@ -104,32 +104,32 @@ public class NewFriendListActivity extends BaseListActivity<NewFriendPresenter> 
     @Override
     public void showNewFriends(List<NewFriendTab> list) {
         hideLoading();
-        rvRecyclerView.aaj();
-        rvRecyclerView.aal();
+        rvRecyclerView.refreshComplete();
+        rvRecyclerView.loadMoreComplete();
 
         if (friendRequestAdapter == null) {
-            friendRequestAdapter = new a_2<NewFriendTab>(this, R.layout.item_new_friend, list) {
+            friendRequestAdapter = new CommonAdapter<NewFriendTab>(this, R.layout.item_new_friend, list) {
                 @Override
-                protected void a(c holder, final NewFriendTab newFriend, final int position) {
+                protected void convert(ViewHolder holder, final NewFriendTab newFriend, final int position) {
                     // Reset on every bind because rows are recycled. Only group applications with
                     // two or more "@@" parts show it.
-                    holder.N(R.id.tv_action, false);
+                    holder.setVisible(R.id.tv_action, false);
                     if (newFriend.getMsgType() == SnsMsgType.strangerApplyFriendsMsg.getId()) {
-                        holder.n(R.id.tv_title, newFriend.getFriendName());
-                        holder.n(R.id.tv_content, EmojiUtils.emojiRecovery(newFriend.getContent()));
+                        holder.setText(R.id.tv_title, newFriend.getFriendName());
+                        holder.setText(R.id.tv_content, EmojiUtils.emojiRecovery(newFriend.getContent()));
                     } else if (newFriend.getMsgType() == SnsMsgType.userApplyGroupMsg.getId()) {
                         // Group-apply content splits on "@@" as group id, action text, optional
                         // message. "g@@a@@m" shows action "a" and message "m". With fewer than two
                         // parts, title and content keep the recycled values.
                         String content[] = newFriend.getContent().split("@@");
                         if (content != null && content.length > 1) {
-                            holder.n(R.id.tv_title, newFriend.getFriendName());
-                            holder.N(R.id.tv_action, true);
-                            holder.n(R.id.tv_action, content[1]);
+                            holder.setText(R.id.tv_title, newFriend.getFriendName());
+                            holder.setVisible(R.id.tv_action, true);
+                            holder.setText(R.id.tv_action, content[1]);
                             if (content.length > 2) {
-                                holder.n(R.id.tv_content, EmojiUtils.emojiRecovery(content[2]));
+                                holder.setText(R.id.tv_content, EmojiUtils.emojiRecovery(content[2]));
                             } else {
-                                holder.n(R.id.tv_content, "");
+                                holder.setText(R.id.tv_content, "");
                             }
                         }
                     }
@@ -138,10 +138,10 @@ public class NewFriendListActivity extends BaseListActivity<NewFriendPresenter> 
                     // WAIT shows a green accept button and PASS a disabled "added" label. Any
                     // other action leaves the button as last bound.
                     if ("WAIT".equals(action)) {
-                        holder.n(R.id.tv_agree, "接受");
-                        holder.dM(R.id.tv_agree, Color.WHITE);
-                        holder.b(R.id.tv_agree, getResources().getDrawable(R.drawable.selector_button_click_green));
-                        holder.c(R.id.tv_agree, new View.OnClickListener() {
+                        holder.setText(R.id.tv_agree, "接受");
+                        holder.setTextColor(R.id.tv_agree, Color.WHITE);
+                        holder.setBackground(R.id.tv_agree, getResources().getDrawable(R.drawable.selector_button_click_green));
+                        holder.setOnClickListener(R.id.tv_agree, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 // Recorded before accepting so refreshList can update this row
@@ -155,18 +155,18 @@ public class NewFriendListActivity extends BaseListActivity<NewFriendPresenter> 
                             }
                         });
                     } else if ("PASS".equals(action)) {
-                        holder.n(R.id.tv_agree, "已添加");
-                        holder.dM(R.id.tv_agree, getResources().getColor(R.color.black_666));
-                        holder.dK(R.id.tv_agree, getResources().getColor(R.color.transparent));
-                        holder.O(R.id.tv_agree, false);
+                        holder.setText(R.id.tv_agree, "已添加");
+                        holder.setTextColor(R.id.tv_agree, getResources().getColor(R.color.black_666));
+                        holder.setBackgroundColor(R.id.tv_agree, getResources().getColor(R.color.transparent));
+                        holder.setEnabled(R.id.tv_agree, false);
                     }
 
-                    ImageView imageView = (ImageView) holder.jH(R.id.iv_photo);
+                    ImageView imageView = (ImageView) holder.getView(R.id.iv_photo);
                     String imageUrl = ImageUrlBuilder.buildImageUrlWithSizeByLongId(newFriend.getFriendId(),
                             DTEnum.KindType.stuPhoto.getId(),
                             0, 56, 56);
                     GlideImageLoader.displayUrlRoundedTranslucent(NewFriendListActivity.this, imageUrl, imageView, 0);
-                    holder.afR().setOnClickListener(new View.OnClickListener() {
+                    holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             Intent intent = new Intent(NewFriendListActivity.this, FriendHomeActivity.class);
@@ -243,6 +243,6 @@ public class NewFriendListActivity extends BaseListActivity<NewFriendPresenter> 
     }
 
     private void notifyFriendListChanged() {
-        EventBus.getDefault().dY(new RefreshEvent(true));
+        EventBus.getDefault().post(new RefreshEvent(true));
     }
 }

@@ -21,7 +21,7 @@ import com.torvivan.android.jobstudent.view.event.presenter.EventRecordPresenter
 import com.torvivan.android.jobstudent.view.friend.FriendHomeActivity;
 import com.torvivan.android.jobstudent.widget.CircleImageView;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.zhy.a.a.a.c;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.HashMap;
 import java.util.List;
@@ -39,7 +39,7 @@ public class EventAttendListActivity extends BaseListActivity<EventRecordPresent
     @BindView(R.id.rv_recyclerView)
     XRecyclerView mRvRecyclerView;
 
-    private com.zhy.a.a.a_2<ApplicantInfoBean> mAdapter;
+    private com.zhy.adapter.recyclerview.CommonAdapter<ApplicantInfoBean> mAdapter;
 
     /**
      * Read from the "activity_id" extra; -1 when the extra is missing, and sent as-is as actId in
@@ -80,19 +80,19 @@ public class EventAttendListActivity extends BaseListActivity<EventRecordPresent
         // The title shows the server's total row count, not the number of rows on this page.
         mTvTitle.setText(String.format(getString(R.string.event_attend_num), data.getTotalRow()));
 
-        mRvRecyclerView.aaj();
-        mRvRecyclerView.aal();
+        mRvRecyclerView.refreshComplete();
+        mRvRecyclerView.loadMoreComplete();
 
         final List<ApplicantInfoBean> infoBeans = data.getData();
         // The adapter and grid are created on the first response only; later responses reuse them.
         if (mAdapter == null) {
-            mAdapter = new com.zhy.a.a.a_2<ApplicantInfoBean>(this, R.layout.item_event_attend, infoBeans) {
+            mAdapter = new com.zhy.adapter.recyclerview.CommonAdapter<ApplicantInfoBean>(this, R.layout.item_event_attend, infoBeans) {
                 @Override
-                protected void a(c holder, ApplicantInfoBean bean, int position) {
-                    CircleImageView imgIcon = holder.jH(R.id.iv_icon);
-                    ((TextView)holder.jH(R.id.tv_name)).setText(ValueUtils.nullToEmpty(bean.getP_email()));
+                protected void convert(ViewHolder holder, ApplicantInfoBean bean, int position) {
+                    CircleImageView imgIcon = holder.getView(R.id.iv_icon);
+                    ((TextView)holder.getView(R.id.tv_name)).setText(ValueUtils.nullToEmpty(bean.getP_email()));
 
-                    holder.afR().setOnClickListener(new View.OnClickListener() {
+                    holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             if (isCreator) {

@@ -1,13 +1,13 @@
 package com.torvivan.android.jobstudent.view.event;
 
-import android.support.annotation.am;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.d;
+import butterknife.internal.Utils;
 
 import com.torvivan.android.jobstudent.R;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
@@ -15,24 +15,24 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 public class EventAttendListActivity_ViewBinding implements Unbinder {
   private EventAttendListActivity target;
 
-  @am
+  @UiThread
   public EventAttendListActivity_ViewBinding(EventAttendListActivity target) {
     // Views are looked up in the window's decor view, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @am
+  @UiThread
   public EventAttendListActivity_ViewBinding(EventAttendListActivity target, View source) {
     this.target = target;
 
-    target.mTvTitle = d.b(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-    target.mToolBar = d.b(source, R.id.toolBar, "field 'mToolBar'", Toolbar.class);
-    target.mRvRecyclerView = d.b(source, R.id.rv_recyclerView, "field 'mRvRecyclerView'", XRecyclerView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'mToolBar'", Toolbar.class);
+    target.mRvRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_recyclerView, "field 'mRvRecyclerView'", XRecyclerView.class);
   }
 
   @Override
-  @i
-  public void yI() {
+  @CallSuper
+  public void unbind() {
     EventAttendListActivity target = this.target;
     // A second call throws, because target is cleared just below.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

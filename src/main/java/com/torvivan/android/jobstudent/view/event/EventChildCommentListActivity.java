@@ -79,8 +79,8 @@ public class EventChildCommentListActivity extends BaseListActivity<CommentListP
 
     @Override
     public void showComments(List<CommentDetailBean> data) {
-        mRvRecyclerView.aal();
-        mRvRecyclerView.aaj();
+        mRvRecyclerView.loadMoreComplete();
+        mRvRecyclerView.refreshComplete();
 
         if (commentAdapter == null) {
             // Only the first response drops its first item, and the header below shows the comment
@@ -114,7 +114,7 @@ public class EventChildCommentListActivity extends BaseListActivity<CommentListP
             });
 
             // The adapter is wrapped so the opened comment can sit above its replies as a header.
-            com.zhy.a.a.c.b headerAdapter = new com.zhy.a.a.c.b<>(commentAdapter);
+            com.zhy.adapter.recyclerview.wrapper.HeaderAndFooterWrapper headerAdapter = new com.zhy.adapter.recyclerview.wrapper.HeaderAndFooterWrapper<>(commentAdapter);
             mRvRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
             View header = LayoutInflater.from(this).inflate(R.layout.item_activity_comment, mRvRecyclerView, false);

@@ -1,7 +1,7 @@
 package com.torvivan.android.jobstudent.view.event;
 
-import android.support.annotation.am;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.support.v7.widget.Toolbar;
 import android.view.KeyEvent;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.d;
+import butterknife.internal.Utils;
 
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.widget.CircleImageView;
@@ -24,24 +24,24 @@ public class EventChildCommentListActivity_ViewBinding implements Unbinder {
    */
   private View editCommentView;
 
-  @am
+  @UiThread
   public EventChildCommentListActivity_ViewBinding(EventChildCommentListActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @am
+  @UiThread
   public EventChildCommentListActivity_ViewBinding(final EventChildCommentListActivity target,
       View source) {
     this.target = target;
 
-    target.mTvTitle = d.b(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-    target.mToolBar = d.b(source, R.id.toolBar, "field 'mToolBar'", Toolbar.class);
-    target.mRvRecyclerView = d.b(source, R.id.rv_recyclerView, "field 'mRvRecyclerView'", XRecyclerView.class);
-    target.mImgIcon = d.b(source, R.id.img_icon, "field 'mImgIcon'", CircleImageView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'mToolBar'", Toolbar.class);
+    target.mRvRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_recyclerView, "field 'mRvRecyclerView'", XRecyclerView.class);
+    target.mImgIcon = Utils.findRequiredViewAsType(source, R.id.img_icon, "field 'mImgIcon'", CircleImageView.class);
     View view;
     // Looked up untyped first, so the same view can both fill the field and receive the listener.
-    view = d.a(source, R.id.et_comment_content, "field 'mEtCommentContent' and method 'clickSearch'");
-    target.mEtCommentContent = d.c(view, R.id.et_comment_content, "field 'mEtCommentContent'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_comment_content, "field 'mEtCommentContent' and method 'clickSearch'");
+    target.mEtCommentContent = Utils.castView(view, R.id.et_comment_content, "field 'mEtCommentContent'", EditText.class);
     editCommentView = view;
     ((TextView) view).setOnEditorActionListener(new TextView.OnEditorActionListener() {
       @Override
@@ -51,12 +51,12 @@ public class EventChildCommentListActivity_ViewBinding implements Unbinder {
         return target.clickSearch(actionId);
       }
     });
-    target.mLlComment = d.b(source, R.id.ll_comment, "field 'mLlComment'", LinearLayout.class);
+    target.mLlComment = Utils.findRequiredViewAsType(source, R.id.ll_comment, "field 'mLlComment'", LinearLayout.class);
   }
 
   @Override
-  @i
-  public void yI() {
+  @CallSuper
+  public void unbind() {
     EventChildCommentListActivity target = this.target;
     // A second call throws, because target is cleared just below.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -156,8 +156,8 @@ public class EventSearchListActivity extends BaseListActivity<EventFilterPresent
      */
     @Override
     public void showEvents(List<EventBean> eventBeanList) {
-        mRvRecyclerView.aaj();
-        mRvRecyclerView.aal();
+        mRvRecyclerView.refreshComplete();
+        mRvRecyclerView.loadMoreComplete();
 
 
         if (adapter == null) {

@@ -351,8 +351,8 @@ public class JobFairListActivity extends BaseListActivity<FairRecommendPresenter
 
     @Override
     public void showFairs(List<ScFairBean> scFairBeanList) {
-        rvRecyclerView.aaj();
-        rvRecyclerView.aal();
+        rvRecyclerView.refreshComplete();
+        rvRecyclerView.loadMoreComplete();
         if (adapter == null) {
             adapter = new a_2<ScFairBean>(this, R.layout.item_jobfair_list, scFairBeanList) {
                 @Override

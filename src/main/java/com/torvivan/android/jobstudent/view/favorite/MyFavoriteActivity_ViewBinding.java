@@ -29,9 +29,9 @@ public class MyFavoriteActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // The three fields assigned here must match the @BindView declarations in MyFavoriteActivity.
-    target.toolBar = Utils.b(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
-    target.tlTabLayout = Utils.b(source, R.id.tl_tab_layout, "field 'tlTabLayout'", TabLayout.class);
-    target.vpViewPager = Utils.b(source, R.id.vp_view_pager, "field 'vpViewPager'", ViewPager.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
+    target.tlTabLayout = Utils.findRequiredViewAsType(source, R.id.tl_tab_layout, "field 'tlTabLayout'", TabLayout.class);
+    target.vpViewPager = Utils.findRequiredViewAsType(source, R.id.vp_view_pager, "field 'vpViewPager'", ViewPager.class);
   }
 
   @Override

@@ -88,8 +88,8 @@ public class BrowserJobListActivity extends BaseListActivity<BrowseJobPresenter>
 
     @Override
     public void showJobList(List<BrowseJobBean> jobs) {
-        rvRecyclerView.aaj();
-        rvRecyclerView.aal();
+        rvRecyclerView.refreshComplete();
+        rvRecyclerView.loadMoreComplete();
         // This runs for every page of results. The adapter is built once, on the first result, and
         // later results go through adapter.b with the refreshing flag.
         if (adapter == null){

@@ -97,8 +97,8 @@ public class DeliverListActivity extends BaseListActivity<DeliverListPresenter> 
 
     @Override
     public void showDeliverList(List<DeliverListBean> deliverList) {
-        rvRecyclerView.aal();
-        rvRecyclerView.aaj();
+        rvRecyclerView.loadMoreComplete();
+        rvRecyclerView.refreshComplete();
         // The adapter is built once, on the first result. Later results go through adapter.b with
         // the refreshing flag.
         if (adapter == null){

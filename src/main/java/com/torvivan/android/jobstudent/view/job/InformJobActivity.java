@@ -216,8 +216,8 @@ public class InformJobActivity extends BaseMVPActivity<FeedbackPresenter> implem
                 reportTypes = FilterChoices.getReportTypeChoices();
             }
         })
-                .a(RxUtil.toRetryTransformer())
-                .anc();
+                .compose(RxUtil.toRetryTransformer())
+                .subscribe();
 
         if (this.selectedImages == null) {
             this.selectedImages = new ArrayList<ImageFile>();

@@ -76,8 +76,8 @@ public class InterestJobListActivity extends BaseListActivity<InterestJobPresent
 
  @Override
  public void showInterestJobs(List<InterestJobBean> result) {
-  this.rvRecyclerView.aaj();
-  this.rvRecyclerView.aal();
+  this.rvRecyclerView.refreshComplete();
+  this.rvRecyclerView.loadMoreComplete();
   // The first result creates the adapter with that list. Later results go through b along with the
   // refreshing flag.
   if (this.jobAdapter == null) {

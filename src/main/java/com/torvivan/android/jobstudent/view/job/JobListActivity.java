@@ -361,8 +361,8 @@ public class JobListActivity extends BaseListActivity<JobListPresenter> implemen
 
   @Override
   public void showJobList(List<JobListBean> jobList) {
-    rvRecyclerView.aaj();
-    rvRecyclerView.aal();
+    rvRecyclerView.refreshComplete();
+    rvRecyclerView.loadMoreComplete();
     // The first result list becomes the adapter's data, and the layout manager and divider are
     // attached once. Later results go through adapter.b along with the refreshing flag.
     if (adapter == null) {

@@ -86,8 +86,8 @@ public class JobThemeListActivity extends BaseListActivity<JobThemePresenter> im
     }
 
     @Override public void showJobs(List<JobThemeListBean> jobsBeanList) {
-        rvRecyclerView.aaj();
-        rvRecyclerView.aal();
+        rvRecyclerView.refreshComplete();
+        rvRecyclerView.loadMoreComplete();
         if (jobThemeAdapter == null) {
             jobThemeAdapter = new CommonAdapter<JobThemeListBean>(this, R.layout.item_job_post, jobsBeanList) {
                 @Override

@@ -166,7 +166,7 @@ public class MappingJobActivity extends BaseMVPActivity<FeedPresenter> implement
                 subscriber.onNext(true);
             }
         })
-                .a(RxUtil.toRetryTransformer())
+                .compose(RxUtil.toRetryTransformer())
                 .subscribe();
 
 

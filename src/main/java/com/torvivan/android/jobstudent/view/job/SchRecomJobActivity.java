@@ -99,8 +99,8 @@ public class SchRecomJobActivity extends BaseListActivity<RecommendPresenter> im
     @Override
     public void showRecommendList(List<SchRecommendBean> data) {
         // Runs on every result, before the data is applied.
-        rvRecyclerView.aal();
-        rvRecyclerView.aaj();
+        rvRecyclerView.loadMoreComplete();
+        rvRecyclerView.refreshComplete();
         if (adapter == null) {
             adapter = new CommonAdapter<SchRecommendBean>(this, R.layout.item_job_post, data) {
                 @Override

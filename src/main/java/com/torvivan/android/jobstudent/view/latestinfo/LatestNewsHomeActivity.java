@@ -69,17 +69,17 @@ public class LatestNewsHomeActivity extends BaseSimpleActivity {
         // Switching to the fragment already shown starts no transaction.
         if(currentFragment != nextFragment){
             //开启事务
-            FragmentTransaction transaction = gN().gZ();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             //隐藏当前Fragment
-            transaction.b(currentFragment);
+            transaction.hide(currentFragment);
             // isAdded() keeps a fragment from being added to the container twice; one already
             // added is reused.
             if(!nextFragment.isAdded()){
                 //添加到transaction
-                transaction.a(R.id.framelayout,nextFragment);
+                transaction.add(R.id.framelayout,nextFragment);
             }else{
                 //显示fragment
-                transaction.c(nextFragment);
+                transaction.show(nextFragment);
             }
             currentFragment = nextFragment;
             transaction.commit();

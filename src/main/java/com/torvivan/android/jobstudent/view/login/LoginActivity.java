@@ -186,7 +186,7 @@ public class LoginActivity extends BaseMVPActivity<LoginPresenter> implements Lo
 
     @Override
     public void onUserInfo(final LoginBean loginBean) {
-        EventBus.amt().dY(new LoginEvent(1, loginBean));
+        EventBus.getDefault().post(new LoginEvent(1, loginBean));
     }
 
     @Override
@@ -195,7 +195,7 @@ public class LoginActivity extends BaseMVPActivity<LoginPresenter> implements Lo
         // a LoginEvent is posted before the screen closes.
         if (feedResult.isStatus()) {
             UserSession.saveLoginBean(feedResult.getResult());
-            EventBus.amt().dY(new LoginEvent(1, feedResult.getResult()));
+            EventBus.getDefault().post(new LoginEvent(1, feedResult.getResult()));
             resetView();
         }
         ToastUtil.showLongToast(feedResult.getMessage());

@@ -178,13 +178,13 @@ public class MainActivity extends BaseSimpleActivity {
         // so onCreate can find it after recreation. currentFragment is updated before commit.
         if (this.currentFragment != this.selectedFragment) {
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-            ft.b(this.currentFragment);
+            ft.hide(this.currentFragment);
             if (!selectedFragment.isAdded()) {
                 String tag = selectedFragment == mineFragment ?
                         "mineFragment" : "homeFragment";
-                ft.a(R.id.ll_container, this.selectedFragment, tag);
+                ft.add(R.id.ll_container, this.selectedFragment, tag);
             } else {
-                ft.c(this.selectedFragment);
+                ft.show(this.selectedFragment);
             }
             this.currentFragment = this.selectedFragment;
             ft.commit();
@@ -200,9 +200,9 @@ public class MainActivity extends BaseSimpleActivity {
         } else {
             exitPending = true;
             ToastUtil.showShortToast("再点击一次退出应用");
-            Observable.l(5, TimeUnit.SECONDS)
-                    .a(RxUtil.<Long>toRetryTransformer())
-                    .k(new Action1<Long>() {
+            Observable.timer(5, TimeUnit.SECONDS)
+                    .compose(RxUtil.<Long>toRetryTransformer())
+                    .subscribe(new Action1<Long>() {
                         @Override
                         public void call(Long aLong) {
                             exitPending = false;

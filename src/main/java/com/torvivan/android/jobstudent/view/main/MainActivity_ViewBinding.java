@@ -28,12 +28,12 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(MainActivity target, View source) {
     this.target = target;
 
-    target.llContainer = Utils.b(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
-    target.rbHome = Utils.b(source, R.id.rb_home, "field 'rbHome'", RadioButton.class);
-    target.rbJobCircle = Utils.b(source, R.id.rb_job_circle, "field 'rbJobCircle'", RadioButton.class);
-    target.rbMine = Utils.b(source, R.id.rb_mine, "field 'rbMine'", RadioButton.class);
-    target.radioGroup = Utils.b(source, R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
-    target.llmain = Utils.b(source, R.id.llmain, "field 'llmain'", LinearLayout.class);
+    target.llContainer = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
+    target.rbHome = Utils.findRequiredViewAsType(source, R.id.rb_home, "field 'rbHome'", RadioButton.class);
+    target.rbJobCircle = Utils.findRequiredViewAsType(source, R.id.rb_job_circle, "field 'rbJobCircle'", RadioButton.class);
+    target.rbMine = Utils.findRequiredViewAsType(source, R.id.rb_mine, "field 'rbMine'", RadioButton.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
+    target.llmain = Utils.findRequiredViewAsType(source, R.id.llmain, "field 'llmain'", LinearLayout.class);
   }
 
   @Override

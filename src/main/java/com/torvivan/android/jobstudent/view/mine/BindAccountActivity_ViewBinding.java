@@ -28,11 +28,11 @@ public class BindAccountActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.toolBar = Utils.b(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
-        target.tvWechat = Utils.b(source, R.id.tv_wechat, "field 'tvWechat'", TextView.class);
-        target.tvBindTips = Utils.b(source, R.id.tv_bind_tips, "field 'tvBindTips'", TextView.class);
+        target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
+        target.tvWechat = Utils.findRequiredViewAsType(source, R.id.tv_wechat, "field 'tvWechat'", TextView.class);
+        target.tvBindTips = Utils.findRequiredViewAsType(source, R.id.tv_bind_tips, "field 'tvBindTips'", TextView.class);
         view = Utils.findRequiredView(source, R.id.ll_bind, "field 'llBind' and method 'bindWechat'");
-        target.llBind = Utils.c(view, R.id.ll_bind, "field 'llBind'", LinearLayout.class);
+        target.llBind = Utils.castView(view, R.id.ll_bind, "field 'llBind'", LinearLayout.class);
         llBindView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

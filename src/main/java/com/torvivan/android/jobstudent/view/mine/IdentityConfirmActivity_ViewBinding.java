@@ -24,9 +24,9 @@ public class IdentityConfirmActivity_ViewBinding implements Unbinder {
     public IdentityConfirmActivity_ViewBinding(IdentityConfirmActivity target, View source) {
         this.target = target;
 
-        target.toolBar = Utils.b(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
-        target.tlTabLayout = Utils.b(source, R.id.tl_tab_layout, "field 'tlTabLayout'", TabLayout.class);
-        target.vpViewPager = Utils.b(source, R.id.vp_view_pager, "field 'vpViewPager'", ViewPager.class);
+        target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
+        target.tlTabLayout = Utils.findRequiredViewAsType(source, R.id.tl_tab_layout, "field 'tlTabLayout'", TabLayout.class);
+        target.vpViewPager = Utils.findRequiredViewAsType(source, R.id.vp_view_pager, "field 'vpViewPager'", ViewPager.class);
     }
 
     @Override

@@ -28,9 +28,9 @@ public class MyQrcodeActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.toolBar = Utils.b(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
+        target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
         view = Utils.findRequiredView(source, R.id.vp_view_pager, "field 'viewPager' and method 'onPageSelected'");
-        target.viewPager = Utils.c(view, R.id.vp_view_pager, "field 'viewPager'", ViewPager.class);
+        target.viewPager = Utils.castView(view, R.id.vp_view_pager, "field 'viewPager'", ViewPager.class);
         viewPagerView = view;
         pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
@@ -47,7 +47,7 @@ public class MyQrcodeActivity_ViewBinding implements Unbinder {
             }
         };
         ((ViewPager) view).a(pageChangeListener);
-        target.llIndicator = Utils.b(source, R.id.ll_indicator, "field 'llIndicator'", LinearLayout.class);
+        target.llIndicator = Utils.findRequiredViewAsType(source, R.id.ll_indicator, "field 'llIndicator'", LinearLayout.class);
     }
 
     @Override

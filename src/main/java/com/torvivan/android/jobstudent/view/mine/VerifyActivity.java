@@ -110,14 +110,14 @@ public class VerifyActivity extends BaseMVPActivity<FeedbackPresenter> implement
     public void showFeedbackResult(Feedback feedback) {
         if (feedback.isSuccess()) {
             // 启用倒计时
-            countdownSubscription = Observable.a(0L, 1L, TimeUnit.SECONDS)
-                    .I(new Func1<Long, Boolean>() {
+            countdownSubscription = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                    .takeUntil(new Func1<Long, Boolean>() {
                         @Override
                         public Boolean call(Long tick) {
                             return tick.equals(COUNTDOWN_SECONDS - 1);
                         }
                     })
-                    .a(RxUtil.toRetryTransformer())
+                    .compose(RxUtil.toRetryTransformer())
                     .subscribe(new Action1<Long>() {
                         @Override
                         public void call(Long tick) {

@@ -31,11 +31,11 @@ public class VerifyActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.toolBar = Utils.b(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
-        target.etPhoneNum = Utils.b(source, R.id.et_phone_num, "field 'etPhoneNum'", EditText.class);
-        target.etPicCode = Utils.b(source, R.id.et_pic_code, "field 'etPicCode'", EditText.class);
+        target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
+        target.etPhoneNum = Utils.findRequiredViewAsType(source, R.id.et_phone_num, "field 'etPhoneNum'", EditText.class);
+        target.etPicCode = Utils.findRequiredViewAsType(source, R.id.et_pic_code, "field 'etPicCode'", EditText.class);
         view = Utils.findRequiredView(source, R.id.iv_pic_code, "field 'ivPicCode' and method 'loadPicCode'");
-        target.ivPicCode = Utils.c(view, R.id.iv_pic_code, "field 'ivPicCode'", ImageView.class);
+        target.ivPicCode = Utils.castView(view, R.id.iv_pic_code, "field 'ivPicCode'", ImageView.class);
         ivPicCodeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -43,9 +43,9 @@ public class VerifyActivity_ViewBinding implements Unbinder {
                 target.loadPicCode();
             }
         });
-        target.etSmsCode = Utils.b(source, R.id.et_sms_code, "field 'etSmsCode'", EditText.class);
+        target.etSmsCode = Utils.findRequiredViewAsType(source, R.id.et_sms_code, "field 'etSmsCode'", EditText.class);
         view = Utils.findRequiredView(source, R.id.bt_send_code, "field 'btSendCode' and method 'sendCode'");
-        target.btSendCode = Utils.c(view, R.id.bt_send_code, "field 'btSendCode'", Button.class);
+        target.btSendCode = Utils.castView(view, R.id.bt_send_code, "field 'btSendCode'", Button.class);
         btSendCodeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -54,7 +54,7 @@ public class VerifyActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.bt_bind_now, "field 'btBindNow' and method 'bindNow'");
-        target.btBindNow = Utils.c(view, R.id.bt_bind_now, "field 'btBindNow'", Button.class);
+        target.btBindNow = Utils.castView(view, R.id.bt_bind_now, "field 'btBindNow'", Button.class);
         btBindNowView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -569,8 +569,8 @@ public class NearbyJobActivity extends BaseListActivity<NearbyPresenter> impleme
     @Override
     public void showNearbyPosts(List<NearbyPostBean> posts) {
         try {
-            mXRecyclerView.aal();
-            mXRecyclerView.aaj();
+            mXRecyclerView.loadMoreComplete();
+            mXRecyclerView.refreshComplete();
 
             tvJobNum.setText(String.format(getString(R.string.near_total_job), getTotalRow()));
 

@@ -159,8 +159,8 @@ public class NewsChildCommentListActivity extends BaseListActivity<CommentPresen
 
     @Override
     public void showComments(List<NewsComentBean.SubListBean> children) {
-        mRvRecyclerView.aal();
-        mRvRecyclerView.aaj();
+        mRvRecyclerView.loadMoreComplete();
+        mRvRecyclerView.refreshComplete();
         // A null list leaves the adapter and the existing rows untouched.
         if (children != null) {
             // The first non-null list creates and sets the adapter. Later lists replace the data

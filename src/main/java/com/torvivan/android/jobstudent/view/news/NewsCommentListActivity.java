@@ -133,8 +133,8 @@ public class NewsCommentListActivity extends BaseListActivity<ReplyPresenterImpl
      */
     @Override
     public void showReplies(List<NewsComentBean> comments) {
-        mRvRecyclerView.aaj();
-        mRvRecyclerView.aal();
+        mRvRecyclerView.refreshComplete();
+        mRvRecyclerView.loadMoreComplete();
         // The first response creates the adapter and layout manager. Later responses replace the
         // list on refresh and append to it on load-more.
         if (commentAdapter == null) {

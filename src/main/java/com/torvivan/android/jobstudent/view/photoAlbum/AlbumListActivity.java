@@ -436,8 +436,8 @@ public class AlbumListActivity extends BaseListActivity<PhotoListPresenter> impl
      */
     @Override
     public void showPhotos(List<PhotoBean> photos) {
-        rvRecyclerView.aaj();
-        rvRecyclerView.aal();
+        rvRecyclerView.refreshComplete();
+        rvRecyclerView.loadMoreComplete();
         if (photoAdapter == null) {
             photoAdapter = new CommonAdapter<PhotoBean>(this, R.layout.item_photo, photos) {
 

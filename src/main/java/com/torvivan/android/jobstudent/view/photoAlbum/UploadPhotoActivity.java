@@ -29,8 +29,8 @@ import com.torvivan.android.jobstudent.model.http.FeedResult;
 import com.torvivan.android.jobstudent.util.ToastUtil;
 import com.torvivan.android.jobstudent.view.photoAlbum.contract.UploadPhotoContract;
 import com.torvivan.android.jobstudent.view.photoAlbum.presenter.UploadPhotoPresenter;
-import com.zhy.a.a.a_2;
-import com.zhy.a.a.a.c;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -61,8 +61,8 @@ public class UploadPhotoActivity extends BaseMVPActivity<UploadPhotoPresenter> i
      * for the image picker.
      */
     private static final int REQUEST_CREATE_ALBUM = 100;
-    private a_2<MyAlbumBean> albumAdapter; //相册适配器
-    private a_2<ImageFile> photoAdapter;//图片适配器
+    private CommonAdapter<MyAlbumBean> albumAdapter; //相册适配器
+    private CommonAdapter<ImageFile> photoAdapter;//图片适配器
     /**
      * While the grid is shown, the last element is an empty ImageFile that draws the + tile. Real
      * images come before it.
@@ -257,9 +257,9 @@ public class UploadPhotoActivity extends BaseMVPActivity<UploadPhotoPresenter> i
         // The first call creates the adapter, layout and divider. Later calls, such as after
         // creating an album, only swap the data. selectedAlbumIndex is kept as a position.
         if (albumAdapter == null) {
-            albumAdapter = new a_2<MyAlbumBean>(this, R.layout.item_album_item, albumList) {
+            albumAdapter = new CommonAdapter<MyAlbumBean>(this, R.layout.item_album_item, albumList) {
                 @Override
-                protected void a(c viewHolder, MyAlbumBean album, int position) {
+                protected void convert(ViewHolder viewHolder, MyAlbumBean album, int position) {
                     bindAlbumItem(viewHolder, album, position);
                 }
             };
@@ -285,9 +285,9 @@ public class UploadPhotoActivity extends BaseMVPActivity<UploadPhotoPresenter> i
         // Appends the + placeholder, so the grid always starts with at least one tile.
         photoList.add(new ImageFile());
         if (photoAdapter == null) {
-            photoAdapter = new a_2<ImageFile>(this, R.layout.item_upload_photo, photoList) {
+            photoAdapter = new CommonAdapter<ImageFile>(this, R.layout.item_upload_photo, photoList) {
                 @Override
-                protected void a(c viewHolder, ImageFile file, int position) {
+                protected void convert(ViewHolder viewHolder, ImageFile file, int position) {
                     bindPhotoItem(viewHolder, file, position);
                 }
             };
@@ -311,17 +311,17 @@ public class UploadPhotoActivity extends BaseMVPActivity<UploadPhotoPresenter> i
      * @param file       图片文件
      * @param position   所在网格的位置
      */
-    private void bindPhotoItem(final c viewHolder, ImageFile file, final int position) {
+    private void bindPhotoItem(final ViewHolder viewHolder, ImageFile file, final int position) {
         // The last position is treated as the + tile. This depends on photoList ending with the
         // placeholder.
-        ImageView pic = viewHolder.jH(R.id.iv_photo);
+        ImageView pic = viewHolder.getView(R.id.iv_photo);
         pic.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
         // 最后一项，显示+号
         if (position == photoList.size() - 1) {
             // 设置 +号
             GlideImageLoader.displayResourceCached(this, R.drawable.ic_select_photo_grey, pic);
-            viewHolder.afR().setOnClickListener(new View.OnClickListener() {
+            viewHolder.getConvertView().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
 
@@ -345,7 +345,7 @@ public class UploadPhotoActivity extends BaseMVPActivity<UploadPhotoPresenter> i
 
             // The empty listener replaces a + listener that a recycled view holder may still
             // carry.
-            viewHolder.afR().setOnClickListener(new View.OnClickListener() {
+            viewHolder.getConvertView().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
 
@@ -358,13 +358,13 @@ public class UploadPhotoActivity extends BaseMVPActivity<UploadPhotoPresenter> i
      * 绑定相册列表
      * int position 相册的角标
      */
-    private void bindAlbumItem(c viewHolder, MyAlbumBean albumBean, final int position) {
-        viewHolder.n(R.id.tv_album_name, albumBean.getBook_name());
-        viewHolder.n(R.id.tv_album_count, String.format(getString(R.string.album_photo_count), albumBean.getPic_count()));
+    private void bindAlbumItem(ViewHolder viewHolder, MyAlbumBean albumBean, final int position) {
+        viewHolder.setText(R.id.tv_album_name, albumBean.getBook_name());
+        viewHolder.setText(R.id.tv_album_count, String.format(getString(R.string.album_photo_count), albumBean.getPic_count()));
 
-        ImageView isSelected = viewHolder.jH(R.id.iv_selected);
+        ImageView isSelected = viewHolder.getView(R.id.iv_selected);
         String photoUrl = albumBean.getF_pic();
-        ImageView photoLogo = viewHolder.jH(R.id.iv_album_logo);
+        ImageView photoLogo = viewHolder.getView(R.id.iv_album_logo);
         // A null or empty cover URL falls back to the default album icon.
         if (TextUtils.isEmpty(photoUrl)) {
             GlideImageLoader.displayResourceRounded(this, R.mipmap.ic_album_default, photoLogo, 5);
@@ -381,7 +381,7 @@ public class UploadPhotoActivity extends BaseMVPActivity<UploadPhotoPresenter> i
 
         // Tapping a row makes it the upload target. notifyDataSetChanged rebinds the rows so the
         // check mark moves.
-        viewHolder.afR().setOnClickListener(new View.OnClickListener() {
+        viewHolder.getConvertView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 albumAdapter.notifyDataSetChanged();

@@ -1,7 +1,7 @@
 package com.torvivan.android.jobstudent.view.photoAlbum;
 
-import android.support.annotation.am;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -22,21 +22,21 @@ public class UploadPhotoActivity_ViewBinding implements Unbinder {
 
   private View createAlbumView;
 
-  @am
+  @UiThread
   public UploadPhotoActivity_ViewBinding(UploadPhotoActivity target) {
     // Uses the window's decor view as the root for all view lookups.
     this(target, target.getWindow().getDecorView());
   }
 
-  @am
+  @UiThread
   public UploadPhotoActivity_ViewBinding(final UploadPhotoActivity target, View source) {
     this.target = target;
 
     View view;
-    target.toolBar = Utils.b(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
-    target.rvRecyclerViewPic = Utils.b(source, R.id.rv_recyclerView_pic, "field 'rvRecyclerViewPic'", RecyclerView.class);
-    view = Utils.a(source, R.id.ll_create_album, "field 'llCreateAlbum' and method 'createNewAlbum'");
-    target.llCreateAlbum = Utils.c(view, R.id.ll_create_album, "field 'llCreateAlbum'", LinearLayout.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
+    target.rvRecyclerViewPic = Utils.findRequiredViewAsType(source, R.id.rv_recyclerView_pic, "field 'rvRecyclerViewPic'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.ll_create_album, "field 'llCreateAlbum' and method 'createNewAlbum'");
+    target.llCreateAlbum = Utils.castView(view, R.id.ll_create_album, "field 'llCreateAlbum'", LinearLayout.class);
     // Kept so unbind() can remove the click listener.
     createAlbumView = view;
     // A debouncing listener so rapid repeated taps do not open CreateAlbumActivity several times.
@@ -46,12 +46,12 @@ public class UploadPhotoActivity_ViewBinding implements Unbinder {
         target.createNewAlbum();
       }
     });
-    target.tvTextTips = Utils.b(source, R.id.tv_album_selected_tip, "field 'tvTextTips'", TextView.class);
-    target.rvRecyclerViewAlbum = Utils.b(source, R.id.rv_recyclerView_album, "field 'rvRecyclerViewAlbum'", RecyclerView.class);
+    target.tvTextTips = Utils.findRequiredViewAsType(source, R.id.tv_album_selected_tip, "field 'tvTextTips'", TextView.class);
+    target.rvRecyclerViewAlbum = Utils.findRequiredViewAsType(source, R.id.rv_recyclerView_album, "field 'rvRecyclerViewAlbum'", RecyclerView.class);
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     UploadPhotoActivity target = this.target;
     // target is nulled first, so a second unbind() call throws instead of clearing twice.

@@ -49,11 +49,11 @@ public class AddAdvantageActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolBar = Utils.b(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
     // This view backs both a field and a click method, so the description names both.
     // findRequiredView fails at bind time if the id is absent from the layout.
     view = Utils.findRequiredView(source, R.id.tv_select_type, "field 'tvSelectType' and method 'selectType'");
-    target.tvSelectType = Utils.c(view, R.id.tv_select_type, "field 'tvSelectType'", TextView.class);
+    target.tvSelectType = Utils.castView(view, R.id.tv_select_type, "field 'tvSelectType'", TextView.class);
     viewSelectType = view;
     // A debouncing listener drops a second tap that lands right after the first, so the handler
     // runs once per tap.
@@ -64,7 +64,7 @@ public class AddAdvantageActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_skill_name, "field 'llSkillName' and method 'skillName'");
-    target.llSkillName = Utils.c(view, R.id.ll_skill_name, "field 'llSkillName'", LinearLayout.class);
+    target.llSkillName = Utils.castView(view, R.id.ll_skill_name, "field 'llSkillName'", LinearLayout.class);
     viewSkillName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,7 +73,7 @@ public class AddAdvantageActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_skill_level, "field 'llSkillLevel' and method 'skillLevelType'");
-    target.llSkillLevel = Utils.c(view, R.id.ll_skill_level, "field 'llSkillLevel'", LinearLayout.class);
+    target.llSkillLevel = Utils.castView(view, R.id.ll_skill_level, "field 'llSkillLevel'", LinearLayout.class);
     viewSkillLevel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,10 +81,10 @@ public class AddAdvantageActivity_ViewBinding implements Unbinder {
         target.skillLevelType();
       }
     });
-    target.tvSkillLevel = Utils.b(source, R.id.tv_skill_level, "field 'tvSkillLevel'", TextView.class);
-    target.tvLanguageName = Utils.b(source, R.id.tv_language_name, "field 'tvLanguageName'", TextView.class);
+    target.tvSkillLevel = Utils.findRequiredViewAsType(source, R.id.tv_skill_level, "field 'tvSkillLevel'", TextView.class);
+    target.tvLanguageName = Utils.findRequiredViewAsType(source, R.id.tv_language_name, "field 'tvLanguageName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_language, "field 'llLanguageName' and method 'languageName'");
-    target.llLanguageName = Utils.c(view, R.id.ll_language, "field 'llLanguageName'", LinearLayout.class);
+    target.llLanguageName = Utils.castView(view, R.id.ll_language, "field 'llLanguageName'", LinearLayout.class);
     viewLanguageName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,11 +92,11 @@ public class AddAdvantageActivity_ViewBinding implements Unbinder {
         target.languageName();
       }
     });
-    target.tvLanguageLevel = Utils.b(source, R.id.tv_language_level, "field 'tvLanguageLevel'", TextView.class);
-    target.tvDeleteTip = Utils.b(source, R.id.tv_delete_tip, "field 'tvDeleteTip'", TextView.class);
-    target.tvSkillName = Utils.b(source, R.id.tv_input_skill, "field 'tvSkillName'", TextView.class);
+    target.tvLanguageLevel = Utils.findRequiredViewAsType(source, R.id.tv_language_level, "field 'tvLanguageLevel'", TextView.class);
+    target.tvDeleteTip = Utils.findRequiredViewAsType(source, R.id.tv_delete_tip, "field 'tvDeleteTip'", TextView.class);
+    target.tvSkillName = Utils.findRequiredViewAsType(source, R.id.tv_input_skill, "field 'tvSkillName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.bt_delete, "field 'btDelete' and method 'deleteWarning'");
-    target.btDelete = Utils.c(view, R.id.bt_delete, "field 'btDelete'", Button.class);
+    target.btDelete = Utils.castView(view, R.id.bt_delete, "field 'btDelete'", Button.class);
     viewDelete = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,7 +105,7 @@ public class AddAdvantageActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_language_level, "field 'llLanguageLevel' and method 'languageLevelType'");
-    target.llLanguageLevel = Utils.c(view, R.id.ll_language_level, "field 'llLanguageLevel'", LinearLayout.class);
+    target.llLanguageLevel = Utils.castView(view, R.id.ll_language_level, "field 'llLanguageLevel'", LinearLayout.class);
     viewLanguageLevel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -113,7 +113,7 @@ public class AddAdvantageActivity_ViewBinding implements Unbinder {
         target.languageLevelType();
       }
     });
-    target.recyclerView = Utils.b(source, R.id.rv_recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -138,7 +138,7 @@ public class AddEducationActivity extends BaseMVPActivity<SkillPresenter> implem
 
     // Fills the four picker lists. The school, education and degree pickers do nothing while their
     // list is still null.
-    subscription = Observable.a(new Observable.OnSubscribe<Boolean>() {
+    subscription = Observable.create(new Observable.OnSubscribe<Boolean>() {
       @Override
       public void call(Subscriber<? super Boolean> subscriber) {
         schoolList = FilterChoices.getSchoolFilters();
@@ -147,8 +147,8 @@ public class AddEducationActivity extends BaseMVPActivity<SkillPresenter> implem
         professionTypeList = FilterChoices.getProfessionFilters();
         subscriber.onNext(true);
       }
-    }).a(RxUtil.toRetryTransformer())
-            .h(new Action0() {
+    }).compose(RxUtil.toRetryTransformer())
+            .doOnSubscribe(new Action0() {
               @Override
               public void call() {
                 showLoading();

@@ -156,14 +156,14 @@ public class AddWorkExpActivity extends BaseMVPActivity<CertificatePresenter> im
                 subscriber.onNext(true);
             }
         })
-        .a(RxUtil.toRetryTransformer())
-        .h(new Action0() {
+        .compose(RxUtil.toRetryTransformer())
+        .doOnSubscribe(new Action0() {
             @Override
             public void call() {
                 showLoading();
             }
         })
-        .k(new Action1<Boolean>() {
+        .subscribe(new Action1<Boolean>() {
             @Override
             public void call(Boolean integers) {
                 hideLoading();

@@ -133,14 +133,14 @@ public class EditMobileActivity extends BaseMVPActivity<FeedbackPresenterImpl> i
   @Override public void onFeedbackReceived(Feedback feedback) {
     // The countdown starts only on success, but the server message is shown in both cases.
     if(feedback.isSuccess()) {
-      countDownSubscription = Observable.a(0L, 1L, TimeUnit.SECONDS)
-              .I(new Func1<Long, Boolean>() {
+      countDownSubscription = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+              .takeUntil(new Func1<Long, Boolean>() {
                 @Override public Boolean call(Long tick) {
                   return tick.equals(COUNTDOWN_SECONDS - 1);
                 }
               })
-              .a(RxUtil.<Long>toRetryTransformer())
-              .k(new Action1<Long>() {
+              .compose(RxUtil.<Long>toRetryTransformer())
+              .subscribe(new Action1<Long>() {
                 @Override public void call(Long tick) {
                   updateCountdown(tick);
                 }

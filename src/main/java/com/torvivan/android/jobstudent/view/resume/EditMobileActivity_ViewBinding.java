@@ -40,12 +40,12 @@ public class EditMobileActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolBar = Utils.b(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
-    target.etPhoneNum = Utils.b(source, R.id.et_phone_num, "field 'etPhoneNum'", EditText.class);
-    target.etPicCode = Utils.b(source, R.id.et_pic_code, "field 'etPicCode'", EditText.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
+    target.etPhoneNum = Utils.findRequiredViewAsType(source, R.id.et_phone_num, "field 'etPhoneNum'", EditText.class);
+    target.etPicCode = Utils.findRequiredViewAsType(source, R.id.et_pic_code, "field 'etPicCode'", EditText.class);
     // The three clickable views are kept in fields so unbind can remove their listeners.
     view = Utils.findRequiredView(source, R.id.iv_pic_code, "field 'ivPicCode' and method 'loadPicCode'");
-    target.ivPicCode = Utils.c(view, R.id.iv_pic_code, "field 'ivPicCode'", ImageView.class);
+    target.ivPicCode = Utils.castView(view, R.id.iv_pic_code, "field 'ivPicCode'", ImageView.class);
     picCodeView = view;
     // Debouncing listeners collapse rapid repeated taps, so a quick double tap does not fire the
     // handler twice.
@@ -55,9 +55,9 @@ public class EditMobileActivity_ViewBinding implements Unbinder {
         target.loadPicCode();
       }
     });
-    target.etSmsCode = Utils.b(source, R.id.et_sms_code, "field 'etSmsCode'", EditText.class);
+    target.etSmsCode = Utils.findRequiredViewAsType(source, R.id.et_sms_code, "field 'etSmsCode'", EditText.class);
     view = Utils.findRequiredView(source, R.id.bt_send_code, "field 'btSendCode' and method 'sendSmsCode'");
-    target.btSendCode = Utils.c(view, R.id.bt_send_code, "field 'btSendCode'", Button.class);
+    target.btSendCode = Utils.castView(view, R.id.bt_send_code, "field 'btSendCode'", Button.class);
     sendCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,9 +65,9 @@ public class EditMobileActivity_ViewBinding implements Unbinder {
         target.sendSmsCode();
       }
     });
-    target.tvCurrentPhone = Utils.b(source, R.id.tv_current_phone, "field 'tvCurrentPhone'", TextView.class);
+    target.tvCurrentPhone = Utils.findRequiredViewAsType(source, R.id.tv_current_phone, "field 'tvCurrentPhone'", TextView.class);
     view = Utils.findRequiredView(source, R.id.bt_submit, "field 'btSubmit' and method 'editPhoneWarning'");
-    target.btSubmit = Utils.c(view, R.id.bt_submit, "field 'btSubmit'", Button.class);
+    target.btSubmit = Utils.castView(view, R.id.bt_submit, "field 'btSubmit'", Button.class);
     submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -43,11 +43,11 @@ public class PersonalResumeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolBar = Utils.b(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
     // Each view with a handler is also stored in a field of this class, so unbind can detach its
     // listener.
     view = Utils.findRequiredView(source, R.id.iv_user_logo, "field 'ivUserLogo' and method 'logoAction'");
-    target.ivUserLogo = Utils.c(view, R.id.iv_user_logo, "field 'ivUserLogo'", CircleImageView.class);
+    target.ivUserLogo = Utils.castView(view, R.id.iv_user_logo, "field 'ivUserLogo'", CircleImageView.class);
     userLogoView = view;
     // Debouncing listeners collapse rapid repeated taps, so one fast double tap does not open the
     // same screen twice.
@@ -58,7 +58,7 @@ public class PersonalResumeActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_switch, "field 'ivSwitch' and method 'openResult'");
-    target.ivSwitch = Utils.c(view, R.id.iv_switch, "field 'ivSwitch'", ImageView.class);
+    target.ivSwitch = Utils.castView(view, R.id.iv_switch, "field 'ivSwitch'", ImageView.class);
     switchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,20 +66,20 @@ public class PersonalResumeActivity_ViewBinding implements Unbinder {
         target.openResult();
       }
     });
-    target.tvUserName = Utils.b(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
-    target.tvJobState = Utils.b(source, R.id.tv_job_state, "field 'tvJobState'", TextView.class);
-    target.tvBirthDate = Utils.b(source, R.id.tv_birth_date, "field 'tvBirthDate'", TextView.class);
-    target.tvGender = Utils.b(source, R.id.tv_gender, "field 'tvGender'", TextView.class);
-    target.tvContact = Utils.b(source, R.id.tv_contact, "field 'tvContact'", TextView.class);
-    target.tvSchoolName = Utils.b(source, R.id.tv_school_name, "field 'tvSchoolName'", TextView.class);
-    target.tvProfessionName = Utils.b(source, R.id.tv_profession_name, "field 'tvProfessionName'", TextView.class);
-    target.tvWorkExp = Utils.b(source, R.id.tv_work_exp, "field 'tvWorkExp'", TextView.class);
-    target.tvCurrLiveCity = Utils.b(source, R.id.tv_curr_live_place, "field 'tvCurrLiveCity'", TextView.class);
-    target.tvEmail = Utils.b(source, R.id.tv_email, "field 'tvEmail'", TextView.class);
-    target.tvHeight = Utils.b(source, R.id.tv_height, "field 'tvHeight'", TextView.class);
-    target.tvWeight = Utils.b(source, R.id.tv_weight, "field 'tvWeight'", TextView.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+    target.tvJobState = Utils.findRequiredViewAsType(source, R.id.tv_job_state, "field 'tvJobState'", TextView.class);
+    target.tvBirthDate = Utils.findRequiredViewAsType(source, R.id.tv_birth_date, "field 'tvBirthDate'", TextView.class);
+    target.tvGender = Utils.findRequiredViewAsType(source, R.id.tv_gender, "field 'tvGender'", TextView.class);
+    target.tvContact = Utils.findRequiredViewAsType(source, R.id.tv_contact, "field 'tvContact'", TextView.class);
+    target.tvSchoolName = Utils.findRequiredViewAsType(source, R.id.tv_school_name, "field 'tvSchoolName'", TextView.class);
+    target.tvProfessionName = Utils.findRequiredViewAsType(source, R.id.tv_profession_name, "field 'tvProfessionName'", TextView.class);
+    target.tvWorkExp = Utils.findRequiredViewAsType(source, R.id.tv_work_exp, "field 'tvWorkExp'", TextView.class);
+    target.tvCurrLiveCity = Utils.findRequiredViewAsType(source, R.id.tv_curr_live_place, "field 'tvCurrLiveCity'", TextView.class);
+    target.tvEmail = Utils.findRequiredViewAsType(source, R.id.tv_email, "field 'tvEmail'", TextView.class);
+    target.tvHeight = Utils.findRequiredViewAsType(source, R.id.tv_height, "field 'tvHeight'", TextView.class);
+    target.tvWeight = Utils.findRequiredViewAsType(source, R.id.tv_weight, "field 'tvWeight'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_edit_base_info, "field 'ivEditBaseInfo' and method 'editBaseInfo'");
-    target.ivEditBaseInfo = Utils.c(view, R.id.iv_edit_base_info, "field 'ivEditBaseInfo'", ImageView.class);
+    target.ivEditBaseInfo = Utils.castView(view, R.id.iv_edit_base_info, "field 'ivEditBaseInfo'", ImageView.class);
     editBaseInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,18 +88,18 @@ public class PersonalResumeActivity_ViewBinding implements Unbinder {
       }
     });
     // iv_edit_intent is bound as a field only, so tapping it does nothing through this class.
-    target.ivEditIntent = Utils.b(source, R.id.iv_edit_intent, "field 'ivEditIntent'", ImageView.class);
-    target.llContent = Utils.b(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
-    target.tcvJobIntent = Utils.b(source, R.id.tcv_job_intent, "field 'tcvJobIntent'", TitleContainerView.class);
-    target.tcvEducation = Utils.b(source, R.id.tcv_education, "field 'tcvEducation'", TitleContainerView.class);
-    target.tcvMyAdvantage = Utils.b(source, R.id.tcv_my_advantage, "field 'tcvMyAdvantage'", TitleContainerView.class);
-    target.tcvWorkExp = Utils.b(source, R.id.tcv_work_exp, "field 'tcvWorkExp'", TitleContainerView.class);
-    target.tcvSpeciality = Utils.b(source, R.id.tcv_speciality, "field 'tcvSpeciality'", TitleContainerView.class);
-    target.tvBg = Utils.b(source, R.id.tv_bg, "field 'tvBg'", TextView.class);
-    target.llOpen = Utils.b(source, R.id.ll_open, "field 'llOpen'", LinearLayout.class);
-    target.tvNotCompleteTip = Utils.b(source, R.id.tv_not_complete_tip, "field 'tvNotCompleteTip'", TextView.class);
-    target.tvTitle = Utils.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.llBaseInfo = Utils.b(source, R.id.ll_base_info, "field 'llBaseInfo'", LinearLayout.class);
+    target.ivEditIntent = Utils.findRequiredViewAsType(source, R.id.iv_edit_intent, "field 'ivEditIntent'", ImageView.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+    target.tcvJobIntent = Utils.findRequiredViewAsType(source, R.id.tcv_job_intent, "field 'tcvJobIntent'", TitleContainerView.class);
+    target.tcvEducation = Utils.findRequiredViewAsType(source, R.id.tcv_education, "field 'tcvEducation'", TitleContainerView.class);
+    target.tcvMyAdvantage = Utils.findRequiredViewAsType(source, R.id.tcv_my_advantage, "field 'tcvMyAdvantage'", TitleContainerView.class);
+    target.tcvWorkExp = Utils.findRequiredViewAsType(source, R.id.tcv_work_exp, "field 'tcvWorkExp'", TitleContainerView.class);
+    target.tcvSpeciality = Utils.findRequiredViewAsType(source, R.id.tcv_speciality, "field 'tcvSpeciality'", TitleContainerView.class);
+    target.tvBg = Utils.findRequiredViewAsType(source, R.id.tv_bg, "field 'tvBg'", TextView.class);
+    target.llOpen = Utils.findRequiredViewAsType(source, R.id.ll_open, "field 'llOpen'", LinearLayout.class);
+    target.tvNotCompleteTip = Utils.findRequiredViewAsType(source, R.id.tv_not_complete_tip, "field 'tvNotCompleteTip'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.llBaseInfo = Utils.findRequiredViewAsType(source, R.id.ll_base_info, "field 'llBaseInfo'", LinearLayout.class);
     // iv_edit_advantage has a click handler but no activity field. Only editAdvantageView holds
     // it, so unbind can still clear the listener.
     view = Utils.findRequiredView(source, R.id.iv_edit_advantage, "method 'editAdvantage'");

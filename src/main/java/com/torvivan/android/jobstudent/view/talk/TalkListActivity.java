@@ -88,8 +88,8 @@ public class TalkListActivity extends BaseListActivity<TalkListPresenterImpl> im
 
     @Override
     public void showList(List<TalkListBean> data) {
-        rvRecyclerView.aaj();
-        rvRecyclerView.aal();
+        rvRecyclerView.refreshComplete();
+        rvRecyclerView.loadMoreComplete();
         // The first result builds the adapter and layout manager. The empty view is shown only
         // when that first page is empty.
         if (adapter == null) {

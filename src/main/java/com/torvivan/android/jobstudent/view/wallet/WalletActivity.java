@@ -111,7 +111,7 @@ public class WalletActivity extends BaseListActivity<BalancePresenter> implement
 
     @Override
     public void showTransactions(List<TransactionBean> transactions) {
-        mRecyclerView.aal();
+        mRecyclerView.loadMoreComplete();
         // The adapter is created once; later pages replace its data through setData.
         if(transactionAdapter==null){
             transactionAdapter = new CommonAdapter<TransactionBean>(this, R.layout.item_transaction, transactions) {

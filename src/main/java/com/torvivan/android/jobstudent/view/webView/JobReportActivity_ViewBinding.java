@@ -28,8 +28,8 @@ public class JobReportActivity_ViewBinding extends BaseMVPWebViewActivity_ViewBi
 
     this.target = target;
 
-    target.toolbar = Utils.b(source, R.id.toolBar, "field 'toolbar'", Toolbar.class);
-    target.llContainer = Utils.b(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'toolbar'", Toolbar.class);
+    target.llContainer = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
   }
 
   @Override

@@ -53,7 +53,7 @@ public class GuideActivity extends BaseSimpleActivity implements ViewPager.OnPag
 
 		GuidePagerAdapter pagerAdapter = new GuidePagerAdapter();
 		vpViewpager.setAdapter(pagerAdapter);
-		vpViewpager.a(this);
+		vpViewpager.addOnPageChangeListener(this);
 		vpViewpager.setOffscreenPageLimit(0);
 
 	}
@@ -199,7 +199,7 @@ public class GuideActivity extends BaseSimpleActivity implements ViewPager.OnPag
 		}
 
 		@Override
-		public void a(ViewGroup container, int position, Object object)
+		public void destroyItem(ViewGroup container, int position, Object object)
 		{
 			// Removes the page view that instantiateItem added. Its pageViews entry stays until
 			// the page is built again.

@@ -49,7 +49,7 @@ import com.rockerhieu.emojicon.EmojiconEditText;
 import com.rockerhieu.emojicon.OnEmojiconClickedListener;
 import com.rockerhieu.emojicon.emoji.Emojicon;
 import com.rockerhieu.emojicon.util.EmojiUtils;
-import com.zhy.a.a.b_2;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
@@ -99,7 +99,7 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
 
     ChatMsgTableDao chatMsgDao = null;
     LayoutInflater inflater = null;
-    b_2<ChatMsgTab> adapter = null;
+    MultiItemTypeAdapter<ChatMsgTab> adapter = null;
     private SoftKeyboardWatcher keyboardWatcher;
 
     /**
@@ -163,13 +163,13 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
         if (adapter != null && adapter.getItemCount() > 0) {
             // Opens at the last message. The header count is added because positions include the
             // recycler's headers.
-            rvRecyclerView.fO(adapter.getItemCount() - 1 + rvRecyclerView.getAllHeaderCount());
+            rvRecyclerView.scrollToPosition(adapter.getItemCount() - 1 + rvRecyclerView.getAllHeaderCount());
         }
 
     }
 
     private void initAdapter() {
-        adapter = new b_2<ChatMsgTab>(getActivity(), new ArrayList<ChatMsgTab>());
+        adapter = new MultiItemTypeAdapter<ChatMsgTab>(getActivity(), new ArrayList<ChatMsgTab>());
         //通知
         adapter.a(new ItemViewDelegate<ChatMsgTab>() {
             @Override
@@ -184,7 +184,7 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
 
             @Override
             public void convert(ViewHolder holder, ChatMsgTab item, int position) {
-                holder.N(R.id.tv_time, false);
+                holder.setVisible(R.id.tv_time, false);
                 // Adapter positions count the recycler's header views. Subtracting them gives the
                 // index into the adapter's own data, so position - headerCount - 1 is the previous
                 // message.
@@ -195,14 +195,14 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
                     // 10:00:00, a message at 10:02:00 shows its time and one at 10:01:59 hides it.
                     // The first data row always shows its time.
                     if (item.getSendTime() - 120000L >= adapter.getObject(position - headerCount - 1).getSendTime()) {
-                        holder.N(R.id.tv_time, true);
+                        holder.setVisible(R.id.tv_time, true);
                         holder.setText(R.id.tv_time, FriendlyDateFormatter.formatFriendlyTimeWithClock(item.getSendTime()));
                     } else {
 
-                        holder.N(R.id.tv_time, false);
+                        holder.setVisible(R.id.tv_time, false);
                     }
                 } else {
-                    holder.N(R.id.tv_time, true);
+                    holder.setVisible(R.id.tv_time, true);
                     holder.setText(R.id.tv_time, FriendlyDateFormatter.formatFriendlyTimeWithClock(item.getSendTime()));
                 }
 
@@ -225,9 +225,9 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
             @Override
             public void convert(ViewHolder holder, final ChatMsgTab msg, final int position) {
                 int headerCount = rvRecyclerView.getAllHeaderCount();
-                holder.N(R.id.tv_time, false);
+                holder.setVisible(R.id.tv_time, false);
                 if (ChatActivity.FROM_GROUP.equals(from)) {
-                    holder.N(R.id.tv_name, true);
+                    holder.setVisible(R.id.tv_name, true);
                     if (isMsgOfType(msg, msgTypeLeft)) {
                         holder.setText(R.id.tv_name, msg.getProduceName());
                     } else {
@@ -235,7 +235,7 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
                         holder.setText(R.id.tv_name, nickName);
                     }
                 } else {
-                    holder.N(R.id.tv_name, false);
+                    holder.setVisible(R.id.tv_name, false);
                 }
 
                 // Stays 0 for the first data row, which then takes the else branch below and shows
@@ -250,13 +250,13 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
                 // message is under 120000 ms after the previous one.
                 if ((position - headerCount) > 0 && msg.getSendTime() - 120000L < lastSendTime) {
 
-                    holder.N(R.id.tv_time, false);
+                    holder.setVisible(R.id.tv_time, false);
                 } else {
 
-                    holder.N(R.id.tv_time, true);
+                    holder.setVisible(R.id.tv_time, true);
                     holder.setText(R.id.tv_time, FriendlyDateFormatter.formatFriendlyTimeWithClock(msg.getSendTime()));
                 }
-                ImageView iv_friend = (ImageView) holder.jH(R.id.iv_friend);
+                ImageView iv_friend = (ImageView) holder.getView(R.id.iv_friend);
                 holder.setText(R.id.etv_emojicon, EmojiUtils.emojiRecovery(ValueUtils.trimOrEmpty(msg.getContents())));
                 String imageUrl = ImageUrlBuilder.buildImageUrlWithSizeByLongId(msg.getProduceId(), DTEnum.KindType.stuPhoto.getId(), 0, 56, 56);
                 GlideImageLoader.displayUrlRounded(getActivity(), imageUrl, iv_friend, 4);
@@ -295,17 +295,17 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
                 // failure icon. Any other value sets neither, leaving whatever the recycled holder
                 // last showed.
                 if (msg.getSendState() == 0) {
-                    holder.N(R.id.progress_chat, true);
-                    holder.N(R.id.iv_chat_fail, false);
+                    holder.setVisible(R.id.progress_chat, true);
+                    holder.setVisible(R.id.iv_chat_fail, false);
 
                 } else if (msg.getSendState() == 1) {
 
-                    holder.N(R.id.progress_chat, false);
-                    holder.N(R.id.iv_chat_fail, false);
+                    holder.setVisible(R.id.progress_chat, false);
+                    holder.setVisible(R.id.iv_chat_fail, false);
                 } else if (msg.getSendState() == 2) {
 
-                    holder.N(R.id.progress_chat, false);
-                    holder.N(R.id.iv_chat_fail, true);
+                    holder.setVisible(R.id.progress_chat, false);
+                    holder.setVisible(R.id.iv_chat_fail, true);
                 }
 
                 holder.setOnClickListener(R.id.iv_chat_fail, new View.OnClickListener() {
@@ -320,10 +320,10 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
                         adapter.notifyDataSetChanged();
                     }
                 });
-                holder.N(R.id.tv_time, false);
+                holder.setVisible(R.id.tv_time, false);
                 if (ChatActivity.FROM_GROUP.equals(from)) {
 
-                    holder.N(R.id.tv_name, true);
+                    holder.setVisible(R.id.tv_name, true);
                     if (isMsgOfType(msg, msgTypeLeft)) {
                         holder.setText(R.id.tv_name, msg.getProduceName());
                     } else {
@@ -331,7 +331,7 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
                         holder.setText(R.id.tv_name, nickName);
                     }
                 } else {
-                    holder.N(R.id.tv_name, false);
+                    holder.setVisible(R.id.tv_name, false);
                 }
                 Long lastSendTime = 0L;
                 if (position - headerCount > 0) {
@@ -340,18 +340,18 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
                 }
                 if (position - headerCount > 0) {
                     if (msg.getSendTime() - 120000L >= lastSendTime) {
-                        holder.N(R.id.tv_time, true);
+                        holder.setVisible(R.id.tv_time, true);
                         holder.setText(R.id.tv_time, FriendlyDateFormatter.formatFriendlyTimeWithClock(msg.getSendTime()));
                     } else {
 
-                        holder.N(R.id.tv_time, false);
+                        holder.setVisible(R.id.tv_time, false);
                     }
                 } else {
 
-                    holder.N(R.id.tv_time, true);
+                    holder.setVisible(R.id.tv_time, true);
                     holder.setText(R.id.tv_time, FriendlyDateFormatter.formatFriendlyTimeWithClock(msg.getSendTime()));
                 }
-                ImageView iv_friend = (ImageView) holder.jH(R.id.iv_friend);
+                ImageView iv_friend = (ImageView) holder.getView(R.id.iv_friend);
                 holder.setText(R.id.etv_emojicon, EmojiUtils.emojiRecovery(ValueUtils.trimOrEmpty(msg.getContents())));
 
                 String imageUrl = ImageUrlBuilder.buildImageUrlWithSizeByLongId(msg.getProduceId(), DTEnum.KindType.stuPhoto.getId(), 0, 56, 56);
@@ -401,8 +401,8 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
             loadMessages();
         }
         //刷新完成 关闭刷新视图
-        rvRecyclerView.aal();
-        rvRecyclerView.aaj();
+        rvRecyclerView.loadMoreComplete();
+        rvRecyclerView.refreshComplete();
     }
 
     @Override
@@ -412,7 +412,7 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
     @Override
     protected void loadMoreData() {
         //数据加载完成
-        rvRecyclerView.aal();
+        rvRecyclerView.loadMoreComplete();
     }
 
     /**
@@ -469,7 +469,7 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
         rvRecyclerView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                rvRecyclerView.fO(adapter.getItemCount() - 1 + rvRecyclerView.getAllHeaderCount());
+                rvRecyclerView.scrollToPosition(adapter.getItemCount() - 1 + rvRecyclerView.getAllHeaderCount());
 
             }
         }, 500L);
@@ -617,7 +617,7 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
         unbinder2 = ButterKnife.bind(this, v);
         // Registered here and unregistered in onDestroyView, so events arrive only while the view
         // exists.
-        EventBus.amt().eA(this);
+        EventBus.getDefault().register(this);
         return v;
     }
 
@@ -625,7 +625,7 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
     public void onDestroyView() {
         super.onDestroyView();
         // Pairs with the registration in onCreateView.
-        EventBus.amt().eC(this);
+        EventBus.getDefault().unregister(this);
         unbinder2.unbind();
     }
 

@@ -27,7 +27,7 @@ import com.torvivan.android.jobstudent.view.club.contract.EventListContract;
 import com.torvivan.android.jobstudent.view.club.presenter.EventPresenter;
 import com.torvivan.android.jobstudent.view.event.EventDetailActivity;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.zhy.a.a.a_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -46,7 +46,7 @@ public class ClubEventFragment extends BaseRefreshFragment<EventPresenter> imple
     /**
      * Built on the first showEvents call and reused for every later page.
      */
-    a_2 adapter = null;
+    CommonAdapter adapter = null;
 
     ClubBean clubBean = null;
     /**
@@ -120,46 +120,46 @@ public class ClubEventFragment extends BaseRefreshFragment<EventPresenter> imple
 
     @Override
     public void showEvents(List<EventBean> data) {
-        rvRecyclerView.aaj();
-        rvRecyclerView.aal();
+        rvRecyclerView.refreshComplete();
+        rvRecyclerView.loadMoreComplete();
 
         // The first page creates the adapter. Later pages either replace its data during a refresh
         // or are appended to it.
         if (adapter == null) {
-            adapter = new a_2<EventBean>(getActivity(), R.layout.item_jobfair_list, data) {
+            adapter = new CommonAdapter<EventBean>(getActivity(), R.layout.item_jobfair_list, data) {
                 @Override
-                protected void a(com.zhy.a.a.a.c holder, final EventBean bean, final int position) {
-                    holder.n(R.id.tv_theme, bean.getActivity_subject());
+                protected void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, final EventBean bean, final int position) {
+                    holder.setText(R.id.tv_theme, bean.getActivity_subject());
                     if (bean.getU_type() == 0) {
-                        holder.n(R.id.tv_comname, "活动类型：线上活动");
+                        holder.setText(R.id.tv_comname, "活动类型：线上活动");
                     } else {
-                        holder.n(R.id.tv_comname, "活动类型：线下活动");
+                        holder.setText(R.id.tv_comname, "活动类型：线下活动");
                     }
-                    holder.n(R.id.tv_area, String.format("活动地点：%s", bean.getAddr()));
-                    holder.n(R.id.tv_time, "时间：" + DateUtil2.formatDateMillis(bean.getStart_time(), "MM-dd HH:mm") + "-" + DateUtil2.formatDateMillis(bean.getEnd_time(), "MM-dd HH:mm"));
-                    holder.b(R.id.tv_seeDeail, StateDrawables.buildStateDrawable(R.color.transparent, R.color.white_f4f9fa, R.color.white_f4f9fa, R.color.white_f4f9fa));
-                    ((TextView) holder.jH(R.id.tv_num)).setCompoundDrawables(null, null, null, null);
-                    holder.n(R.id.tv_num, bean.getView_count() + "浏览");
-                    TextView tvIntent = (TextView) holder.jH(R.id.btn_intent);
+                    holder.setText(R.id.tv_area, String.format("活动地点：%s", bean.getAddr()));
+                    holder.setText(R.id.tv_time, "时间：" + DateUtil2.formatDateMillis(bean.getStart_time(), "MM-dd HH:mm") + "-" + DateUtil2.formatDateMillis(bean.getEnd_time(), "MM-dd HH:mm"));
+                    holder.setBackground(R.id.tv_seeDeail, StateDrawables.buildStateDrawable(R.color.transparent, R.color.white_f4f9fa, R.color.white_f4f9fa, R.color.white_f4f9fa));
+                    ((TextView) holder.getView(R.id.tv_num)).setCompoundDrawables(null, null, null, null);
+                    holder.setText(R.id.tv_num, bean.getView_count() + "浏览");
+                    TextView tvIntent = (TextView) holder.getView(R.id.btn_intent);
                     tvIntent.setBackgroundColor(Color.WHITE);
                     tvIntent.setTextColor(Color.RED);
                     // A fee of exactly 0 shows as free. Any other value is shown as is after ¥,
                     // e.g. 20 becomes ¥20.
-                    holder.n(R.id.btn_intent, bean.getFee_total() == 0 ? "免费" : "¥" + bean.getFee_total());
-                    final ImageView imageView = (ImageView) holder.jH(R.id.imageView);
+                    holder.setText(R.id.btn_intent, bean.getFee_total() == 0 ? "免费" : "¥" + bean.getFee_total());
+                    final ImageView imageView = (ImageView) holder.getView(R.id.imageView);
 
                     Glide.with(mContext)
                             .load(bean.getMain_pic_url())
-                            .b(new RoundedCornersTransformation(mContext, 6))
-                            .iI(500)
+                            .bitmapTransform(new RoundedCornersTransformation(mContext, 6))
+                            .crossFade(500)
                             .priority(Priority.NORMAL)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
-                            .iK(R.mipmap.ic_place_holder)
-                            .iM(R.mipmap.ic_place_holder_error)
-                            .aM(0.5f)
+                            .placeholder(R.mipmap.ic_place_holder)
+                            .error(R.mipmap.ic_place_holder_error)
+                            .thumbnail(0.5f)
                             .into(imageView);
 
-                    holder.c(R.id.tv_seeDeail, new View.OnClickListener() {
+                    holder.setOnClickListener(R.id.tv_seeDeail, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // The detail text and the price button both open the same page. Each
@@ -168,7 +168,7 @@ public class ClubEventFragment extends BaseRefreshFragment<EventPresenter> imple
                         }
                     });
 
-                    holder.c(R.id.btn_intent, new View.OnClickListener() {
+                    holder.setOnClickListener(R.id.btn_intent, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             openEventDetail(position, bean, imageView);

@@ -17,7 +17,7 @@ public class ClubEventFragment_ViewBinding implements Unbinder {
   public ClubEventFragment_ViewBinding(ClubEventFragment target, View source) {
     this.target = target;
 
-    target.rvRecyclerView = Utils.b(source, R.id.rv_recyclerView, "field 'rvRecyclerView'", XRecyclerView.class);
+    target.rvRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_recyclerView, "field 'rvRecyclerView'", XRecyclerView.class);
   }
 
   @CallSuper

@@ -21,7 +21,7 @@ import com.torvivan.android.jobstudent.view.club.contract.ClubMemberListContract
 import com.torvivan.android.jobstudent.view.club.presenter.ClubMemberPresenter3;
 import com.torvivan.android.jobstudent.view.friend.FriendHomeActivity;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.zhy.a.a.a_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,7 +44,7 @@ public class ClubMemberFragment extends BaseMVPFragment<ClubMemberPresenter3> im
     LinearLayout empty;
 
     ClubBean clubBean = null;
-    a_2 adapter = null;
+    CommonAdapter adapter = null;
 
     /**
      * Role codes compared with getUser_role. Members whose role matches none of the three are left
@@ -124,51 +124,51 @@ public class ClubMemberFragment extends BaseMVPFragment<ClubMemberPresenter3> im
                 // The adapter and adminCount are only set up for the first non-empty list.
                 if (adapter == null) {
                     final int adminCount = managerCount;
-                    adapter = new a_2<ClubMember>(getActivity(), R.layout.item_club_member, data) {
+                    adapter = new CommonAdapter<ClubMember>(getActivity(), R.layout.item_club_member, data) {
                         @Override
-                        protected void a(com.zhy.a.a.a.c holder, final ClubMember member, int position) {
+                        protected void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, final ClubMember member, int position) {
                             // Rows are compared from position 1. With adminCount 2, row 1 gets the
                             // manager header and leader label, row 2 the admin label, and row 3
                             // the member header.
                             if (adminCount > 0 && position == 1) {
-                                holder.N(R.id.rv_titlebar, true);
-                                holder.n(R.id.tv_num, adminCount + "人");
-                                holder.n(R.id.tv_title, "团长/管理员");
+                                holder.setVisible(R.id.rv_titlebar, true);
+                                holder.setText(R.id.tv_num, adminCount + "人");
+                                holder.setText(R.id.tv_title, "团长/管理员");
 
-                                holder.N(R.id.tv_nameLable, true);
-                                holder.n(R.id.tv_nameLable, "团长");
+                                holder.setVisible(R.id.tv_nameLable, true);
+                                holder.setText(R.id.tv_nameLable, "团长");
                             } else {
                                 if (position <= adminCount) {
-                                    holder.N(R.id.rv_titlebar, false);
+                                    holder.setVisible(R.id.rv_titlebar, false);
 
-                                    holder.N(R.id.tv_nameLable, true);
-                                    holder.n(R.id.tv_nameLable, "管理员");
+                                    holder.setVisible(R.id.tv_nameLable, true);
+                                    holder.setText(R.id.tv_nameLable, "管理员");
                                 } else if (position == adminCount + 1) {
-                                    holder.N(R.id.rv_titlebar, true);
+                                    holder.setVisible(R.id.rv_titlebar, true);
 
-                                    holder.N(R.id.tv_nameLable, false);
+                                    holder.setVisible(R.id.tv_nameLable, false);
 
-                                    holder.n(R.id.tv_title, "成员");
+                                    holder.setText(R.id.tv_title, "成员");
                                     // The member count is the total minus managers, e.g. 10 rows
                                     // with 3 managers shows 7人.
-                                    holder.n(R.id.tv_num, (data.size() - adminCount) + "人");
+                                    holder.setText(R.id.tv_num, (data.size() - adminCount) + "人");
                                 } else if (position > adminCount + 1) {
-                                    holder.N(R.id.rv_titlebar, false);
+                                    holder.setVisible(R.id.rv_titlebar, false);
 
-                                    holder.N(R.id.tv_nameLable, false);
+                                    holder.setVisible(R.id.tv_nameLable, false);
                                 }
                             }
 
-                            holder.n(R.id.tv_name, member.getUser_nick());
+                            holder.setText(R.id.tv_name, member.getUser_nick());
 
                             // The avatar URL is built from the user id and the student-photo kind,
                             // not read from the member record.
                             String url = ImageUrlBuilder.buildImageUrlByLongId(member.getUser_id(),
                                     DTEnum.KindType.stuPhoto.getId(),
                                     1);
-                            ImageView imageView = (ImageView) holder.jH(R.id.iv_userLogo);
+                            ImageView imageView = (ImageView) holder.getView(R.id.iv_userLogo);
                             GlideImageLoader.displayUrlCircularTranslucent(ClubMemberFragment.this.getActivity(), url, imageView);
-                            holder.c(R.id.ll_contact, new View.OnClickListener() {
+                            holder.setOnClickListener(R.id.ll_contact, new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     openMemberProfile(member);
@@ -177,7 +177,7 @@ public class ClubMemberFragment extends BaseMVPFragment<ClubMemberPresenter3> im
                         }
                     };
                     rvRecyclerView.setAdapter(adapter);
-                    rvRecyclerView.a(rvRecyclerView.new b(getActivity().getResources().getDrawable(R.drawable.divider_horizontal)));
+                    rvRecyclerView.addItemDecoration(rvRecyclerView.new DividerItemDecoration(getActivity().getResources().getDrawable(R.drawable.divider_horizontal)));
                     rvRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
                     if (data.size() == 0) {

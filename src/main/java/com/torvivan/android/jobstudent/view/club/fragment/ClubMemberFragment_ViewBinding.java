@@ -19,9 +19,9 @@ public class ClubMemberFragment_ViewBinding implements Unbinder {
   public ClubMemberFragment_ViewBinding(ClubMemberFragment target, View source) {
     this.target = target;
 
-    target.rvRecyclerView = Utils.b(source, R.id.rv_recyclerView, "field 'rvRecyclerView'", XRecyclerView.class);
-    target.tvTips = Utils.b(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
-    target.empty = Utils.b(source, R.id.empty, "field 'empty'", LinearLayout.class);
+    target.rvRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_recyclerView, "field 'rvRecyclerView'", XRecyclerView.class);
+    target.tvTips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
+    target.empty = Utils.findRequiredViewAsType(source, R.id.empty, "field 'empty'", LinearLayout.class);
   }
 
   @CallSuper

@@ -16,7 +16,7 @@ import com.torvivan.android.jobstudent.glide.GlideImageLoader;
 import com.torvivan.android.jobstudent.view.club.contract.ClubItemContract;
 import com.torvivan.android.jobstudent.view.club.presenter.ClubPagerPresenter;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.zhy.a.a.a_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,7 +37,7 @@ public class ClubPhotoFragment extends BaseRefreshFragment<ClubPagerPresenter> i
 
     @BindView(R.id.rv_recyclerView)
     XRecyclerView rvRecyclerView;
-    a_2 adapter = null;
+    CommonAdapter adapter = null;
 
     @Override
     protected int getLayoutId() {
@@ -54,7 +54,7 @@ public class ClubPhotoFragment extends BaseRefreshFragment<ClubPagerPresenter> i
     @Override
     protected void initData() {
         // Paired with the EventBus call in onDestroy. onShowMessageEvent is the subscriber method.
-        EventBus.amt().eA(this);
+        EventBus.getDefault().register(this);
 
         initArguments();
 
@@ -91,12 +91,12 @@ public class ClubPhotoFragment extends BaseRefreshFragment<ClubPagerPresenter> i
 
     @Override
     public void showItems(List<ClubActivity> data) {
-        rvRecyclerView.aaj();
-        rvRecyclerView.aal();
+        rvRecyclerView.refreshComplete();
+        rvRecyclerView.loadMoreComplete();
         if (adapter == null) {
-            adapter = new a_2<ClubActivity>(getActivity(), R.layout.item_photo, data) {
+            adapter = new CommonAdapter<ClubActivity>(getActivity(), R.layout.item_photo, data) {
                 @Override
-                protected void a(com.zhy.a.a.a.c holder, ClubActivity photo, int position) {
+                protected void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, ClubActivity photo, int position) {
                     bindPhoto(holder, photo, position);
                 }
             };
@@ -127,9 +127,9 @@ public class ClubPhotoFragment extends BaseRefreshFragment<ClubPagerPresenter> i
     private boolean selectionMode = false;
     private List<ClubActivity> selectedPhotos = new ArrayList<>();
 
-    private void bindPhoto(final com.zhy.a.a.a.c holder, final ClubActivity photo, final int position) {
-        final ImageView imageView = (ImageView) holder.jH(R.id.iv_photo);
-        final ImageView ivSelected = (ImageView) holder.jH(R.id.iv_selected);
+    private void bindPhoto(final com.zhy.adapter.recyclerview.base.ViewHolder holder, final ClubActivity photo, final int position) {
+        final ImageView imageView = (ImageView) holder.getView(R.id.iv_photo);
+        final ImageView ivSelected = (ImageView) holder.getView(R.id.iv_selected);
         GlideImageLoader.displayUrl(getActivity(), photo.getPic_url(), imageView);
         if (selectionMode) {
             ivSelected.setVisibility(View.VISIBLE);
@@ -158,6 +158,6 @@ public class ClubPhotoFragment extends BaseRefreshFragment<ClubPagerPresenter> i
     public void onDestroy() {
         super.onDestroy();
         // Mirrors the EventBus call made in initData. It runs after the superclass teardown.
-        EventBus.amt().eC(this);
+        EventBus.getDefault().unregister(this);
     }
 }

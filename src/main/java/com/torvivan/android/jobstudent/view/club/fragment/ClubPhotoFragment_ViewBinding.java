@@ -17,7 +17,7 @@ public class ClubPhotoFragment_ViewBinding implements Unbinder {
   public ClubPhotoFragment_ViewBinding(ClubPhotoFragment target, View source) {
     this.target = target;
 
-    target.rvRecyclerView = Utils.b(source, R.id.rv_recyclerView, "field 'rvRecyclerView'", XRecyclerView.class);
+    target.rvRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_recyclerView, "field 'rvRecyclerView'", XRecyclerView.class);
   }
 
   @CallSuper

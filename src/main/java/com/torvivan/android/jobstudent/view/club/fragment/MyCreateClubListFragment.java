@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.base.app.UserSession;
@@ -22,8 +22,8 @@ import com.torvivan.android.jobstudent.view.club.NewClubDetailActivity;
 import com.torvivan.android.jobstudent.view.club.contract.ClubPostContract;
 import com.torvivan.android.jobstudent.view.club.presenter.ClubListPresenter;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.zhy.a.a.a_2;
-import com.zhy.a.a.a.c;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.HashMap;
 import java.util.List;
@@ -45,7 +45,7 @@ public class MyCreateClubListFragment extends BaseRefreshFragment<ClubListPresen
     /**
      * Null until the first showClubs call builds it; later results reuse this adapter.
      */
-    a_2 clubAdapter = null;
+    CommonAdapter clubAdapter = null;
 
     /**
      * 社团状态
@@ -120,42 +120,42 @@ public class MyCreateClubListFragment extends BaseRefreshFragment<ClubListPresen
     @Override
     public void showClubs(List<ClubBean> list) {
 
-        rvRecyclerView.aaj();
-        rvRecyclerView.aal();
+        rvRecyclerView.refreshComplete();
+        rvRecyclerView.loadMoreComplete();
 
         if (clubAdapter == null) {
 
-            clubAdapter = new a_2<ClubBean>(getActivity(), R.layout.item_club_list, list) {
+            clubAdapter = new CommonAdapter<ClubBean>(getActivity(), R.layout.item_club_list, list) {
 
                 @Override
-                protected void a(c holder, final ClubBean club, final int position) {
-                    holder.n(R.id.tv_name, club.getClub_name());
-                    holder.n(R.id.tv_school, club.getSchool_name());
+                protected void convert(ViewHolder holder, final ClubBean club, final int position) {
+                    holder.setText(R.id.tv_name, club.getClub_name());
+                    holder.setText(R.id.tv_school, club.getSchool_name());
 
                     // Kept final so the click listener can pass it as the shared element of the
                     // transition.
-                    final ImageView logoView = (ImageView) holder.jH(R.id.iv_userLogo);
+                    final ImageView logoView = (ImageView) holder.getView(R.id.iv_userLogo);
 
                     // A status outside 0 to 2 leaves tv_num as the layout or a previously bound
                     // recycled row left it.
                     switch (club.getAuditor_status()) {
                         case STATUS_PENDING:
-                            holder.n(R.id.tv_num, "审核中");
-                            holder.dM(R.id.tv_num, getResources().getColor(R.color.blue_01a8ee));
+                            holder.setText(R.id.tv_num, "审核中");
+                            holder.setTextColor(R.id.tv_num, getResources().getColor(R.color.blue_01a8ee));
                             break;
                         case STATUS_PASSED:
-                            holder.n(R.id.tv_num, "已通过");
-                            holder.dM(R.id.tv_num, getResources().getColor(R.color.green_8fbf11));
+                            holder.setText(R.id.tv_num, "已通过");
+                            holder.setTextColor(R.id.tv_num, getResources().getColor(R.color.green_8fbf11));
                             break;
                         case STATUS_REJECTED:
-                            holder.n(R.id.tv_num, "未通过");
-                            holder.dM(R.id.tv_num, getResources().getColor(R.color.orange_fe6c00));
+                            holder.setText(R.id.tv_num, "未通过");
+                            holder.setTextColor(R.id.tv_num, getResources().getColor(R.color.orange_fe6c00));
                             break;
                     }
 
-                    l.a(getActivity()).aG(club.getPic_url()).b(new CircleCropTransformation(getActivity())).iI(500).c(DiskCacheStrategy.ALL).iK(R.mipmap.ic_place_holder).iM(R.mipmap.ic_place_holder_error).aM(0.5f).a(logoView);
+                    Glide.with(getActivity()).load(club.getPic_url()).bitmapTransform(new CircleCropTransformation(getActivity())).crossFade(500).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.ic_place_holder).error(R.mipmap.ic_place_holder_error).thumbnail(0.5f).into(logoView);
 
-                    holder.afR().setOnClickListener(new View.OnClickListener() {
+                    holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
 

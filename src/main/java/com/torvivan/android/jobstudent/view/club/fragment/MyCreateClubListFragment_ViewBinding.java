@@ -19,7 +19,7 @@ public class MyCreateClubListFragment_ViewBinding implements Unbinder {
   public MyCreateClubListFragment_ViewBinding(MyCreateClubListFragment target, View source) {
     this.target = target;
 
-    target.rvRecyclerView = butterknife.internal.d.b(source, R.id.rv_recyclerView, "field 'rvRecyclerView'", XRecyclerView.class);
+    target.rvRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rv_recyclerView, "field 'rvRecyclerView'", XRecyclerView.class);
   }
 
   @CallSuper

@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import cn.pedant.SweetAlert.f;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.base.app.UserSession;
@@ -22,8 +22,8 @@ import com.torvivan.android.jobstudent.view.club.NewClubDetailActivity;
 import com.torvivan.android.jobstudent.view.club.contract.ClubManageContract;
 import com.torvivan.android.jobstudent.view.club.presenter.ClubMyListPresenter;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.zhy.a.a.a_2;
-import com.zhy.a.a.a.c;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.HashMap;
 import java.util.List;
@@ -41,7 +41,7 @@ public class MyJoinClubListFragment extends BaseRefreshFragment<ClubMyListPresen
     /**
      * Null until the first showClubs call builds it; later results reuse this adapter.
      */
-    a_2 clubAdapter = null;
+    CommonAdapter clubAdapter = null;
 
     /**
      * 社团状态
@@ -92,24 +92,24 @@ public class MyJoinClubListFragment extends BaseRefreshFragment<ClubMyListPresen
     public void showClubs(List<ClubBean> list) {
 
         // Runs on every result, including an empty one, before the adapter is built or updated.
-        rvRecyclerView.aaj();
-        rvRecyclerView.aal();
+        rvRecyclerView.refreshComplete();
+        rvRecyclerView.loadMoreComplete();
 
         if (clubAdapter == null) {
 
-            clubAdapter = new a_2<ClubBean>(getActivity(), R.layout.item_club_list, list) {
+            clubAdapter = new CommonAdapter<ClubBean>(getActivity(), R.layout.item_club_list, list) {
                 @Override
-                protected void a(c holder, final ClubBean club, final int position) {
-                    holder.n(R.id.tv_name, club.getClub_name());
-                    holder.n(R.id.tv_school, club.getSchool_name());
+                protected void convert(ViewHolder holder, final ClubBean club, final int position) {
+                    holder.setText(R.id.tv_name, club.getClub_name());
+                    holder.setText(R.id.tv_school, club.getSchool_name());
 
-                    holder.N(R.id.tv_num, false);
+                    holder.setVisible(R.id.tv_num, false);
 
-                    final ImageView logoView = (ImageView) holder.jH(R.id.iv_userLogo);
+                    final ImageView logoView = (ImageView) holder.getView(R.id.iv_userLogo);
 
-                    l.a(getActivity()).aG(club.getPic_url()).b(new CircleCropTransformation(getActivity())).iI(500).c(DiskCacheStrategy.ALL).iK(R.mipmap.ic_place_holder).iM(R.mipmap.ic_place_holder_error).aM(0.5f).a(logoView);
+                    Glide.with(getActivity()).load(club.getPic_url()).bitmapTransform(new CircleCropTransformation(getActivity())).crossFade(500).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.ic_place_holder).error(R.mipmap.ic_place_holder_error).thumbnail(0.5f).into(logoView);
 
-                    holder.afR().setOnClickListener(new View.OnClickListener() {
+                    holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
 

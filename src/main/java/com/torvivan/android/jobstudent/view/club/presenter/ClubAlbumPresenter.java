@@ -35,7 +35,7 @@ public class ClubAlbumPresenter extends BasePresenter<AlbumListContract.View2> i
     public void loadAlbums(Long eventId, final boolean showProgress) {
         addSubscription(apiService.getSharedAlbums(eventId)
                 .compose(RxUtil.<FeedResult<List<MyAlbumBean>>>toRetryTransformer())
-                .h(new Action0() {
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         if (showProgress)

@@ -31,7 +31,7 @@ public class ClubDetailPresenter2 extends BasePresenter<AlbumContract.View2> imp
     public void loadAlbumPhotos(Map<String, Object> albumParams) {
         addSubscription(apiService.saveClubSetting(albumParams)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
-                .h(new Action0() {
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         view.showLoading();

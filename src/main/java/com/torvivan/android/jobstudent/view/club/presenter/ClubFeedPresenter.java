@@ -33,8 +33,8 @@ public class ClubFeedPresenter extends BasePresenter<ClubListContract.View2>
     @Override
     public void loadClubs(Map<String, Object> params, final boolean showProgress) {
         addSubscription(clubService.searchClubs(params)
-                .a(RxUtil.toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         if (showProgress) {
@@ -42,7 +42,7 @@ public class ClubFeedPresenter extends BasePresenter<ClubListContract.View2>
                         }
                     }
                 })
-                .b(new Action1<FeedResult<PagerResult<ClubBean>>>() {
+                .subscribe(new Action1<FeedResult<PagerResult<ClubBean>>>() {
                     @Override
                     public void call(FeedResult<PagerResult<ClubBean>> result) {
                         if (showProgress) {

@@ -31,14 +31,14 @@ public class ClubInfoPresenter extends BasePresenter<ClubInfoContract.View2>
     @Override
     public void loadClubMembers(Map<String, Object> params) {
         addSubscription(clubService.getClubDetail(params)
-                .a(RxUtil.<ClubDetailResponse>toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.<ClubDetailResponse>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         view.showLoading();
                     }
                 })
-                .b(new Action1<ClubDetailResponse>() {
+                .subscribe(new Action1<ClubDetailResponse>() {
                     @Override
                     public void call(ClubDetailResponse clubDetailResponse) {
                         view.hideLoading();
@@ -55,14 +55,14 @@ public class ClubInfoPresenter extends BasePresenter<ClubInfoContract.View2>
     @Override
     public void loadClubPhotos(Map<String, Object> params) {
         addSubscription(clubService.getClubStats(params)
-                .a(RxUtil.<FeedResult<Map<String, Object>>>toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.<FeedResult<Map<String, Object>>>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         view.showLoading();
                     }
                 })
-                .b(new Action1<FeedResult<Map<String, Object>>>() {
+                .subscribe(new Action1<FeedResult<Map<String, Object>>>() {
                     @Override
                     public void call(FeedResult<Map<String, Object>> feedResult) {
                         view.hideLoading();

@@ -31,8 +31,8 @@ public class ClubListPresenter extends BasePresenter<ClubPostContract.View2> imp
     @Override
     public void loadClubPosts(Map<String, Object> params, final boolean showProgress) {
         addSubscription(clubService.getNearbyClubs(params)
-                .a(RxUtil.<FeedResult<PagerResult<ClubBean>>>toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.<FeedResult<PagerResult<ClubBean>>>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         if (showProgress) {
@@ -40,7 +40,7 @@ public class ClubListPresenter extends BasePresenter<ClubPostContract.View2> imp
                         }
                     }
                 })
-                .b(new Action1<FeedResult<PagerResult<ClubBean>>>() {
+                .subscribe(new Action1<FeedResult<PagerResult<ClubBean>>>() {
                     @Override
                     public void call(FeedResult<PagerResult<ClubBean>> result) {
                         if (showProgress) {

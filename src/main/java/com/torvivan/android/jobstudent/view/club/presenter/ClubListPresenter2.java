@@ -39,7 +39,7 @@ public class ClubListPresenter2 extends BasePresenter<ClubSelectContract.View2> 
     public void loadSelected(Map<String, Object> params, final boolean showProgress) {
         addSubscription(apiService.getClubs(params)
                 .compose(RxUtil.<FeedResult<PagerResult<ClubBean>>>toRetryTransformer())
-                .h(new Action0() {
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         if (showProgress)

@@ -34,8 +34,8 @@ public class ClubMemberPresenter extends BasePresenter<ClubJoinContract.View2> i
     @Override
     public void loadJoinMembers(Map<String, Object> params, final boolean showProgress) {
         addSubscription(clubService.getClubJoinMembers(params)
-                .a(RxUtil.<FeedResult<PagerResult<ClubJoinMember>>>toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.<FeedResult<PagerResult<ClubJoinMember>>>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         if (showProgress) {
@@ -43,7 +43,7 @@ public class ClubMemberPresenter extends BasePresenter<ClubJoinContract.View2> i
                         }
                     }
                 })
-                .b(new Action1<FeedResult<PagerResult<ClubJoinMember>>>() {
+                .subscribe(new Action1<FeedResult<PagerResult<ClubJoinMember>>>() {
                     @Override
                     public void call(FeedResult<PagerResult<ClubJoinMember>> result) {
                         if (showProgress) {
@@ -69,14 +69,14 @@ public class ClubMemberPresenter extends BasePresenter<ClubJoinContract.View2> i
     @Override
     public void loadJoinApplies(Map<String, Object> params) {
         addSubscription(clubService.getClubStats(params)
-                .a(RxUtil.<FeedResult<Map<String, Object>>>toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.<FeedResult<Map<String, Object>>>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         view.showLoading();
                     }
                 })
-                .b(new Action1<FeedResult<Map<String, Object>>>() {
+                .subscribe(new Action1<FeedResult<Map<String, Object>>>() {
                     @Override
                     public void call(FeedResult<Map<String, Object>> result) {
                         view.hideLoading();

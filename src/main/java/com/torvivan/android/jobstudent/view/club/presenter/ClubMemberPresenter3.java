@@ -35,7 +35,7 @@ public class ClubMemberPresenter3 extends BasePresenter<ClubMemberListContract.V
     public void loadJoinRequests(Map<String, Object> params) {
         addSubscription(apiService.getClubMembers(params)
                 .compose(RxUtil.<FeedResult<List<ClubMember>>>toRetryTransformer())
-                .h(new Action0() {
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         view.showLoading();

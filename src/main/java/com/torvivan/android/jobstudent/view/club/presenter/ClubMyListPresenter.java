@@ -33,8 +33,8 @@ public class ClubMyListPresenter extends BasePresenter<ClubManageContract.View2>
     @Override
     public void loadManagedClubs(Map<String, Object> params, final boolean showProgress) {
         addSubscription(clubService.getMyClubs(params)
-                .a(RxUtil.<FeedResult<PagerResult<ClubBean>>>toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.<FeedResult<PagerResult<ClubBean>>>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         if (showProgress) {
@@ -42,7 +42,7 @@ public class ClubMyListPresenter extends BasePresenter<ClubManageContract.View2>
                         }
                     }
                 })
-                .b(new Action1<FeedResult<PagerResult<ClubBean>>>() {
+                .subscribe(new Action1<FeedResult<PagerResult<ClubBean>>>() {
                     @Override
                     public void call(FeedResult<PagerResult<ClubBean>> feedResult) {
                         if (showProgress) {

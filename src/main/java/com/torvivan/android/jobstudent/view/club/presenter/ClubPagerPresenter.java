@@ -31,7 +31,7 @@ public class ClubPagerPresenter extends BasePresenter<ClubItemContract.View2> im
     public void loadItems(Map<String, Object> params, final boolean showProgress) {
         addSubscription(apiService.getClubActivities(params)
                 .compose(RxUtil.<FeedResult<PagerResult<ClubActivity>>>toRetryTransformer())
-                .h(new Action0() {
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         if (showProgress)

@@ -60,14 +60,14 @@ public class ClubPresenter2 extends BasePresenter<ClubEditContract.View2> implem
 
         // The params map is sent with the image part in the same createClubWithImage request.
         addSubscription(apiService.createClubWithImage(params, part)
-                        .a(RxUtil.<FeedResult<ClubBean>>toRetryTransformer())
-                        .h(new Action0() {
+                        .compose(RxUtil.<FeedResult<ClubBean>>toRetryTransformer())
+                        .doOnSubscribe(new Action0() {
                             @Override
                             public void call() {
                                 view.showLoading();
                             }
                         })
-                        .b(new Action1<FeedResult<ClubBean>>() {
+                        .subscribe(new Action1<FeedResult<ClubBean>>() {
                             @Override
                             public void call(FeedResult<ClubBean> response) {
                                 // Success goes to showClubUpdate, not showClubInfo. This path
@@ -88,8 +88,8 @@ public class ClubPresenter2 extends BasePresenter<ClubEditContract.View2> implem
         // No loading action is attached here, yet success still calls hideLoading before showing
         // the result.
         addSubscription(apiService.updateClub(params)
-                        .a(RxUtil.<FeedResult<ClubBean>>toRetryTransformer())
-                        .b(new Action1<FeedResult<ClubBean>>() {
+                        .compose(RxUtil.<FeedResult<ClubBean>>toRetryTransformer())
+                        .subscribe(new Action1<FeedResult<ClubBean>>() {
                             @Override
                             public void call(FeedResult<ClubBean> response) {
                                 view.hideLoading();
@@ -107,8 +107,8 @@ public class ClubPresenter2 extends BasePresenter<ClubEditContract.View2> implem
     @Override
     public void loadClubInfo(Map<String, Object> params, final boolean showProgress) {
         addSubscription(apiService.getClubInfo(params)
-                        .a(RxUtil.<FeedResult<ClubBean>>toRetryTransformer())
-                        .h(new Action0() {
+                        .compose(RxUtil.<FeedResult<ClubBean>>toRetryTransformer())
+                        .doOnSubscribe(new Action0() {
                             @Override
                             public void call() {
                                 // When showProgress is false, a reload skips the loading view.
@@ -118,7 +118,7 @@ public class ClubPresenter2 extends BasePresenter<ClubEditContract.View2> implem
                                 }
                             }
                         })
-                        .b(new Action1<FeedResult<ClubBean>>() {
+                        .subscribe(new Action1<FeedResult<ClubBean>>() {
                             @Override
                             public void call(FeedResult<ClubBean> response) {
                                 view.hideLoading();

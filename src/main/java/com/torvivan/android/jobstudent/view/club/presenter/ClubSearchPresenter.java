@@ -110,7 +110,7 @@ public class ClubSearchPresenter extends BasePresenter<ClubSearchContract.View2>
     @Override
     public void loadHistory() {
         // A null from the DAO is replaced by an empty list, so showHistory never receives null.
-        addSubscription(Observable.a(new Observable.OnSubscribe<List<ClubSearchRecord>>() {
+        addSubscription(Observable.create(new Observable.OnSubscribe<List<ClubSearchRecord>>() {
             @Override
             public void call(Subscriber<? super List<ClubSearchRecord>> subscriber) {
                 List<ClubSearchRecord> allSearchWords = searchDao.getAllSearchWords();
@@ -132,13 +132,13 @@ public class ClubSearchPresenter extends BasePresenter<ClubSearchContract.View2>
     // Removes all stored search records
     @Override
     public void loadHotKeywords() {
-        addSubscription(Observable.a(new Observable.OnSubscribe<String>() {
+        addSubscription(Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 // Nothing is emitted after clearAll, so no history reload follows from this call.
                 searchDao.clearAll();
             }
-        }).compose(RxUtil.<String>toRetryTransformer()).anc());
+        }).compose(RxUtil.<String>toRetryTransformer()).subscribe());
     }
 
     /**
@@ -146,7 +146,7 @@ public class ClubSearchPresenter extends BasePresenter<ClubSearchContract.View2>
      * insert has finished; its value is never used.
      */
     private void insertSearchRecord(final String keyword) {
-        addSubscription(Observable.a(new Observable.OnSubscribe<String>() {
+        addSubscription(Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 searchDao.insertSearchRecord(keyword);
@@ -169,7 +169,7 @@ public class ClubSearchPresenter extends BasePresenter<ClubSearchContract.View2>
      * insertSearchRecord, which in turn reloads the history.
      */
     private void deleteSearchRecord(final String keyword) {
-        addSubscription(Observable.a(new Observable.OnSubscribe<String>() {
+        addSubscription(Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 searchDao.delete(keyword);
@@ -195,7 +195,7 @@ public class ClubSearchPresenter extends BasePresenter<ClubSearchContract.View2>
      */
     @Override
     public void saveSearchKeyword(final String keyword) {
-        addSubscription(Observable.a(new Observable.OnSubscribe<Boolean>() {
+        addSubscription(Observable.create(new Observable.OnSubscribe<Boolean>() {
             @Override
             public void call(Subscriber<? super Boolean> subscriber) {
                 subscriber.onNext(searchDao.queryRecordExist(keyword));

@@ -96,7 +96,7 @@ public class JobHuntingFragment extends BaseRefreshFragment<JobHuntingPresenter>
 
     @Override
     public void showJobHuntingPage(PagerResult<JobHuntingBean> pager) {
-        rvRecyclerView.aal();
+        rvRecyclerView.loadMoreComplete();
         List<JobHuntingBean> jobHuntingBeens = pager.getData();
         NewCompanyDetailActivity activity= (NewCompanyDetailActivity) getActivity();
         // Uses the server's total row count, not this page's size, so the label counts all

@@ -30,15 +30,15 @@ public class CommentPresenter extends BasePresenter<CommentContract.CommentContr
 	@Override
 	public void loadCommentPage(Map<String, Object> params,final boolean showLoading) {
 		addSubscription(apiService.getCompanyComments(params)
-				.a(RxUtil.<PagerResult<CommentBean>>toRetryTransformer())
-				.h(new Action0() {
+				.compose(RxUtil.<PagerResult<CommentBean>>toRetryTransformer())
+				.doOnSubscribe(new Action0() {
 					@Override
 					public void call() {
 						if(showLoading)
 							view.showLoading();
 					}
 				})
-				.b(new Action1<PagerResult<CommentBean>>() {
+				.subscribe(new Action1<PagerResult<CommentBean>>() {
 					@Override
 					public void call(PagerResult<CommentBean> pagerResult) {
 						if(showLoading)
@@ -57,8 +57,8 @@ public class CommentPresenter extends BasePresenter<CommentContract.CommentContr
 
 	@Override
 	public void loadComments(Map<String, Object> params) {
-		addSubscription(apiService.applyJob(params).a(RxUtil.<FeedResult>toRetryTransformer())
-				.b(new Action1<FeedResult>() {
+		addSubscription(apiService.applyJob(params).compose(RxUtil.<FeedResult>toRetryTransformer())
+				.subscribe(new Action1<FeedResult>() {
 					@Override
 					public void call(FeedResult result) {
 						onResult(result);

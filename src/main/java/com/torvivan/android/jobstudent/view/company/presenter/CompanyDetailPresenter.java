@@ -29,14 +29,14 @@ public class CompanyDetailPresenter extends BasePresenter<CompanyDetailContract.
 	@Override
 	public void loadCompanyDetail(int companyId) {
 		addSubscription(apiService.getCompanyDetail(companyId)
-				.a(RxUtil.<CompanyDetailBean>toRetryTransformer())
-				.h(new Action0() {
+				.compose(RxUtil.<CompanyDetailBean>toRetryTransformer())
+				.doOnSubscribe(new Action0() {
 					@Override
 					public void call() {
 						view.showLoading();
 					}
 				})
-				.b(new Action1<CompanyDetailBean>() {
+				.subscribe(new Action1<CompanyDetailBean>() {
 					@Override
 					public void call(CompanyDetailBean result) {
 						handleDetail(result);
@@ -63,8 +63,8 @@ public class CompanyDetailPresenter extends BasePresenter<CompanyDetailContract.
 
 	@Override
 	public void loadComments(Map<String, Object> params) {
-		addSubscription(apiService.applyJob(params).a(RxUtil.<FeedResult>toRetryTransformer())
-				.b(new Action1<FeedResult>() {
+		addSubscription(apiService.applyJob(params).compose(RxUtil.<FeedResult>toRetryTransformer())
+				.subscribe(new Action1<FeedResult>() {
 					@Override
 					public void call(FeedResult result) {
 						handleFeedResult(result);
@@ -87,8 +87,8 @@ public class CompanyDetailPresenter extends BasePresenter<CompanyDetailContract.
 
 	@Override
 	public void loadReplies(Map<String, Object> params) {
-		addSubscription(apiService.updateProfile(params).a(RxUtil.<FeedResult>toRetryTransformer())
-				.b(new Action1<FeedResult>() {
+		addSubscription(apiService.updateProfile(params).compose(RxUtil.<FeedResult>toRetryTransformer())
+				.subscribe(new Action1<FeedResult>() {
 					@Override
 					public void call(FeedResult result) {
 						view.showReplyResult(result);

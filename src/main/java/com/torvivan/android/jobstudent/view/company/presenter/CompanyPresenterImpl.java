@@ -40,14 +40,14 @@ public class CompanyPresenterImpl extends BasePresenter<CompanyContract.CompanyC
     public void loadCompanyDetail(int companyID) {
         addSubscription(
                 api.getCompanyDetail(companyID)
-                        .a(RxUtil.<CompanyDetailBean>toRetryTransformer())
-                        .h(new Action0() {
+                        .compose(RxUtil.<CompanyDetailBean>toRetryTransformer())
+                        .doOnSubscribe(new Action0() {
                             @Override
                             public void call() {
                                 view.showLoading();
                             }
                         })
-                        .b(new Action1<CompanyDetailBean>() {
+                        .subscribe(new Action1<CompanyDetailBean>() {
                             @Override
                             public void call(CompanyDetailBean companyDetailBean) {
                                 view.hideLoading();
@@ -70,8 +70,8 @@ public class CompanyPresenterImpl extends BasePresenter<CompanyContract.CompanyC
     public void loadCommentPage(Map<String, Object> map, final boolean showProgress) {
         addSubscription(
                 api.getCompanyComments(map)
-                        .a(RxUtil.<PagerResult<CommentBean>>toRetryTransformer())
-                        .h(new Action0() {
+                        .compose(RxUtil.<PagerResult<CommentBean>>toRetryTransformer())
+                        .doOnSubscribe(new Action0() {
                             @Override
                             public void call() {
                                 if (showProgress) {
@@ -79,7 +79,7 @@ public class CompanyPresenterImpl extends BasePresenter<CompanyContract.CompanyC
                                 }
                             }
                         })
-                        .b(new Action1<PagerResult<CommentBean>>() {
+                        .subscribe(new Action1<PagerResult<CommentBean>>() {
                             @Override
                             public void call(PagerResult<CommentBean> commentBeanPagerResult) {
                                 if (showProgress) {
@@ -106,8 +106,8 @@ public class CompanyPresenterImpl extends BasePresenter<CompanyContract.CompanyC
     public void loadComments(Map<String, Object> params) {
         addSubscription(
                 api.applyJob(params)
-                        .a(RxUtil.<FeedResult>toRetryTransformer())
-                        .b(new Action1<FeedResult>() {
+                        .compose(RxUtil.<FeedResult>toRetryTransformer())
+                        .subscribe(new Action1<FeedResult>() {
                             @Override
                             public void call(FeedResult feedResult) {
                                 view.showCommentResult(feedResult);
@@ -130,8 +130,8 @@ public class CompanyPresenterImpl extends BasePresenter<CompanyContract.CompanyC
     public void loadReplies(Map<String, Object> params) {
         addSubscription(
                 api.updateProfile(params)
-                        .a(RxUtil.<FeedResult>toRetryTransformer())
-                        .b(new Action1<FeedResult>() {
+                        .compose(RxUtil.<FeedResult>toRetryTransformer())
+                        .subscribe(new Action1<FeedResult>() {
                             @Override
                             public void call(FeedResult feedResult) {
                                 view.showReplyResult(feedResult);

@@ -35,8 +35,8 @@ public class FamousEntPresenterImpl extends BasePresenter<FamousEntContract.Famo
     public void loadFamousEnts(Map<String, Object> params, final boolean showProgress) {
         addSubscription(
                 api.getFamousEnterprises(params)
-                        .a(RxUtil.<PagerResult<FamousEntBean>>toRetryTransformer())
-                        .h(new Action0() {
+                        .compose(RxUtil.<PagerResult<FamousEntBean>>toRetryTransformer())
+                        .doOnSubscribe(new Action0() {
                             @Override
                             public void call() {
                                 if (showProgress) {
@@ -44,7 +44,7 @@ public class FamousEntPresenterImpl extends BasePresenter<FamousEntContract.Famo
                                 }
                             }
                         })
-                        .b(new Action1<PagerResult<FamousEntBean>>() {
+                        .subscribe(new Action1<PagerResult<FamousEntBean>>() {
                             @Override
                             public void call(PagerResult<FamousEntBean> feedResult) {
                                 if (showProgress) {

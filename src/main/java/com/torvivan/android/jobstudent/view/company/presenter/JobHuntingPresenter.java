@@ -27,8 +27,8 @@ public class JobHuntingPresenter extends BasePresenter<JobHuntingPagerContract.J
 	@Override
 	public void loadJobHuntingPage(Map<String, Object> params) {
 		addSubscription(apiService.getJobHuntings(params)
-				.a(RxUtil.<PagerResult<JobHuntingBean>>toRetryTransformer())
-				.b(new Action1<PagerResult<JobHuntingBean>>() {
+				.compose(RxUtil.<PagerResult<JobHuntingBean>>toRetryTransformer())
+				.subscribe(new Action1<PagerResult<JobHuntingBean>>() {
 					@Override
 					public void call(PagerResult<JobHuntingBean> result) {
 						onResult(result);

@@ -38,8 +38,8 @@ public class JobListPresenterImpl extends BasePresenter<JobListContract.JobListC
     public void loadJobHuntingList(Map<String, Object> params, final boolean showProgress) {
         addSubscription(
                 api.getJobHuntings(params)
-                        .a(RxUtil.<PagerResult<JobHuntingBean>>toRetryTransformer())
-                        .h(new Action0() {
+                        .compose(RxUtil.<PagerResult<JobHuntingBean>>toRetryTransformer())
+                        .doOnSubscribe(new Action0() {
                             @Override
                             public void call() {
                                 if (showProgress) {
@@ -47,7 +47,7 @@ public class JobListPresenterImpl extends BasePresenter<JobListContract.JobListC
                                 }
                             }
                         })
-                        .b(new Action1<PagerResult<JobHuntingBean>>() {
+                        .subscribe(new Action1<PagerResult<JobHuntingBean>>() {
                             @Override
                             public void call(PagerResult<JobHuntingBean> result) {
                                 if (showProgress) {

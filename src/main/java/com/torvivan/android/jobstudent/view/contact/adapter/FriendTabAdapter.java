@@ -5,19 +5,19 @@ import android.widget.SectionIndexer;
 
 import com.torvivan.android.jobstudent.database.vo.FriendTab;
 import com.torvivan.android.jobstudent.util.LogUtil;
-import com.zhy.a.a.a.c;
-import com.zhy.a.a.a_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.List;
 
 /**
  * Adapter over FriendTab rows that maps index sections to list positions by each row's first char.
  */
-public abstract class FriendTabAdapter extends a_2
+public abstract class FriendTabAdapter extends CommonAdapter
   implements SectionIndexer
 {
   @Override
-  protected void a(c paramViewHolder, Object paramObject, int paramInt)
+  protected void convert(ViewHolder paramViewHolder, Object paramObject, int paramInt)
   {
     convertSafely(paramViewHolder, (FriendTab)paramObject, paramInt);
   }
@@ -70,7 +70,7 @@ public abstract class FriendTabAdapter extends a_2
   /**
    * Exceptions from convert are logged, not rethrown, so one bad row does not abort binding.
    */
-  protected void convertSafely(c paramViewHolder, FriendTab paramFriendTab, int paramInt)
+  protected void convertSafely(ViewHolder paramViewHolder, FriendTab paramFriendTab, int paramInt)
   {
     try
     {
@@ -83,5 +83,5 @@ public abstract class FriendTabAdapter extends a_2
     }
   }
 
-  public abstract void convert(c paramViewHolder, FriendTab paramFriendTab, int paramInt);
+  public abstract void convert(ViewHolder paramViewHolder, FriendTab paramFriendTab, int paramInt);
 }

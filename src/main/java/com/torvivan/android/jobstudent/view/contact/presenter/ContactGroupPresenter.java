@@ -37,14 +37,14 @@ public class ContactGroupPresenter extends BasePresenter<GroupChatContract.View>
         // Loading is shown before the request, and this presenter has no hideLoading call on
         // either path.
         addSubscription(api.getRecentContacts()
-                .a(RxUtil.<FeedResult>toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.<FeedResult>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         view.showLoading();
                     }
                 })
-                .b(new Action1<FeedResult>() {
+                .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult feedResult) {
                         handleResult(feedResult);

@@ -67,7 +67,7 @@ public class ContactIndexPresenterImpl extends BasePresenter<ContactIndexContrac
     Date localDate = this.friendTabDao.getMaxContactModeTime(new String[] { str });
     // The snapshot time is sent as text to the second in the given pattern.
     localMap.put("snapTime", DateUtil2.formatDate(localDate, "yyyy-MM-dd HH:mm:ss"));
-    addSubscription(this.apiService.cancelEvent(localMap).a(RxUtil.toRetryTransformer()).b(new Action1<FeedResult>()
+    addSubscription(this.apiService.cancelEvent(localMap).compose(RxUtil.toRetryTransformer()).subscribe(new Action1<FeedResult>()
     {
       public void call(FeedResult paramAnonymousFeedResult)
       {
@@ -163,11 +163,11 @@ public class ContactIndexPresenterImpl extends BasePresenter<ContactIndexContrac
     HashMap localHashMap = new HashMap();
     localHashMap.put("what", "updateNote");
     CommonEvent localCommonEvent = new CommonEvent(2, localHashMap);
-    EventBus.getDefault().dY(localCommonEvent);
+    EventBus.getDefault().post(localCommonEvent);
     HashMap localHashMap2 = new HashMap();
     localHashMap2.put("what", "updateChatMsg");
     CommonEvent localCommonEvent2 = new CommonEvent(2, localHashMap2);
-    EventBus.getDefault().dY(localCommonEvent2);
+    EventBus.getDefault().post(localCommonEvent2);
   }
 
   public void loadContacts()

@@ -48,13 +48,13 @@ public class NewFriendPresenter extends BasePresenter<NewFriendContract.View>
         // On a true status the view reloads its list; on a false status only the server message is
         // toasted and the list stays as it is.
         addSubscription(api.acceptFriendApply(params)
-                .a(RxUtil.<FeedResult>toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.<FeedResult>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         view.showLoading();
                     }
-                }).b(new Action1<FeedResult>() {
+                }).subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult feedResult) {
                         handleResult((FeedResult) feedResult);
@@ -86,13 +86,13 @@ public class NewFriendPresenter extends BasePresenter<NewFriendContract.View>
         // Rejecting goes through archiveEvent; result and error handling match
         // acceptFriendRequest.
         addSubscription(api.archiveEvent(params)
-                .a(RxUtil.<FeedResult>toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.<FeedResult>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         view.showLoading();
                     }
-                }).b(new Action1<FeedResult>() {
+                }).subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult feedResult) {
                         handleResult((FeedResult) feedResult);
@@ -131,8 +131,8 @@ public class NewFriendPresenter extends BasePresenter<NewFriendContract.View>
                 subscriber.onNext(newFriendTabList);
             }
         })
-                .a(RxUtil.<List<NewFriendTab>>toRetryTransformer())
-                .k(new Action1<List<NewFriendTab>>() {
+                .compose(RxUtil.<List<NewFriendTab>>toRetryTransformer())
+                .subscribe(new Action1<List<NewFriendTab>>() {
                     @Override
                     public void call(List<NewFriendTab> newFriendTabList) {
                         deliverList(newFriendTabList);
@@ -162,8 +162,8 @@ public class NewFriendPresenter extends BasePresenter<NewFriendContract.View>
                         , newFriendTab.getMsgType(), "PASS"/*操作行为*/, newFriendTab.getApplyId());
                 subscriber.onNext(newFriendTab);
             }
-        }).a(RxUtil.<NewFriendTab>toRetryTransformer())
-                .k(new Action1<NewFriendTab>() {
+        }).compose(RxUtil.<NewFriendTab>toRetryTransformer())
+                .subscribe(new Action1<NewFriendTab>() {
                     @Override
                     public void call(NewFriendTab newFriendTab) {
                         onNewFriendHandled(newFriendTab);
@@ -173,7 +173,7 @@ public class NewFriendPresenter extends BasePresenter<NewFriendContract.View>
                     // follows it.
                     public void onNewFriendHandled(NewFriendTab newFriendTab) {
                         // 发送全局刷新事件
-                        EventBus.amt().dY(new RefreshStateEvent(true));
+                        EventBus.getDefault().post(new RefreshStateEvent(true));
                     }
                 }));
     }
@@ -208,7 +208,7 @@ public class NewFriendPresenter extends BasePresenter<NewFriendContract.View>
                 }
             }
         })
-                .a(RxUtil.<NewFriendTab>toRetryTransformer())
-                .anc());
+                .compose(RxUtil.<NewFriendTab>toRetryTransformer())
+                .subscribe());
     }
 }

@@ -32,8 +32,8 @@ public class EmploymentReportPresenter extends BasePresenter<EmploymentReportCon
         // The filter params are sent through submitSurvey. Its result reaches showFilteredReports
         // without any status check.
         addSubscription(repository.submitSurvey(params)
-                .a(RxUtil.toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         view.showLoading();
@@ -56,8 +56,8 @@ public class EmploymentReportPresenter extends BasePresenter<EmploymentReportCon
     @Override
     public void loadReports() {
         addSubscription(repository.getClazz()
-                .a(RxUtil.toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         view.showLoading();
@@ -82,8 +82,8 @@ public class EmploymentReportPresenter extends BasePresenter<EmploymentReportCon
     @Override
     public void loadReport(final boolean showLoading) {
         addSubscription(repository.getJobReport()
-                .a(RxUtil.toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         // When showLoading is false no indicator is shown, but hideLoading still

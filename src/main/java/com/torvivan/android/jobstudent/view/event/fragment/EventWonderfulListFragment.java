@@ -32,8 +32,8 @@ import com.torvivan.android.jobstudent.view.event.EventDetailActivity;
 import com.torvivan.android.jobstudent.view.event.contract.EventRecordContract;
 import com.torvivan.android.jobstudent.view.event.presenter.EventListPresenter3;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.zhy.a.a.a.c;
-import com.zhy.a.a.a_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,7 +57,7 @@ import javax.inject.Inject;
 //main_pic_url 活动图片地址
 public class EventWonderfulListFragment extends BaseRefreshFragment<EventListPresenter3> implements EventRecordContract.EventRecordView {
 
-    a_2 adapter = null;
+    CommonAdapter adapter = null;
 
     @BindView(R.id.rv_recyclerView)
     XRecyclerView rvRecyclerView;
@@ -107,12 +107,12 @@ public class EventWonderfulListFragment extends BaseRefreshFragment<EventListPre
 
     @Override
     public void showEvents(List<EventBean> list) {
-        rvRecyclerView.aaj();
-        rvRecyclerView.aal();
+        rvRecyclerView.refreshComplete();
+        rvRecyclerView.loadMoreComplete();
         if (adapter == null) {
-            adapter = new a_2<EventBean>(getActivity(), R.layout.item_event_home_list, list) {
+            adapter = new CommonAdapter<EventBean>(getActivity(), R.layout.item_event_home_list, list) {
                 @Override
-                protected void a(c viewHolder, EventBean event, int position) {
+                protected void convert(ViewHolder viewHolder, EventBean event, int position) {
                     bindEventItem(viewHolder, event);
                 }
             };
@@ -202,36 +202,36 @@ public class EventWonderfulListFragment extends BaseRefreshFragment<EventListPre
         getActivityComponent().inject(this);
     }
 
-    private void bindEventItem(c viewHolder, final EventBean event) {
-        viewHolder.n(R.id.tv_event_titile, event.getActivity_subject());
+    private void bindEventItem(ViewHolder viewHolder, final EventBean event) {
+        viewHolder.setText(R.id.tv_event_titile, event.getActivity_subject());
 
         // Only u_type 0 is online; any other value shows the offline label.
         if (event.getU_type() == 0) {
-            viewHolder.n(R.id.tv_event_type, String.format(getString(R.string.event_type), getString(R.string.event_online)));
+            viewHolder.setText(R.id.tv_event_type, String.format(getString(R.string.event_type), getString(R.string.event_online)));
         } else {
-            viewHolder.n(R.id.tv_event_type, String.format(getString(R.string.event_type), getString(R.string.event_inline)));
+            viewHolder.setText(R.id.tv_event_type, String.format(getString(R.string.event_type), getString(R.string.event_inline)));
         }
 
         if (ValueUtils.isNullOrLiteralNull(event.getAddr())) {
-            viewHolder.jH(R.id.tv_event_place).setVisibility(View.GONE);
+            viewHolder.getView(R.id.tv_event_place).setVisibility(View.GONE);
         } else {
             // recycled holders may have hidden the place view before
-            viewHolder.jH(R.id.tv_event_place).setVisibility(View.VISIBLE);
-            viewHolder.n(R.id.tv_event_place, String.format(getString(R.string.event_place), event.getAddr()));
+            viewHolder.getView(R.id.tv_event_place).setVisibility(View.VISIBLE);
+            viewHolder.setText(R.id.tv_event_place, String.format(getString(R.string.event_place), event.getAddr()));
         }
 
-        viewHolder.n(R.id.tv_browse_num, String.format(getString(R.string.event_browser), event.getView_count()));
+        viewHolder.setText(R.id.tv_browse_num, String.format(getString(R.string.event_browser), event.getView_count()));
         // Fee 0 shows 免费; otherwise ¥ is prefixed, so 30 shows as ¥30.
-        viewHolder.n(R.id.tv_event_price, event.getFee_total() == 0 ? "免费" : "¥" + event.getFee_total());
+        viewHolder.setText(R.id.tv_event_price, event.getFee_total() == 0 ? "免费" : "¥" + event.getFee_total());
         // Month and day only; the year is not shown.
         String start = DateUtil2.formatDateMillis(event.getStart_time(), "MM月dd日");
         String end = DateUtil2.formatDateMillis(event.getEnd_time(), "MM月dd日");
-        viewHolder.n(R.id.tv_event_time, String.format(getString(R.string.event_time), start, end));
-        ImageView imgEvent = viewHolder.jH(R.id.img_event);
+        viewHolder.setText(R.id.tv_event_time, String.format(getString(R.string.event_time), start, end));
+        ImageView imgEvent = viewHolder.getView(R.id.img_event);
         GlideImageLoader.displayUrlRounded(getActivity(), event.getMain_pic_url(), imgEvent, 5);
 
         // Re-set on every bind so a recycled row opens the event it now shows.
-        viewHolder.c(R.id.tv_check_detail, new View.OnClickListener() {
+        viewHolder.setOnClickListener(R.id.tv_check_detail, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), EventDetailActivity.class);

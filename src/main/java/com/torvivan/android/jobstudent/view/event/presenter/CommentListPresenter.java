@@ -31,8 +31,8 @@ public class CommentListPresenter extends BasePresenter<CommentContract.CommentV
     @Override
     public void requestComments(Map paramMap, boolean showLoading) {
         addSubscription(apiService.getEventComments(paramMap)
-                .a(RxUtil.<FeedResult<PagerResult<CommentDetailBean>>>toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.<FeedResult<PagerResult<CommentDetailBean>>>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         if (showLoading) {
@@ -40,7 +40,7 @@ public class CommentListPresenter extends BasePresenter<CommentContract.CommentV
                         }
                     }
                 })
-                .b(new Action1<FeedResult<PagerResult<CommentDetailBean>>>() {
+                .subscribe(new Action1<FeedResult<PagerResult<CommentDetailBean>>>() {
                     @Override
                     public void call(FeedResult<PagerResult<CommentDetailBean>> result) {
                         // Hiding loading before the status branch clears the indicator whether the
@@ -70,8 +70,8 @@ public class CommentListPresenter extends BasePresenter<CommentContract.CommentV
     @Override
     public void submitComment(Map paramMap) {
         addSubscription(apiService.submitEventComment(paramMap)
-                .a(RxUtil.<FeedResult>toRetryTransformer())
-                .b(new Action1<FeedResult>() {
+                .compose(RxUtil.<FeedResult>toRetryTransformer())
+                .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
                         // Only status and message are read. A successful submit switches to the

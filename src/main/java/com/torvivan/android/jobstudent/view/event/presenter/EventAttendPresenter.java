@@ -31,8 +31,8 @@ public class EventAttendPresenter extends BasePresenter<EventMyAttendContract.Ev
     @Override
     public void requestMyAttends(Map<String,Object>paramMap, boolean showLoading) {
         addSubscription(apiService.getEventAttendRecords(paramMap)
-                .a(RxUtil.<FeedResult<PagerResult<EventMyAttendBean>>>toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.<FeedResult<PagerResult<EventMyAttendBean>>>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         if (showLoading) {
@@ -40,7 +40,7 @@ public class EventAttendPresenter extends BasePresenter<EventMyAttendContract.Ev
                         }
                     }
                 })
-                .b(new Action1<FeedResult<PagerResult<EventMyAttendBean>>>() {
+                .subscribe(new Action1<FeedResult<PagerResult<EventMyAttendBean>>>() {
                     @Override
                     public void call(FeedResult<PagerResult<EventMyAttendBean>> result) {
                         // Loading is hidden before anything is shown, so the indicator is already

@@ -31,8 +31,8 @@ public class EventDetailPresenter extends BasePresenter<FeedContract.FeedView> i
     @Override
     public void likeFeed(Map paramMap) {
         addSubscription(apiService.getEventExtra(paramMap)
-                .a(RxUtil.<FeedResult<EventActivity>>toRetryTransformer())
-                .b(new Action1<FeedResult<EventActivity>>() {
+                .compose(RxUtil.<FeedResult<EventActivity>>toRetryTransformer())
+                .subscribe(new Action1<FeedResult<EventActivity>>() {
                     @Override
                     public void call(FeedResult<EventActivity> result) {
                         if (result.isStatus()) {
@@ -53,8 +53,8 @@ public class EventDetailPresenter extends BasePresenter<FeedContract.FeedView> i
     @Override
     public void deleteFeed(Map paramMap) {
         addSubscription(apiService.getEventAttendees(paramMap)
-                .a(RxUtil.<FeedResult<PagerResult<CommentBean2>>>toRetryTransformer())
-                .b(new Action1<FeedResult<PagerResult<CommentBean2>>>() {
+                .compose(RxUtil.<FeedResult<PagerResult<CommentBean2>>>toRetryTransformer())
+                .subscribe(new Action1<FeedResult<PagerResult<CommentBean2>>>() {
                     @Override
                     public void call(FeedResult<PagerResult<CommentBean2>> result) {
                         if (result.isStatus()) {
@@ -78,8 +78,8 @@ public class EventDetailPresenter extends BasePresenter<FeedContract.FeedView> i
     @Override
     public void loadFeeds(Map paramMap) {
         addSubscription(apiService.submitEventComment(paramMap)
-                .a(RxUtil.<FeedResult>toRetryTransformer())
-                .b(new Action1<FeedResult>() {
+                .compose(RxUtil.<FeedResult>toRetryTransformer())
+                .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
                         if (result.isStatus()) {

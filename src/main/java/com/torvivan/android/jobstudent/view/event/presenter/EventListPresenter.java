@@ -31,8 +31,8 @@ public class EventListPresenter extends BasePresenter<EventFilterContract.EventF
     @Override
     public void requestEvents(Map<String, Object> paramMap, boolean showLoading) {
         addSubscription(apiService.getMyEvents(paramMap)
-                .a(RxUtil.<FeedResult<PagerResult<EventBean>>>toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.<FeedResult<PagerResult<EventBean>>>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         if (showLoading) {
@@ -40,7 +40,7 @@ public class EventListPresenter extends BasePresenter<EventFilterContract.EventF
                         }
                     }
                 })
-                .b(new Action1<FeedResult<PagerResult<EventBean>>>() {
+                .subscribe(new Action1<FeedResult<PagerResult<EventBean>>>() {
                     @Override
                     public void call(FeedResult<PagerResult<EventBean>> result) {
                         if (showLoading) {
@@ -67,8 +67,8 @@ public class EventListPresenter extends BasePresenter<EventFilterContract.EventF
     @Override
     public void loadEventCount(Map<String, Object> paramMap) {
         addSubscription(apiService.signUpEvent(paramMap)
-                .a(RxUtil.<FeedResult>toRetryTransformer())
-                .b(new Action1<FeedResult>() {
+                .compose(RxUtil.<FeedResult>toRetryTransformer())
+                .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
                         if (result.isStatus()) {

@@ -31,8 +31,8 @@ public class EventRecordPresenter extends BasePresenter<EventContract.EventView>
     @Override
     public void requestEvents(Map<String, Object> paramMap, boolean showLoading) {
         addSubscription(apiService.getEventCategories(paramMap)
-                .a(RxUtil.<FeedResult<PagerResult<ApplicantInfoBean>>>toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.<FeedResult<PagerResult<ApplicantInfoBean>>>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         if (showLoading) {
@@ -40,7 +40,7 @@ public class EventRecordPresenter extends BasePresenter<EventContract.EventView>
                         }
                     }
                 })
-                .b(new Action1<FeedResult<PagerResult<ApplicantInfoBean>>>() {
+                .subscribe(new Action1<FeedResult<PagerResult<ApplicantInfoBean>>>() {
                     @Override
                     public void call(FeedResult<PagerResult<ApplicantInfoBean>> result) {
                         // Loading is hidden before the status branch, so the indicator clears for

@@ -31,8 +31,8 @@ public class EventSignPresenter extends BasePresenter<CommentListContract.Commen
     @Override
     public void requestComments(Map paramMap, boolean showLoading) {
         addSubscription(apiService.getEventAttendees(paramMap)
-                .a(RxUtil.<FeedResult<PagerResult<CommentBean2>>>toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.<FeedResult<PagerResult<CommentBean2>>>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         if (showLoading) {
@@ -40,7 +40,7 @@ public class EventSignPresenter extends BasePresenter<CommentListContract.Commen
                         }
                     }
                 })
-                .b(new Action1<FeedResult<PagerResult<CommentBean2>>>() {
+                .subscribe(new Action1<FeedResult<PagerResult<CommentBean2>>>() {
                     @Override
                     public void call(FeedResult<PagerResult<CommentBean2>> result) {
                         // Loading is hidden first, so it clears for both a true and a false
@@ -70,8 +70,8 @@ public class EventSignPresenter extends BasePresenter<CommentListContract.Commen
     @Override
     public void submitComment(Map paramMap) {
         addSubscription(apiService.submitEventComment(paramMap)
-                .a(RxUtil.<FeedResult>toRetryTransformer())
-                .b(new Action1<FeedResult>() {
+                .compose(RxUtil.<FeedResult>toRetryTransformer())
+                .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
                         // Only status and message are read. Success switches to the empty view and

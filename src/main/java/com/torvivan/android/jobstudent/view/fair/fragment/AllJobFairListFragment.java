@@ -71,7 +71,7 @@ public class AllJobFairListFragment extends BaseRefreshFragment<FairListPresente
         loadData(true);
         // The subscription stays live until onDestroy, so FairEvent posts reach this fragment for
         // its whole life.
-        EventBus.amt().eA(this);//监听事件
+        EventBus.getDefault().register(this);//监听事件
     }
 
     /**
@@ -120,8 +120,8 @@ public class AllJobFairListFragment extends BaseRefreshFragment<FairListPresente
 
     @Override
     public void showFairs(List<ScFairBean> beanList) {
-        mRecyclerView.aaj();
-        mRecyclerView.aal();
+        mRecyclerView.refreshComplete();
+        mRecyclerView.loadMoreComplete();
 
         // The adapter and layout manager are created once, on the first result. Later results go
         // to the existing adapter along with the refreshing flag.
@@ -255,7 +255,7 @@ public class AllJobFairListFragment extends BaseRefreshFragment<FairListPresente
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.amt().eC(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

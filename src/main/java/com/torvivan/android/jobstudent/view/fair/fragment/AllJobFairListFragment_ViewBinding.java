@@ -17,7 +17,7 @@ public class AllJobFairListFragment_ViewBinding implements Unbinder {
   public AllJobFairListFragment_ViewBinding(AllJobFairListFragment target, View source) {
     this.mTarget = target;
 
-    target.mRecyclerView = Utils.b(source, R.id.rv_recyclerView, "field 'mRecyclerView'", XRecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_recyclerView, "field 'mRecyclerView'", XRecyclerView.class);
   }
 
   @Override

@@ -91,8 +91,8 @@ public class SerialJobFairListFragment extends BaseRefreshFragment<SerialFairPre
 
     @Override
     public void showSerialFairs(List<SerailJobfairBean> beanList) {
-        mRecyclerView.aaj();
-        mRecyclerView.aal();
+        mRecyclerView.refreshComplete();
+        mRecyclerView.loadMoreComplete();
 
         // The adapter is built once, on the first result. Later pages go to the existing adapter
         // with the refreshing flag.

@@ -17,7 +17,7 @@ public class SerialJobFairListFragment_ViewBinding implements Unbinder {
   public SerialJobFairListFragment_ViewBinding(SerialJobFairListFragment target, View source) {
     this.mTarget = target;
 
-    target.mRecyclerView = Utils.b(source, R.id.rv_recyclerView, "field 'mRecyclerView'", XRecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_recyclerView, "field 'mRecyclerView'", XRecyclerView.class);
   }
 
   @Override

@@ -33,8 +33,8 @@ public class FairDetailPresenter extends BasePresenter<FairDetailContract.View>
     // The params map is passed through as the request; this method adds nothing to it and checks
     // nothing in it.
     addSubscription(fairService.getJobFairDetail(params)
-        .a(RxUtil.toRetryTransformer())
-        .h(new Action0() {
+        .compose(RxUtil.toRetryTransformer())
+        .doOnSubscribe(new Action0() {
           @Override
           public void call() {
             // The indicator is shown without condition here, and it is hidden before showDetail,
@@ -42,7 +42,7 @@ public class FairDetailPresenter extends BasePresenter<FairDetailContract.View>
             view.showLoading();
           }
         })
-        .b(new Action1<JobFairDetailBean>() {
+        .subscribe(new Action1<JobFairDetailBean>() {
           @Override
           public void call(JobFairDetailBean bean) {
             handleDetail(bean);
@@ -65,14 +65,14 @@ public class FairDetailPresenter extends BasePresenter<FairDetailContract.View>
     // The favorite result follows the same sequence: loading is shown, then hidden, then
     // showFavoriteResult runs.
     addSubscription(fairService.removeFavoriteById(id)
-        .a(RxUtil.toRetryTransformer())
-        .h(new Action0() {
+        .compose(RxUtil.toRetryTransformer())
+        .doOnSubscribe(new Action0() {
           @Override
           public void call() {
             view.showLoading();
           }
         })
-        .b(new Action1<Feedback>() {
+        .subscribe(new Action1<Feedback>() {
           @Override
           public void call(Feedback feedback) {
             handleFavoriteResult(feedback);
@@ -95,14 +95,14 @@ public class FairDetailPresenter extends BasePresenter<FairDetailContract.View>
     // The cancel path mirrors favorite but reports through showCancelResult, so the view can react
     // to the two outcomes differently.
     addSubscription(fairService.acceptById(id)
-        .a(RxUtil.toRetryTransformer())
-        .h(new Action0() {
+        .compose(RxUtil.toRetryTransformer())
+        .doOnSubscribe(new Action0() {
           @Override
           public void call() {
             view.showLoading();
           }
         })
-        .b(new Action1<Feedback>() {
+        .subscribe(new Action1<Feedback>() {
           @Override
           public void call(Feedback feedback) {
             handleCancelResult(feedback);
@@ -125,8 +125,8 @@ public class FairDetailPresenter extends BasePresenter<FairDetailContract.View>
     // Unlike the other actions, submitting an apply touches no loading indicator; only the
     // feedback or the error reaches the view.
     addSubscription(fairService.addFavorite(params)
-        .a(RxUtil.toRetryTransformer())
-        .b(new Action1<Feedback>() {
+        .compose(RxUtil.toRetryTransformer())
+        .subscribe(new Action1<Feedback>() {
           @Override
           public void call(Feedback feedback) {
             handleApplyResult(feedback);

@@ -36,8 +36,8 @@ public class FairListPresenter extends BasePresenter<FairListContract.View>
   public void loadFairs(Map<String, Object> params, final boolean showProgress) {
     // The params map is forwarded unchanged, so the request is whatever the caller put in the map.
     addSubscription(fairService.getScFairs(params)
-        .a(RxUtil.toRetryTransformer())
-        .h(new Action0() {
+        .compose(RxUtil.toRetryTransformer())
+        .doOnSubscribe(new Action0() {
           @Override
           public void call() {
             // The indicator is shown only when the caller asks, so a load can also run silently.
@@ -46,7 +46,7 @@ public class FairListPresenter extends BasePresenter<FairListContract.View>
             }
           }
         })
-        .b(new Action1<PagerResult<ScFairBean>>() {
+        .subscribe(new Action1<PagerResult<ScFairBean>>() {
           @Override
           public void call(PagerResult<ScFairBean> result) {
             handlePagerResult(result);
@@ -74,14 +74,14 @@ public class FairListPresenter extends BasePresenter<FairListContract.View>
     // Unlike loadFairs, this always shows the loading indicator, and it hides it again before the
     // feedback reaches the view.
     addSubscription(fairService.removeFavoriteById(id)
-        .a(RxUtil.toRetryTransformer())
-        .h(new Action0() {
+        .compose(RxUtil.toRetryTransformer())
+        .doOnSubscribe(new Action0() {
           @Override
           public void call() {
             view.showLoading();
           }
         })
-        .b(new Action1<Feedback>() {
+        .subscribe(new Action1<Feedback>() {
           @Override
           public void call(Feedback feedback) {
             handleFeedback(feedback);

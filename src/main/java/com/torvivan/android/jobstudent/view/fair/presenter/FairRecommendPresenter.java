@@ -32,8 +32,8 @@ public class FairRecommendPresenter extends BasePresenter<FairRecommendContract.
   @Override
   public void loadFairs(Map<String, Object> params, final boolean showProgress) {
     addSubscription(fairService.getScFairs(params)
-        .a(RxUtil.toRetryTransformer())
-        .h(new Action0() {
+        .compose(RxUtil.toRetryTransformer())
+        .doOnSubscribe(new Action0() {
           @Override
           public void call() {
             // The indicator appears only when the caller asks, so a load can run silently.
@@ -42,7 +42,7 @@ public class FairRecommendPresenter extends BasePresenter<FairRecommendContract.
             }
           }
         })
-        .b(new Action1<PagerResult<ScFairBean>>() {
+        .subscribe(new Action1<PagerResult<ScFairBean>>() {
           @Override
           public void call(PagerResult<ScFairBean> result) {
             handlePagerResult(result);
@@ -69,14 +69,14 @@ public class FairRecommendPresenter extends BasePresenter<FairRecommendContract.
   public void favorite(Long id) {
     // This always shows loading, unlike loadFairs, and hides it before showFeedback runs.
     addSubscription(fairService.removeFavoriteById(id)
-        .a(RxUtil.toRetryTransformer())
-        .h(new Action0() {
+        .compose(RxUtil.toRetryTransformer())
+        .doOnSubscribe(new Action0() {
           @Override
           public void call() {
             view.showLoading();
           }
         })
-        .b(new Action1<Feedback>() {
+        .subscribe(new Action1<Feedback>() {
           @Override
           public void call(Feedback feedback) {
             handleFeedback(feedback);

@@ -43,8 +43,8 @@ public class SearchHistoryPresenter extends BasePresenter<SearchHistoryContract.
         subscriber.onNext(records == null ? new ArrayList<JobfairSearchRecord>() : records);
       }
     })
-        .a(RxUtil.toRetryTransformer())
-        .k(new Action1<List<JobfairSearchRecord>>() {
+        .compose(RxUtil.toRetryTransformer())
+        .subscribe(new Action1<List<JobfairSearchRecord>>() {
           @Override
           public void call(List<JobfairSearchRecord> list) {
             handleLoadedHistory(list);
@@ -77,8 +77,8 @@ public class SearchHistoryPresenter extends BasePresenter<SearchHistoryContract.
         subscriber.onNext("");
       }
     })
-        .a(RxUtil.toRetryTransformer())
-        .k(new Action1<String>() {
+        .compose(RxUtil.toRetryTransformer())
+        .subscribe(new Action1<String>() {
           @Override
           public void call(String s) {
             onClearCompleted(s);
@@ -100,8 +100,8 @@ public class SearchHistoryPresenter extends BasePresenter<SearchHistoryContract.
         SearchRecordDao.save(new JobfairSearchRecord(null, word));
       }
     })
-        .a(RxUtil.toRetryTransformer())
-        .anc();
+        .compose(RxUtil.toRetryTransformer())
+        .subscribe();
   }
 
   @Override
@@ -112,8 +112,8 @@ public class SearchHistoryPresenter extends BasePresenter<SearchHistoryContract.
             subscriber.onNext(SearchRecordDao.queryRecordExist(keyword));
           }
         })
-            .a(RxUtil.toRetryTransformer())
-            .k(new Action1<Boolean>() {
+            .compose(RxUtil.toRetryTransformer())
+            .subscribe(new Action1<Boolean>() {
               @Override
               public void call(Boolean aBoolean) {
                 handleExists(aBoolean);
@@ -143,8 +143,8 @@ public class SearchHistoryPresenter extends BasePresenter<SearchHistoryContract.
         subscriber.onNext("");
       }
     })
-        .a(RxUtil.toRetryTransformer())
-        .k(new Action1<String>() {
+        .compose(RxUtil.toRetryTransformer())
+        .subscribe(new Action1<String>() {
           @Override
           public void call(String s) {
             onDeleteCompleted(s);

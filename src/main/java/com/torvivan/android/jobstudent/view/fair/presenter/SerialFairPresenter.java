@@ -32,8 +32,8 @@ public class SerialFairPresenter extends BasePresenter<SerialFairContract.View>
   public void loadSerialFairs(Map<String, Object> params, final boolean showProgress) {
     // The params map is forwarded unchanged, so the request is whatever the caller put in the map.
     addSubscription(fairService.getSerialJobFairs(params)
-        .a(RxUtil.toRetryTransformer())
-        .h(new Action0() {
+        .compose(RxUtil.toRetryTransformer())
+        .doOnSubscribe(new Action0() {
           @Override
           public void call() {
             // The indicator is shown only when the caller passes showProgress as true.
@@ -42,7 +42,7 @@ public class SerialFairPresenter extends BasePresenter<SerialFairContract.View>
             }
           }
         })
-        .b(new Action1<PagerResult<SerailJobfairBean>>() {
+        .subscribe(new Action1<PagerResult<SerailJobfairBean>>() {
           @Override
           public void call(PagerResult<SerailJobfairBean> result) {
             handlePagerResult(result);

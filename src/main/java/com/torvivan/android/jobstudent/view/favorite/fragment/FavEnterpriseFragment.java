@@ -116,8 +116,8 @@ public class FavEnterpriseFragment extends BaseRefreshFragment<FavCompanyPresent
 
     @Override
     public void showFavCompanies(List<FavCompanyBean> list) {
-        rvRecyclerView.aal();
-        rvRecyclerView.aaj();
+        rvRecyclerView.loadMoreComplete();
+        rvRecyclerView.refreshComplete();
         // First result: build the adapter and attach it with its layout manager and divider.
         if (adapter == null) {
             adapter = new a_2(getActivity(), R.layout.item_favorite_company, list) {

@@ -107,8 +107,8 @@ public class FavFairFragment extends BaseRefreshFragment<FavFairPresenter> imple
 
     @Override
     public void showFavFairs(List<FavFairBean> list) {
-        rvRecyclerView.aaj();
-        rvRecyclerView.aal();
+        rvRecyclerView.refreshComplete();
+        rvRecyclerView.loadMoreComplete();
         if (adapter == null) {
             adapter = new a_2(getActivity(), R.layout.item_favorite_fair, list) {
                 @Override

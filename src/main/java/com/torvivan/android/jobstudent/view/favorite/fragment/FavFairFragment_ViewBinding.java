@@ -1,7 +1,7 @@
 package com.torvivan.android.jobstudent.view.favorite.fragment;
 
-import android.support.annotation.am;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -15,15 +15,15 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 public class FavFairFragment_ViewBinding implements Unbinder {
   private FavFairFragment target;
 
-  @am
+  @UiThread
   public FavFairFragment_ViewBinding(FavFairFragment target, View source) {
     this.target = target;
 
-    target.rvRecyclerView = butterknife.internal.d.b(source, R.id.rv_recyclerView, "field 'rvRecyclerView'", XRecyclerView.class);
+    target.rvRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rv_recyclerView, "field 'rvRecyclerView'", XRecyclerView.class);
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     FavFairFragment target = this.target;
     // A second unbind throws instead of passing silently.

@@ -112,8 +112,8 @@ public class FavJobFragment extends BaseRefreshFragment<FavJobPresenter> impleme
 
     @Override
     public void showFavJobs(List<FavJobBean> list) {
-        rvRecyclerView.aal();
-        rvRecyclerView.aaj();
+        rvRecyclerView.loadMoreComplete();
+        rvRecyclerView.refreshComplete();
         if (adapter == null) {
             adapter = new a_2(getActivity(), R.layout.item_favorite_job, list) {
                 @Override

@@ -103,8 +103,8 @@ public class FavNewsFragment extends BaseRefreshFragment<FavNewsPresenter> imple
 
     @Override
     public void showFavNews(List<FavNewBean> favNewBeans) {
-        rvRecyclerView.aal();
-        rvRecyclerView.aaj();
+        rvRecyclerView.loadMoreComplete();
+        rvRecyclerView.refreshComplete();
         if (adapter == null) {
             adapter = new CommonAdapter<FavNewBean>(getActivity(), R.layout.item_favorite_company, favNewBeans) {
                 @Override

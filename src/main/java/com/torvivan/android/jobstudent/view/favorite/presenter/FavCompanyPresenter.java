@@ -29,8 +29,8 @@ public class FavCompanyPresenter extends BasePresenter<FavCompanyContract.View2>
     @Override
     public void loadFavCompanies(Map<String, Object> param) {
         addSubscription(apiService.getFavoriteCompanies(param)
-                .a(RxUtil.toRetryTransformer())
-                .b(new Action1() {
+                .compose(RxUtil.toRetryTransformer())
+                .subscribe(new Action1() {
                     @Override
                     public void call(Object o) {
                         // Unchecked cast, so a response that is not a PagerResult throws
@@ -55,8 +55,8 @@ public class FavCompanyPresenter extends BasePresenter<FavCompanyContract.View2>
     public void cancelFavCompany(int id) {
         // Only the id is sent. The result is delivered to the view as Feedback.
         addSubscription(apiService.deleteHistoryItem(id)
-                .a(RxUtil.toRetryTransformer())
-                .b(new Action1() {
+                .compose(RxUtil.toRetryTransformer())
+                .subscribe(new Action1() {
                     @Override
                     public void call(Object o) {
                         // Unchecked cast to Feedback. Any other response type throws here.

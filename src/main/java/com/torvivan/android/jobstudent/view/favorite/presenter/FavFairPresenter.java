@@ -28,8 +28,8 @@ public class FavFairPresenter extends BasePresenter<FavFairContract.View2> imple
     @Override
     public void loadFavFairs(Map<String, Object> params) {
         addSubscription(apiService.getFavoriteFairs(params)
-                .a(RxUtil.toRetryTransformer())
-                .b(new Action1() {
+                .compose(RxUtil.toRetryTransformer())
+                .subscribe(new Action1() {
                     @Override
                     public void call(Object o) {
                         // Unchecked cast, so a response that is not a PagerResult throws
@@ -54,8 +54,8 @@ public class FavFairPresenter extends BasePresenter<FavFairContract.View2> imple
     public void cancelFavFair(Map<String, Object> params) {
         // The caller's map is sent as it is. The result is delivered to the view as Feedback.
         addSubscription(apiService.addFavorite(params)
-                .a(RxUtil.toRetryTransformer())
-                .b(new Action1() {
+                .compose(RxUtil.toRetryTransformer())
+                .subscribe(new Action1() {
                     @Override
                     public void call(Object o) {
                         // Unchecked cast to Feedback. Any other response type throws here.

@@ -32,8 +32,8 @@ public class FavJobPresenter extends BasePresenter<FavJobContract.View2> impleme
     public void loadFavJobs(Map<String, Object> params, final boolean showLoading) {
         // showLoading is final so the anonymous callbacks below can read it.
         addSubscription(apiService.getFavoriteJobs(params)
-                .a(RxUtil.toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         // Shows the indicator only when the caller asked for it.
@@ -41,7 +41,7 @@ public class FavJobPresenter extends BasePresenter<FavJobContract.View2> impleme
                             view.showLoading();
                     }
                 })
-                .b(new Action1() {
+                .subscribe(new Action1() {
                     @Override
                     public void call(Object o) {
                         // Unchecked cast, so a response that is not a PagerResult throws
@@ -70,8 +70,8 @@ public class FavJobPresenter extends BasePresenter<FavJobContract.View2> impleme
     public void cancelFavJob(int jobPositionId) {
         // Only the position id is sent. The result is delivered to the view as FeedResult.
         addSubscription(apiService.removeFavorite(jobPositionId)
-                .a(RxUtil.toRetryTransformer())
-                .b(new Action1() {
+                .compose(RxUtil.toRetryTransformer())
+                .subscribe(new Action1() {
                     @Override
                     public void call(Object o) {
                         // Unchecked cast to FeedResult. Any other response type throws here.

@@ -30,8 +30,8 @@ public class FavNewsPresenter extends BasePresenter<FavNewsContract.View2> imple
     @Override
     public void loadFavNews(Map<String, Object> params) {
         addSubscription(apiService.getFavoriteNews(params)
-                .a(RxUtil.toRetryTransformer())
-                .b(new Action1() {
+                .compose(RxUtil.toRetryTransformer())
+                .subscribe(new Action1() {
                     @Override
                     public void call(Object o) {
                         // The cast is unchecked, so a response that is not a PagerResult throws
@@ -56,8 +56,8 @@ public class FavNewsPresenter extends BasePresenter<FavNewsContract.View2> imple
     @Override
     public void cancelFavNews(Map<String, Object> params) {
         addSubscription(apiService.collectNews(params)
-                .a(RxUtil.toRetryTransformer())
-                .b(new Action1() {
+                .compose(RxUtil.toRetryTransformer())
+                .subscribe(new Action1() {
                     @Override
                     public void call(Object o) {
                         // Unchecked cast, so a response that is not a FeedResult throws here.

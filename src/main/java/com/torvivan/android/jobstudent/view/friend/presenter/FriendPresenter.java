@@ -33,8 +33,8 @@ public class FriendPresenter extends BasePresenter<FriendViewContract> implement
     public void loadFriendDetail(long memberId, final boolean showLoading) {
 
         addSubscription(apiService.getFriendDetail(memberId)
-                .a(RxUtil.<FriendDetailBean>toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.<FriendDetailBean>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         // Only callers passing true get the loading indicator, but hideLoading
@@ -43,7 +43,7 @@ public class FriendPresenter extends BasePresenter<FriendViewContract> implement
                             view.showLoading();
                     }
                 })
-                .b(new Action1<FriendDetailBean>() {
+                .subscribe(new Action1<FriendDetailBean>() {
                        @Override
                        public void call(FriendDetailBean bean) {
                            handleDetail(bean);
@@ -74,8 +74,8 @@ public class FriendPresenter extends BasePresenter<FriendViewContract> implement
 
         // Albums load without a loading indicator, unlike the detail request.
         addSubscription(apiService.getAlbums(params)
-                .a(RxUtil.<FeedResult<PagerResult<AlbumBean>>>toRetryTransformer())
-                .b(new Action1<FeedResult<PagerResult<AlbumBean>>>() {
+                .compose(RxUtil.<FeedResult<PagerResult<AlbumBean>>>toRetryTransformer())
+                .subscribe(new Action1<FeedResult<PagerResult<AlbumBean>>>() {
                        @Override
                        public void call(FeedResult<PagerResult<AlbumBean>> result) {
                            handleAlbums(result);

@@ -30,8 +30,8 @@ public class BrowseJobPresenter extends BasePresenter<BrowseJobContract.View> im
     @Override
     public void loadBrowseJobs(final Map<String, Object> param, final boolean isShow) {
         addSubscription(api.getBrowseJobs(param)
-                .a(RxUtil.<PagerResult<BrowseJobBean>>toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.<PagerResult<BrowseJobBean>>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         if(isShow) view.showLoading();

@@ -29,8 +29,8 @@ public class DeliverListPresenter extends BasePresenter<DeliverListContract.View
     @Override
     public void loadDeliverList(final Map<String, Object> param, final boolean isShow) {
         addSubscription(api.getDeliverList(param)
-                .a(RxUtil.<PagerResult<DeliverListBean>>toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.<PagerResult<DeliverListBean>>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         if(isShow) view.showLoading();

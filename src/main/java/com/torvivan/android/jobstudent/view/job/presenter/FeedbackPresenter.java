@@ -58,7 +58,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View> impl
 
             //调用接口
             addSubscription(api.uploadImages(parts)
-                    .r(new Func1<FeedResult<String>, Observable<FeedResult>>() {
+                    .flatMap(new Func1<FeedResult<String>, Observable<FeedResult>>() {
                         @Override
                         public Observable<FeedResult> call(FeedResult<String> result) {
                             //上传图片成功
@@ -66,7 +66,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View> impl
                             return api.submitComplaint(params);
                         }
                     })
-                    .a(RxUtil.<FeedResult>toRetryTransformer())
+                    .compose(RxUtil.<FeedResult>toRetryTransformer())
                     .subscribe(new Action1<FeedResult>() {
                         @Override
                         public void call(FeedResult result) {
@@ -82,7 +82,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View> impl
         }else{
             //提交反馈
             addSubscription(api.submitComplaint(params)
-                    .a(RxUtil.<FeedResult>toRetryTransformer())
+                    .compose(RxUtil.<FeedResult>toRetryTransformer())
                     .subscribe(new Action1<FeedResult>() {
                         @Override
                         public void call(FeedResult result) {

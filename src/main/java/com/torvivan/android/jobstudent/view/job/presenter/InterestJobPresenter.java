@@ -30,8 +30,8 @@ public class InterestJobPresenter extends BasePresenter<InterestJobContract.View
     @Override
     public void loadInterestJobs(final Map<String, Object> map, final boolean showLoading) {
         addSubscription(api.getInterestJobList(map)
-                .a(RxUtil.<PagerResult<InterestJobBean>>toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.<PagerResult<InterestJobBean>>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         if(showLoading) view.showLoading();

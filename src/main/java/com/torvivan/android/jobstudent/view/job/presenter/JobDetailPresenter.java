@@ -31,8 +31,8 @@ public class JobDetailPresenter extends BasePresenter<JobDetailContract.View> im
     @Override
     public void loadJobDetail(int id,final boolean isFirst) {
         addSubscription(api.getJobDetail(id)
-                .a(RxUtil.<JobDetailBean>toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.<JobDetailBean>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         //第一次进入给出loading图
@@ -57,7 +57,7 @@ public class JobDetailPresenter extends BasePresenter<JobDetailContract.View> im
     @Override
     public void collectJob(int jobId) {
         addSubscription(api.removeHistory(jobId)
-                .a(RxUtil.<FeedResult>toRetryTransformer())
+                .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
@@ -74,7 +74,7 @@ public class JobDetailPresenter extends BasePresenter<JobDetailContract.View> im
     @Override
     public void applyJob(final int jobId) {
         addSubscription(api.deleteItem(jobId)
-                .a(RxUtil.<FeedResult>toRetryTransformer())
+                .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
@@ -91,7 +91,7 @@ public class JobDetailPresenter extends BasePresenter<JobDetailContract.View> im
     @Override
     public void cancelApply(final int jobId) {
         addSubscription(api.cancelItem(jobId)
-                .a(RxUtil.<FeedResult>toRetryTransformer())
+                .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {

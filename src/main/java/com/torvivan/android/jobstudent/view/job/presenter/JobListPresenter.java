@@ -30,8 +30,8 @@ public class JobListPresenter extends BasePresenter<JobListContract.View> implem
     @Override
     public void loadJobList(final Map<String, Object> map, final boolean showLoading) {
         addSubscription(api.getJobList(map)
-                .a(RxUtil.<PagerResult<JobListBean>>toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.<PagerResult<JobListBean>>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         if(showLoading) view.showLoading();

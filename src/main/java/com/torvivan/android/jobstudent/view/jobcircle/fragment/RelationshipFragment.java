@@ -29,8 +29,8 @@ import com.torvivan.android.jobstudent.view.jobcircle.contract.RelationshipContr
 import com.torvivan.android.jobstudent.view.jobcircle.presenter.RelationshipPresenter;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.rockerhieu.emojicon.util.EmojiUtils;
-import com.zhy.a.a.a.c;
-import com.zhy.a.a.a_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import android.xunyijia.com.viewlibrary.widget.Badge;
 
@@ -51,7 +51,7 @@ public class RelationshipFragment extends BaseRefreshFragment<RelationshipPresen
     /**
      * Built from the first non-empty page. Later pages are passed to this same instance.
      */
-    private a_2<ChatMsgVo> adapter;
+    private CommonAdapter<ChatMsgVo> adapter;
     private PagerResult pagerResult = new PagerResult();
 
     @Inject
@@ -121,9 +121,9 @@ public class RelationshipFragment extends BaseRefreshFragment<RelationshipPresen
             // The first non-empty result creates the adapter and the layout manager. After that,
             // data is only handed over, together with the refreshing flag.
             if (adapter == null) {
-                adapter = new a_2<ChatMsgVo>(getActivity(), R.layout.item_snsmsg, snsChatMsgVos) {
+                adapter = new CommonAdapter<ChatMsgVo>(getActivity(), R.layout.item_snsmsg, snsChatMsgVos) {
                     @Override
-                    protected void a(c holder, ChatMsgVo chatMsgVo, int position) {
+                    protected void convert(ViewHolder holder, ChatMsgVo chatMsgVo, int position) {
                         // A title and click handling are built per row from the stored message.
                         final ChatMsgTab chatMsgTab = chatMsgVo.getChatMsgTab();
                         String content = chatMsgTab.getContents();
@@ -144,13 +144,13 @@ public class RelationshipFragment extends BaseRefreshFragment<RelationshipPresen
                         } else {
                             title = chatMsgTab.getReceiveName();
                         }
-                        holder.n(R.id.tv_title, title);
-                        holder.n(R.id.tv_content, EmojiUtils.emojiRecovery(ValueUtils.trimOrEmpty(content)));
-                        holder.n(R.id.tv_time, FriendlyDateFormatter.formatFriendlyTimeWithClock(chatMsgTab.getSendTime()));
+                        holder.setText(R.id.tv_title, title);
+                        holder.setText(R.id.tv_content, EmojiUtils.emojiRecovery(ValueUtils.trimOrEmpty(content)));
+                        holder.setText(R.id.tv_time, FriendlyDateFormatter.formatFriendlyTimeWithClock(chatMsgTab.getSendTime()));
 
                         // The Badge lookup relies on a Badge having been created with the id
                         // sns_msg_badgeview for this holder, in the code further below.
-                        Badge badgeView = (Badge) holder.jH(R.id.sns_msg_badgeview);
+                        Badge badgeView = (Badge) holder.getView(R.id.sns_msg_badgeview);
                         if (chatMsgVo.getUnReadCount() > 0) {
                             // The config is looked up by the same target id as the chat, and null
                             // means no config.
@@ -158,20 +158,20 @@ public class RelationshipFragment extends BaseRefreshFragment<RelationshipPresen
                             // When disturb equals 1, only the v_newtips marker is shown and the
                             // count is hidden. Otherwise the badge shows the unread count.
                             if (friendMsgConfig != null && friendMsgConfig.getDisturb() == 1) {
-                                holder.jH(R.id.v_newtips).setVisibility(View.VISIBLE);
+                                holder.getView(R.id.v_newtips).setVisibility(View.VISIBLE);
                                 badgeView.setVisibility(View.INVISIBLE);
                             } else {
-                                holder.jH(R.id.v_newtips).setVisibility(View.INVISIBLE);
+                                holder.getView(R.id.v_newtips).setVisibility(View.INVISIBLE);
                                 badgeView.setVisibility(View.VISIBLE);
                                 badgeView.setBadgeCount(chatMsgVo.getUnReadCount());
                             }
                         } else {
                             // Both markers are reset on zero unread. Without this, a reused row
                             // could keep a badge from an earlier message.
-                            holder.jH(R.id.v_newtips).setVisibility(View.INVISIBLE);
+                            holder.getView(R.id.v_newtips).setVisibility(View.INVISIBLE);
                             badgeView.setVisibility(View.INVISIBLE);
                         }
-                        ImageView imageView = (ImageView) holder.jH(R.id.iv_photo);
+                        ImageView imageView = (ImageView) holder.getView(R.id.iv_photo);
                         String imgurl;
                         // Group rows load the group logo by id. Every other row loads a 56x56
                         // photo for the target id.
@@ -183,7 +183,7 @@ public class RelationshipFragment extends BaseRefreshFragment<RelationshipPresen
                         GlideImageLoader.displayUrlRounded(getActivity(), imgurl, imageView, 0);
                         // Copied to a final local so the click listener can capture it.
                         final String finalStr = title;
-                        holder.afR().setOnClickListener(new View.OnClickListener() {
+                        holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 Intent intent = new Intent(getActivity(), ChatActivity.class);
@@ -206,14 +206,14 @@ public class RelationshipFragment extends BaseRefreshFragment<RelationshipPresen
                                 // user's id, and not the message id.
                                 intent.putExtra("targetId", chatMsgTab.getGroupById());
                                 startActivity(intent);
-                                holder.N(R.id.sns_msg_badgeview, false);
+                                holder.setVisible(R.id.sns_msg_badgeview, false);
                             }
                         });
 
                     }
 
                     @Override
-                    public void a(c holder, View view) {
+                    public void onViewHolderCreated(ViewHolder holder, View view) {
                         LogUtil.error("onViewHolderCreated");
                         // Creates the Badge with the id that the row code looks up, and attaches
                         // it to rl_img.
@@ -221,7 +221,7 @@ public class RelationshipFragment extends BaseRefreshFragment<RelationshipPresen
                         badgeView.setId(R.id.sns_msg_badgeview);
                         // The badge stays visible even when it has no count.
                         badgeView.setHideOnNull(false);
-                        badgeView.setTargetView(holder.jH(R.id.rl_img));
+                        badgeView.setTargetView(holder.getView(R.id.rl_img));
                     }
                 };
                 rvRecyclerView.setAdapter(adapter);

@@ -112,8 +112,8 @@ public class DeliverSuccessFragment extends BaseRefreshFragment<DeliverSuccessPr
      */
     @Override
     public void showDeliverSuccess(List<DeliverSuccessBean> dataList) {
-        rvRecyclerView.aaj();
-        rvRecyclerView.aal();
+        rvRecyclerView.refreshComplete();
+        rvRecyclerView.loadMoreComplete();
         // The first result creates the adapter over dataList and attaches the layout manager.
         // Later results go through the branch below.
         if (adapter == null) {

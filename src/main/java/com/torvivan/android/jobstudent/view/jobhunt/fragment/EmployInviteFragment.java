@@ -108,8 +108,8 @@ public class EmployInviteFragment extends BaseRefreshFragment<EmployPresenter>
 
     @Override
     public void showEmployList(List<EmployBean> dataList) {
-        rvRecyclerView.aaj();
-        rvRecyclerView.aal();
+        rvRecyclerView.refreshComplete();
+        rvRecyclerView.loadMoreComplete();
         if (adapter == null) {
             adapter = new a_2<EmployBean>(getActivity(), R.layout.item_employ_invite_record, dataList) {
                 @Override

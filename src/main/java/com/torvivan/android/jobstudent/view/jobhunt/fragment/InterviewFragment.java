@@ -110,8 +110,8 @@ public class InterviewFragment extends BaseRefreshFragment<InterviewPresenter>
 
     @Override
     public void showInterviews(List<InterviewBean> dataList) {
-        rvRecyclerView.aaj();
-        rvRecyclerView.aal();
+        rvRecyclerView.refreshComplete();
+        rvRecyclerView.loadMoreComplete();
         if (adapter == null) {
             adapter = new a_2<InterviewBean>(getActivity(), R.layout.item_interview_record, dataList) {
                 @Override

@@ -28,8 +28,8 @@ public class DeliverSuccessPresenter extends BasePresenter<DeliverSuccessContrac
 
     @Override
     public void loadDeliverSuccess(Map<String, Object> params, final boolean refresh) {
-        addSubscription(model.getDeliverSuccesses(params).a(RxUtil.<PagerResult<DeliverSuccessBean>>toRetryTransformer())
-                .h(new Action0() {
+        addSubscription(model.getDeliverSuccesses(params).compose(RxUtil.<PagerResult<DeliverSuccessBean>>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         // Only a refresh shows the loading indicator. Loads without refresh run
@@ -39,7 +39,7 @@ public class DeliverSuccessPresenter extends BasePresenter<DeliverSuccessContrac
                         }
                     }
                 })
-                .b(new Action1<PagerResult<DeliverSuccessBean>>() {
+                .subscribe(new Action1<PagerResult<DeliverSuccessBean>>() {
                     @Override
                     public void call(PagerResult<DeliverSuccessBean> result) {
                         // The list reaches the view before the indicator is hidden and before

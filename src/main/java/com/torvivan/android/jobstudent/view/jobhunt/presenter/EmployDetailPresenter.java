@@ -29,8 +29,8 @@ public class EmployDetailPresenter extends BasePresenter<EmployDetailContract.Vi
 
     @Override
     public void loadEmployDetail(Map<String, Object> params, final boolean refresh) {
-        addSubscription(model.getEmployDetail(params).a(RxUtil.<EmployDetailBean>toRetryTransformer())
-                .h(new Action0() {
+        addSubscription(model.getEmployDetail(params).compose(RxUtil.<EmployDetailBean>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         if (refresh) {
@@ -38,7 +38,7 @@ public class EmployDetailPresenter extends BasePresenter<EmployDetailContract.Vi
                         }
                     }
                 })
-                .b(new Action1<EmployDetailBean>() {
+                .subscribe(new Action1<EmployDetailBean>() {
                     @Override
                     public void call(EmployDetailBean bean) {
                         // The bean arrives unwrapped, so there is no status check before showing
@@ -61,8 +61,8 @@ public class EmployDetailPresenter extends BasePresenter<EmployDetailContract.Vi
         // Confirm shows no loading indicator. The FeedResult goes to showConfirmResult unchanged,
         // and any throwable goes to showError.
         addSubscription(model.confirmDeliver(id)
-                .a(RxUtil.<FeedResult>toRetryTransformer())
-                .b(new Action1<FeedResult>() {
+                .compose(RxUtil.<FeedResult>toRetryTransformer())
+                .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
                         view.showConfirmResult(result);
@@ -79,8 +79,8 @@ public class EmployDetailPresenter extends BasePresenter<EmployDetailContract.Vi
     @Override
     public void rejectEmployInvite(int id) {
         addSubscription(model.cancelDeliver(id)
-                .a(RxUtil.<FeedResult>toRetryTransformer())
-                .b(new Action1<FeedResult>() {
+                .compose(RxUtil.<FeedResult>toRetryTransformer())
+                .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
                         view.showConfirmResult(result);

@@ -30,8 +30,8 @@ public class EmployPresenter extends BasePresenter<EmployContract.View>
     public void loadEmploy(Map<String, Object> params) {
         // There is no refresh flag here, so the loading indicator is never touched.
         addSubscription(model.getEmploys(params)
-                .a(RxUtil.<PagerResult<EmployBean>>toRetryTransformer())
-                .b(new Action1<PagerResult<EmployBean>>() {
+                .compose(RxUtil.<PagerResult<EmployBean>>toRetryTransformer())
+                .subscribe(new Action1<PagerResult<EmployBean>>() {
                     @Override
                     public void call(PagerResult<EmployBean> result) {
                         // The list is pushed before showPagerResult, the reverse of the order in
@@ -53,8 +53,8 @@ public class EmployPresenter extends BasePresenter<EmployContract.View>
         // Confirm and reject each send one request with no loading indicator. The FeedResult goes
         // to the view unchanged, with no status check here.
         addSubscription(model.confirmDeliver(id)
-                .a(RxUtil.<FeedResult>toRetryTransformer())
-                .b(new Action1<FeedResult>() {
+                .compose(RxUtil.<FeedResult>toRetryTransformer())
+                .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
                         view.showConfirmResult(result);
@@ -71,8 +71,8 @@ public class EmployPresenter extends BasePresenter<EmployContract.View>
     @Override
     public void rejectEmployInvite(int id) {
         addSubscription(model.cancelDeliver(id)
-                .a(RxUtil.<FeedResult>toRetryTransformer())
-                .b(new Action1<FeedResult>() {
+                .compose(RxUtil.<FeedResult>toRetryTransformer())
+                .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
                         // Reject replies go to showRejectResult, kept apart from confirm replies.

@@ -34,8 +34,8 @@ public class InterviewDetailPresenter extends BasePresenter<InterviewDetailContr
     @Override
     public void acceptInterview(Map<String, Object> params) {
         addSubscription(model.rejectInterview(params)
-                .a(RxUtil.<FeedResult>toRetryTransformer())
-                .b(new Action1<FeedResult>() {
+                .compose(RxUtil.<FeedResult>toRetryTransformer())
+                .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
                         view.showAcceptResult(result);
@@ -51,8 +51,8 @@ public class InterviewDetailPresenter extends BasePresenter<InterviewDetailContr
     @Override
     public void rejectInterview(Map<String, Object> params) {
         addSubscription(model.confirmInterview(params)
-                .a(RxUtil.<FeedResult>toRetryTransformer())
-                .b(new Action1<FeedResult>() {
+                .compose(RxUtil.<FeedResult>toRetryTransformer())
+                .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
                         view.showRejectResult(result);
@@ -69,8 +69,8 @@ public class InterviewDetailPresenter extends BasePresenter<InterviewDetailContr
     @Override
     public void loadInterviewDetail(Map<String, Object> params, final boolean refresh) {
         addSubscription(model.getInterviewDetail(params)
-                .a(RxUtil.<FeedResult<InterviewDetailBean>>toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.<FeedResult<InterviewDetailBean>>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         if (refresh) {
@@ -78,7 +78,7 @@ public class InterviewDetailPresenter extends BasePresenter<InterviewDetailContr
                         }
                     }
                 })
-                .b(new Action1<FeedResult<InterviewDetailBean>>() {
+                .subscribe(new Action1<FeedResult<InterviewDetailBean>>() {
                     @Override
                     public void call(FeedResult<InterviewDetailBean> result) {
                         // hideLoading runs before the status check, so a refresh clears the

@@ -28,8 +28,8 @@ public class InterviewPresenter extends BasePresenter<InterviewContract.View>
     @Override
     public void loadInterviews(Map<String, Object> params) {
         addSubscription(model.getInterviews(params)
-                .a(RxUtil.<PagerResult<InterviewBean>>toRetryTransformer())
-                .b(new Action1<PagerResult<InterviewBean>>() {
+                .compose(RxUtil.<PagerResult<InterviewBean>>toRetryTransformer())
+                .subscribe(new Action1<PagerResult<InterviewBean>>() {
                     @Override
                     public void call(PagerResult<InterviewBean> result) {
                         // Paging state reaches the view before the page data, the reverse of the

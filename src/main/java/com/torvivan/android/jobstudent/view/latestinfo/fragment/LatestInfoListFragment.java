@@ -87,8 +87,8 @@ public class LatestInfoListFragment extends BaseRefreshFragment<LatestInfoListPr
   }
 
   @Override public void showComments(List commentsList) {
-    rvRecyclerView.aaj();
-    rvRecyclerView.aal();
+    rvRecyclerView.refreshComplete();
+    rvRecyclerView.loadMoreComplete();
     // The adapter is created on the first result only. Only that first empty result shows the
     // empty view; later empty results go through the branch below.
     if (null == adapter) {

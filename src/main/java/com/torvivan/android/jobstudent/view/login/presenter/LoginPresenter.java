@@ -56,8 +56,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
         }
 
         addSubscription(api.login(user, passwd)
-                .a(RxUtil.<FeedResult<LoginBean>>toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.<FeedResult<LoginBean>>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         view.showLoading();
@@ -89,7 +89,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
     @Override
     public void register(String user, String username, String password) {
         addSubscription(api.register(user, username, password)
-                .a(RxUtil.<Feedback>toRetryTransformer())
+                .compose(RxUtil.<Feedback>toRetryTransformer())
                 .subscribe(new Action1<Feedback>() {
                     @Override
                     public void call(Feedback feedback) {
@@ -110,8 +110,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
     @Override
     public void loginWithCookie(final String username, String password, String captcha) {
         addSubscription(api.loginWithCookie(username, password, captcha)
-                .a(RxUtil.<FeedResult<LoginBean>>toRetryTransformer())
-                .r(new Func1<FeedResult<LoginBean>, Observable<Boolean>>() {
+                .compose(RxUtil.<FeedResult<LoginBean>>toRetryTransformer())
+                .flatMap(new Func1<FeedResult<LoginBean>, Observable<Boolean>>() {
                     @Override
                     public Observable<Boolean> call(FeedResult<LoginBean> result) {
                         return handleCookieResult(result);
@@ -125,7 +125,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                         return null;
                     }
                 })
-                .a(RxUtil.<Boolean>toRetryTransformer())
+                .compose(RxUtil.<Boolean>toRetryTransformer())
                 .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean saved) {
@@ -145,8 +145,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
 
     public void loginWithMap(Map<String, Object> params) {
         addSubscription(api.loginWithMap(params)
-                .a(RxUtil.<FeedResult<LoginBean>>toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.<FeedResult<LoginBean>>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         view.showLoading();
@@ -171,7 +171,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
     }
 
     private void saveCredentials(final String username, final String password) {
-        Observable.a(new Observable.OnSubscribe<Boolean>() {
+        Observable.create(new Observable.OnSubscribe<Boolean>() {
             @Override
             public void call(final Subscriber<? super Boolean> subscriber) {
 
@@ -191,7 +191,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
 
                 subscriber.onNext(true);
             }
-        }).anc();
+        }).subscribe();
     }
 
     @Override
@@ -211,7 +211,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
     }
 
     private Observable<Boolean> isLoggedIn() {
-        return Observable.a(new Observable.OnSubscribe<Boolean>() {
+        return Observable.create(new Observable.OnSubscribe<Boolean>() {
             @Override
             public void call(Subscriber<? super Boolean> subscriber) {
                 subscriber.onNext(AppSession.saveCookie());

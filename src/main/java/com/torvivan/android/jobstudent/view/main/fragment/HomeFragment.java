@@ -99,7 +99,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 import rx.Observable;
 import rx.functions.Action1;
 
-public class HomeFragment extends BaseMVPFragment<MainPresenter> implements MainContract.HomeView, EasyPermissions.PermissionCallbacks {
+public class HomeFragment extends BaseMVPFragment<MainPresenter> implements MainContract.View, EasyPermissions.PermissionCallbacks {
 
     private static final String LAST_UPDATE_TIME_KEY = "last_update_time"; // 上一次更新sql的时间
     private static final int UPDATE_DELAY_SECONDS = 2; // 延迟2s执行sql更新

@@ -52,7 +52,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         // findRequiredView throws if the id is absent from source. The quoted description names
         // the field and method in that error message, so keep it in step with any rename.
         view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_search_input, "field 'tvSearchInput' and method 'onItemClick'");
-        target.tvSearchInput = butterknife.internal.Utils.c(view, R.id.tv_search_input, "field 'tvSearchInput'", TextView.class);
+        target.tvSearchInput = butterknife.internal.Utils.castView(view, R.id.tv_search_input, "field 'tvSearchInput'", TextView.class);
         viewSearchInput = view;
         // Debounced listener: a repeat tap that arrives before the first is handled is dropped, so
         // a double tap does not run onItemClick twice. The clicked view is passed as p0, which
@@ -63,10 +63,10 @@ public class HomeFragment_ViewBinding implements Unbinder {
                 target.onItemClick(p0);
             }
         });
-        target.mToolBar = butterknife.internal.Utils.b(source, R.id.toolBar, "field 'mToolBar'", Toolbar.class);
-        target.autoSwitchView = butterknife.internal.Utils.b(source, R.id.asv_advertisement, "field 'autoSwitchView'", AutoSwitchView.class);
+        target.mToolBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'mToolBar'", Toolbar.class);
+        target.autoSwitchView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.asv_advertisement, "field 'autoSwitchView'", AutoSwitchView.class);
         view = butterknife.internal.Utils.findRequiredView(source, R.id.ll_not_suitable, "field 'llNotSuitable' and method 'onItemClick'");
-        target.llNotSuitable = butterknife.internal.Utils.c(view, R.id.ll_not_suitable, "field 'llNotSuitable'", LinearLayout.class);
+        target.llNotSuitable = butterknife.internal.Utils.castView(view, R.id.ll_not_suitable, "field 'llNotSuitable'", LinearLayout.class);
         viewNotSuitable = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
@@ -75,7 +75,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
         view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_set_push_job, "field 'tvSettingNow' and method 'onItemClick'");
-        target.tvSettingNow = butterknife.internal.Utils.c(view, R.id.tv_set_push_job, "field 'tvSettingNow'", TextView.class);
+        target.tvSettingNow = butterknife.internal.Utils.castView(view, R.id.tv_set_push_job, "field 'tvSettingNow'", TextView.class);
         viewSetPushJob = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
@@ -83,12 +83,12 @@ public class HomeFragment_ViewBinding implements Unbinder {
                 target.onItemClick(p0);
             }
         });
-        target.llSettingPushJob = butterknife.internal.Utils.b(source, R.id.ll_setting, "field 'llSettingPushJob'", LinearLayout.class);
-        target.llInterestJobContainer = butterknife.internal.Utils.b(source, R.id.ll_keen_job_container, "field 'llInterestJobContainer'", LinearLayout.class);
-        target.llAdvertiseContainer = butterknife.internal.Utils.b(source, R.id.ll_advertise_container, "field 'llAdvertiseContainer'", LinearLayout.class);
-        target.hsvScrollview = butterknife.internal.Utils.b(source, R.id.hsv_scrollview, "field 'hsvScrollview'", HorizontalScrollView.class);
+        target.llSettingPushJob = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_setting, "field 'llSettingPushJob'", LinearLayout.class);
+        target.llInterestJobContainer = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_keen_job_container, "field 'llInterestJobContainer'", LinearLayout.class);
+        target.llAdvertiseContainer = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_advertise_container, "field 'llAdvertiseContainer'", LinearLayout.class);
+        target.hsvScrollview = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.hsv_scrollview, "field 'hsvScrollview'", HorizontalScrollView.class);
         view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_full_time, "field 'tvFullTime' and method 'onItemClick'");
-        target.tvFullTime = butterknife.internal.Utils.c(view, R.id.tv_full_time, "field 'tvFullTime'", TextView.class);
+        target.tvFullTime = butterknife.internal.Utils.castView(view, R.id.tv_full_time, "field 'tvFullTime'", TextView.class);
         viewFullTime = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
@@ -97,7 +97,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
         view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_part_time, "field 'tvPartTime' and method 'onItemClick'");
-        target.tvPartTime = butterknife.internal.Utils.c(view, R.id.tv_part_time, "field 'tvPartTime'", TextView.class);
+        target.tvPartTime = butterknife.internal.Utils.castView(view, R.id.tv_part_time, "field 'tvPartTime'", TextView.class);
         viewPartTime = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
@@ -105,9 +105,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
                 target.onItemClick(p0);
             }
         });
-        target.tvEmptyTips = butterknife.internal.Utils.b(source, R.id.tv_empty_tips, "field 'tvEmptyTips'", TextView.class);
+        target.tvEmptyTips = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_empty_tips, "field 'tvEmptyTips'", TextView.class);
         view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_training_job, "field 'tvTrainingJob' and method 'onItemClick'");
-        target.tvTrainingJob = butterknife.internal.Utils.c(view, R.id.tv_training_job, "field 'tvTrainingJob'", TextView.class);
+        target.tvTrainingJob = butterknife.internal.Utils.castView(view, R.id.tv_training_job, "field 'tvTrainingJob'", TextView.class);
         viewTrainingJob = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
@@ -116,7 +116,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
         view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_famous_company, "field 'tvFamousCom' and method 'onItemClick'");
-        target.tvFamousCom = butterknife.internal.Utils.c(view, R.id.tv_famous_company, "field 'tvFamousCom'", TextView.class);
+        target.tvFamousCom = butterknife.internal.Utils.castView(view, R.id.tv_famous_company, "field 'tvFamousCom'", TextView.class);
         viewFamousCompany = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
@@ -124,11 +124,11 @@ public class HomeFragment_ViewBinding implements Unbinder {
                 target.onItemClick(p0);
             }
         });
-        target.ivAdvertisementOne = butterknife.internal.Utils.b(source, R.id.iv_advertisement_one, "field 'ivAdvertisementOne'", ImageView.class);
-        target.ivAdvertisementTwo = butterknife.internal.Utils.b(source, R.id.iv_advertisement_two, "field 'ivAdvertisementTwo'", ImageView.class);
-        target.ivAdvertisementThree = butterknife.internal.Utils.b(source, R.id.iv_advertisement_three, "field 'ivAdvertisementThree'", ImageView.class);
+        target.ivAdvertisementOne = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.iv_advertisement_one, "field 'ivAdvertisementOne'", ImageView.class);
+        target.ivAdvertisementTwo = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.iv_advertisement_two, "field 'ivAdvertisementTwo'", ImageView.class);
+        target.ivAdvertisementThree = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.iv_advertisement_three, "field 'ivAdvertisementThree'", ImageView.class);
         view = butterknife.internal.Utils.findRequiredView(source, R.id.iv_fair_entrance, "field 'ivFairEntrance' and method 'onItemClick'");
-        target.ivFairEntrance = butterknife.internal.Utils.c(view, R.id.iv_fair_entrance, "field 'ivFairEntrance'", ImageView.class);
+        target.ivFairEntrance = butterknife.internal.Utils.castView(view, R.id.iv_fair_entrance, "field 'ivFairEntrance'", ImageView.class);
         viewFairEntrance = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
@@ -137,7 +137,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
         view = butterknife.internal.Utils.findRequiredView(source, R.id.iv_topic, "field 'ivTopic' and method 'onItemClick'");
-        target.ivTopic = butterknife.internal.Utils.c(view, R.id.iv_topic, "field 'ivTopic'", ImageView.class);
+        target.ivTopic = butterknife.internal.Utils.castView(view, R.id.iv_topic, "field 'ivTopic'", ImageView.class);
         viewTopic = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
@@ -145,11 +145,11 @@ public class HomeFragment_ViewBinding implements Unbinder {
                 target.onItemClick(p0);
             }
         });
-        target.llFairContainer = butterknife.internal.Utils.b(source, R.id.ll_fair_container, "field 'llFairContainer'", LinearLayout.class);
-        target.llTitleScrollViewContainer = butterknife.internal.Utils.b(source, R.id.ll_view_container, "field 'llTitleScrollViewContainer'", LinearLayout.class);
-        target.ivPictureAdvertisement = butterknife.internal.Utils.b(source, R.id.iv_picture_advertisement, "field 'ivPictureAdvertisement'", ImageView.class);
+        target.llFairContainer = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_fair_container, "field 'llFairContainer'", LinearLayout.class);
+        target.llTitleScrollViewContainer = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_view_container, "field 'llTitleScrollViewContainer'", LinearLayout.class);
+        target.ivPictureAdvertisement = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.iv_picture_advertisement, "field 'ivPictureAdvertisement'", ImageView.class);
         view = butterknife.internal.Utils.findRequiredView(source, R.id.bt_nearby_job, "field 'btNearbyJob' and method 'onItemClick'");
-        target.btNearbyJob = butterknife.internal.Utils.c(view, R.id.bt_nearby_job, "field 'btNearbyJob'", Button.class);
+        target.btNearbyJob = butterknife.internal.Utils.castView(view, R.id.bt_nearby_job, "field 'btNearbyJob'", Button.class);
         viewNearbyJob = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
@@ -158,7 +158,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
             }
         });
         view = butterknife.internal.Utils.findRequiredView(source, R.id.bt_browser_job_list, "field 'btBrowserJobList' and method 'onItemClick'");
-        target.btBrowserJobList = butterknife.internal.Utils.c(view, R.id.bt_browser_job_list, "field 'btBrowserJobList'", Button.class);
+        target.btBrowserJobList = butterknife.internal.Utils.castView(view, R.id.bt_browser_job_list, "field 'btBrowserJobList'", Button.class);
         viewBrowserJobList = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
@@ -166,8 +166,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
                 target.onItemClick(p0);
             }
         });
-        target.scrollView = butterknife.internal.Utils.b(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
-        target.flAdvertiseThree = butterknife.internal.Utils.b(source, R.id.fl_advertise_three, "field 'flAdvertiseThree'", FrameLayout.class);
+        target.scrollView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+        target.flAdvertiseThree = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.fl_advertise_three, "field 'flAdvertiseThree'", FrameLayout.class);
         // Bound as a plain View with no type check, so any view type under R.id.space is accepted.
         target.space = butterknife.internal.Utils.findRequiredView(source, R.id.space, "field 'space'");
         // Click-only binding: no target field is assigned, only the listener. viewMappingJob

@@ -48,8 +48,8 @@ public class DownloadPresenter extends BasePresenter<DownloadContract.View>
     public void downloadFile(String fileUrl) {
         addSubscription(
                 apiService.downloadFile(fileUrl)
-                        .a(RxUtil.<ac>toRetryTransformer())
-                .v(new Func1<ac, ProgressResponseBody>() {
+                        .compose(RxUtil.<ac>toRetryTransformer())
+                .map(new Func1<ac, ProgressResponseBody>() {
                     @Override
                     public ProgressResponseBody call(ac responseBody) {
                         return new ProgressResponseBody(responseBody, new DownloadProgressListener() {
@@ -60,7 +60,7 @@ public class DownloadPresenter extends BasePresenter<DownloadContract.View>
                             }
                         });
                     }
-                }).v(new Func1<ProgressResponseBody, Boolean>() {
+                }).map(new Func1<ProgressResponseBody, Boolean>() {
             @Override
             public Boolean call(ProgressResponseBody responseBody) {
                 return saveResponseToFile(responseBody);

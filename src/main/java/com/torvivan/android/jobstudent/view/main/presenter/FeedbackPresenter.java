@@ -67,8 +67,8 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View>
             MultipartBody.Part part = MultipartBody.Part.createFormData("pictureFile", file.getName(), fileBody);
 
             addSubscription(
-                    apiService.uploadAvatar(part).a(RxUtil.<Feedback>toRetryTransformer())
-                            .h(new Action0() {
+                    apiService.uploadAvatar(part).compose(RxUtil.<Feedback>toRetryTransformer())
+                            .doOnSubscribe(new Action0() {
                                 @Override
                                 public void call() {
                                     if(showLoading)
@@ -102,8 +102,8 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View>
     @Override
     public void checkJobHuntMessages() {
         addSubscription(apiService.createRecord()
-                .a(RxUtil.<Feedback<Long>>toRetryTransformer())
-                .r(new Func1<Feedback<Long>, Observable<Boolean>>() {
+                .compose(RxUtil.<Feedback<Long>>toRetryTransformer())
+                .flatMap(new Func1<Feedback<Long>, Observable<Boolean>>() {
                     @Override
                     public Observable<Boolean> call(Feedback<Long> longFeedback) {
                         return onCreateResult(longFeedback);
@@ -122,7 +122,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View>
                     }
                 })
 
-                .a(RxUtil.<Boolean>toRetryTransformer())
+                .compose(RxUtil.<Boolean>toRetryTransformer())
                 .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean aBoolean) {
@@ -143,7 +143,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View>
     }
 
     private Observable<Boolean> countJobHuntMessages() {
-        return Observable.a(new Observable.OnSubscribe<Boolean>() {
+        return Observable.create(new Observable.OnSubscribe<Boolean>() {
             @Override
             public void call(Subscriber<? super Boolean> subscriber) {
                 subscriber.onNext(hasJobHuntMessages());

@@ -51,7 +51,7 @@ public class MainPresenter extends BasePresenter<MainContract.View>
         Observable observable = apiService.getAdvertisements(params);
         int positionId = (int) params.get("positionId");
 
-        addSubscription(observable.a(RxUtil.toRetryTransformer())
+        addSubscription(observable.compose(RxUtil.toRetryTransformer())
                         .subscribe(new Action1<Object>() {
                             @Override
                             public void call(Object o) {
@@ -76,7 +76,7 @@ public class MainPresenter extends BasePresenter<MainContract.View>
 
     @Override
     public void loadJobThemes() {
-        addSubscription(apiService.getAllJobThemes().a(RxUtil.toRetryTransformer())
+        addSubscription(apiService.getAllJobThemes().compose(RxUtil.toRetryTransformer())
                         .subscribe(new Action1<PagerResult<JobThemeBean>>() {
                             @Override
                             public void call(PagerResult<JobThemeBean> result) {
@@ -93,7 +93,7 @@ public class MainPresenter extends BasePresenter<MainContract.View>
 
     @Override
     public void loadInterestJobs(Map<String, Object> params) {
-        addSubscription(apiService.getInterestJobs(params).a(RxUtil.toRetryTransformer())
+        addSubscription(apiService.getInterestJobs(params).compose(RxUtil.toRetryTransformer())
                         .subscribe(new Action1<FeedResult<PagerResult<InterestJobBean>>>() {
                             @Override
                             public void call(FeedResult<PagerResult<InterestJobBean>> result) {
@@ -110,7 +110,7 @@ public class MainPresenter extends BasePresenter<MainContract.View>
 
     @Override
     public void checkLoginState() {
-        addSubscription(Observable.a(new Observable.OnSubscribe<Boolean>() {
+        addSubscription(Observable.create(new Observable.OnSubscribe<Boolean>() {
                     @Override
                     public void call(Subscriber<? super Boolean> subscriber) {
                         String username = PreferenceUtils.getPreference(AppContext.getContext(), "logined_username", "");
@@ -124,7 +124,7 @@ public class MainPresenter extends BasePresenter<MainContract.View>
                             subscriber.onNext(false);
                         }
                     }
-                }).a(RxUtil.toRetryTransformer())
+                }).compose(RxUtil.toRetryTransformer())
         .subscribe(new Action1<Object>() {
             @Override
             public void call(Object o) {
@@ -142,7 +142,7 @@ public class MainPresenter extends BasePresenter<MainContract.View>
     @Override
     public void autoLogin() {
         if (!UserSession.isLoggedIn()) {
-            addSubscription(getSavedCookies().r(new Func1<List<m>, Observable<FeedResult<LoginBean>>>() {
+            addSubscription(getSavedCookies().flatMap(new Func1<List<m>, Observable<FeedResult<LoginBean>>>() {
                 @Override
                 public Observable<FeedResult<LoginBean>> call(List<m> cookies) {
                     Observable<FeedResult<LoginBean>> loginObservable;
@@ -157,7 +157,7 @@ public class MainPresenter extends BasePresenter<MainContract.View>
                     }
                     return loginObservable;
                 }
-            }).a(RxUtil.toRetryTransformer())
+            }).compose(RxUtil.toRetryTransformer())
                             .subscribe(new Action1<FeedResult<LoginBean>>() {
                                 @Override
                                 public void call(FeedResult<LoginBean> loginBeanFeedResult) {
@@ -174,7 +174,7 @@ public class MainPresenter extends BasePresenter<MainContract.View>
     }
 
     private Observable<List<m>> getSavedCookies() {
-        return Observable.a(new Observable.OnSubscribe<List<m>>() {
+        return Observable.create(new Observable.OnSubscribe<List<m>>() {
             @Override
             public void call(Subscriber<? super List<m>> subscriber) {
                 subscriber.onNext(AppSession.getCookies());
@@ -184,7 +184,7 @@ public class MainPresenter extends BasePresenter<MainContract.View>
 
     @Override
     public void syncSqlScripts(Map<String, Object> params) {
-        addSubscription(apiService.getSqlBeans(params).a(RxUtil.toRetryTransformer())
+        addSubscription(apiService.getSqlBeans(params).compose(RxUtil.toRetryTransformer())
                         .subscribe(new Action1<List<SQLBean>>() {
                             @Override
                             public void call(List<SQLBean> sqlBeans) {
@@ -201,7 +201,7 @@ public class MainPresenter extends BasePresenter<MainContract.View>
 
     @Override
     public void checkUnread() {
-        addSubscription(apiService.checkStatus().a(RxUtil.toRetryTransformer())
+        addSubscription(apiService.checkStatus().compose(RxUtil.toRetryTransformer())
                         .subscribe(new Action1<FeedResult<Boolean>>() {
                             @Override
                             public void call(FeedResult<Boolean> result) {
@@ -217,12 +217,12 @@ public class MainPresenter extends BasePresenter<MainContract.View>
     }
 
     private void executeSqlScripts(final List<SQLBean> sqlBeans) {
-        addSubscription(Observable.a(new Observable.OnSubscribe<Boolean>() {
+        addSubscription(Observable.create(new Observable.OnSubscribe<Boolean>() {
                     @Override
                     public void call(Subscriber<? super Boolean> subscriber) {
                         subscriber.onNext(runSqlInTransaction(sqlBeans));
                     }
-                }).a(RxUtil.toRetryTransformer())
+                }).compose(RxUtil.toRetryTransformer())
                 .subscribe(new Action1<Object>() {
             @Override
             public void call(Object o) {

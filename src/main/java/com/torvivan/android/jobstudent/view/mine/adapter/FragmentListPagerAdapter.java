@@ -2,14 +2,14 @@ package com.torvivan.android.jobstudent.view.mine.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.ai;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
  * Pages come from a fixed fragment list, with one title per page.
  */
-public class FragmentListPagerAdapter extends ai {
+public class FragmentListPagerAdapter extends FragmentPagerAdapter {
     private List<Fragment> fragments;
     /**
      * Needs at least as many entries as fragments, or getPageTitle throws

@@ -32,14 +32,14 @@ public class BindAccountPresenter extends BasePresenter<BindAccountContract.View
     public void loadBindAccounts() {
         // The subscription is handed to addSubscription, not kept in a field here.
         addSubscription(httpApi.getBoundAccounts()
-                .a(RxUtil.toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         view.showLoading();
                     }
                 })
-                .b(new Action1<List<BindAccountBean>>() {
+                .subscribe(new Action1<List<BindAccountBean>>() {
                     @Override
                     public void call(List<BindAccountBean> bindAccountBeen) {
                         handleBindAccounts(bindAccountBeen);

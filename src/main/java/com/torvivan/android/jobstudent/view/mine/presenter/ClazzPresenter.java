@@ -30,8 +30,8 @@ public class ClazzPresenter extends BasePresenter<ClazzContract.View2>
     public void loadClazzes() {
         // This load shows no loading indicator, unlike submitBindClazz.
         addSubscription(httpApi.getClazz()
-                .a(RxUtil.toRetryTransformer())
-        .b(new Action1<FeedResult<ClazzBean>>() {
+                .compose(RxUtil.toRetryTransformer())
+        .subscribe(new Action1<FeedResult<ClazzBean>>() {
             @Override
             public void call(FeedResult<ClazzBean> clazzBeanFeedResult) {
                 onClazzesLoaded(clazzBeanFeedResult);
@@ -55,14 +55,14 @@ public class ClazzPresenter extends BasePresenter<ClazzContract.View2>
         // The explicit type argument keeps the transformer typed as FeedResult<ClazzBean>, so the
         // subscriber below matches.
         addSubscription(httpApi.getClassInfo(item)
-        .a(RxUtil.<FeedResult<ClazzBean>>toRetryTransformer())
-        .h(new Action0() {
+        .compose(RxUtil.<FeedResult<ClazzBean>>toRetryTransformer())
+        .doOnSubscribe(new Action0() {
             @Override
             public void call() {
                 view.showLoading();
             }
         })
-        .b(new Action1<FeedResult<ClazzBean>>() {
+        .subscribe(new Action1<FeedResult<ClazzBean>>() {
             @Override
             public void call(FeedResult<ClazzBean> clazzBeanFeedResult) {
                 onBindResult(clazzBeanFeedResult);

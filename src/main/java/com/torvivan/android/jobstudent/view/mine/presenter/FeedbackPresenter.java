@@ -30,8 +30,8 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View2>
     public void submitFeedback(String content, String uId, String mobile) {
         // The three strings are passed to ApiRepository in this same order.
         addSubscription(httpApi.submitFeedback(content, uId, mobile)
-                .a(RxUtil.toRetryTransformer())
-                .b(new Action1<Feedback>() {
+                .compose(RxUtil.toRetryTransformer())
+                .subscribe(new Action1<Feedback>() {
                     @Override
                     public void call(Feedback feedback) {
                         onFeedbackSubmitted(feedback);
@@ -51,8 +51,8 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View2>
     @Override
     public void submitInfo(Map<String, Object> item) {
         addSubscription(httpApi.submitEvaluation(item)
-        .a(RxUtil.toRetryTransformer())
-        .b(new Action1() {
+        .compose(RxUtil.toRetryTransformer())
+        .subscribe(new Action1() {
             @Override
             public void call(Object o) {
                 onInfoSubmitted((FeedResult) o);

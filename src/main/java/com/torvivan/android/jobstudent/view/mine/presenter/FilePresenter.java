@@ -30,14 +30,14 @@ public class FilePresenter extends BasePresenter<FileContract.View2>
     @Override
     public void loadPersonalFile() {
         addSubscription(httpApi.getPersonalFile()
-        .a(RxUtil.toRetryTransformer())
-        .h(new Action0() {
+        .compose(RxUtil.toRetryTransformer())
+        .doOnSubscribe(new Action0() {
             @Override
             public void call() {
                 view.showLoading();
             }
         })
-        .b(new Action1<FeedResult<PersonalFileBean>>() {
+        .subscribe(new Action1<FeedResult<PersonalFileBean>>() {
             @Override
             public void call(FeedResult<PersonalFileBean> personalFileBeanFeedResult) {
                 onPersonalFileLoaded(personalFileBeanFeedResult);
@@ -64,14 +64,14 @@ public class FilePresenter extends BasePresenter<FileContract.View2>
         // The type argument keeps the chain typed as FeedResult<PersonalFileBean> for the
         // subscriber below.
         addSubscription(httpApi.getPersonalFileDetail(item)
-        .a(RxUtil.<FeedResult<PersonalFileBean>>toRetryTransformer())
-        .h(new Action0() {
+        .compose(RxUtil.<FeedResult<PersonalFileBean>>toRetryTransformer())
+        .doOnSubscribe(new Action0() {
             @Override
             public void call() {
                 view.showLoading();
             }
         })
-        .b(new Action1<FeedResult<PersonalFileBean>>() {
+        .subscribe(new Action1<FeedResult<PersonalFileBean>>() {
             @Override
             public void call(FeedResult<PersonalFileBean> personalFileBeanFeedResult) {
                 onPersonalFileSubmitted(personalFileBeanFeedResult);

@@ -29,8 +29,8 @@ public class QrcodePresenter extends BasePresenter<QrcodeContract.View2> impleme
     @Override
     public void loadQrcode() {
         addSubscription(httpApi.getQrcode()
-                .a(RxUtil.toRetryTransformer())
-                .b(new Action1<QrcodeBean>() {
+                .compose(RxUtil.toRetryTransformer())
+                .subscribe(new Action1<QrcodeBean>() {
                     @Override
                     public void call(QrcodeBean qrcodeBean) {
                         onQrcodeLoaded(qrcodeBean);

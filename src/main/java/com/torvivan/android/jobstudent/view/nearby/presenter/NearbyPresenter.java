@@ -29,8 +29,8 @@ public class NearbyPresenter extends BasePresenter<NearbyContract.View2> impleme
     public void loadNearbyPosts(Map<String, Object> params) {
         // The params map goes to the repository unchanged, and each call starts a new request.
         addSubscription(postApi.getNearbyPosts(params)
-                .a(RxUtil.toRetryTransformer())
-                .b(new Action1<PagerResult<NearbyPostBean>>() {
+                .compose(RxUtil.toRetryTransformer())
+                .subscribe(new Action1<PagerResult<NearbyPostBean>>() {
                     @Override
                     public void call(PagerResult<NearbyPostBean> result) {
                         // Paging info goes to the view first, then the data list from the same

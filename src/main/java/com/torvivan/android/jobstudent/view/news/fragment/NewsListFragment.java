@@ -86,8 +86,8 @@ public class NewsListFragment extends BaseRefreshFragment<ListPresenterImpl> imp
 
     @Override
     public void showNewsList(List<NewsListItemBean> newsBeen) {
-        mRvRecyclerView.aaj();
-        mRvRecyclerView.aal();
+        mRvRecyclerView.refreshComplete();
+        mRvRecyclerView.loadMoreComplete();
 
         // The adapter is built once, on the first result. Later results go to adapter.b together
         // with the refreshing flag.

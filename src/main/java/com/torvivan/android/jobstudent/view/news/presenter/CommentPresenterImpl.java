@@ -39,8 +39,8 @@ public class CommentPresenterImpl extends BasePresenter<CommentView> implements 
     @Override
     public void loadComments(final Map params,final boolean showLoading) {
         Subscription subscription = apiService.getNewsReplies(params)
-                .a(RxUtil.<PagerResult<NewsComentBean.SubListBean>>toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.<PagerResult<NewsComentBean.SubListBean>>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         // With showLoading false no indicator appears, yet hideLoading still runs
@@ -50,7 +50,7 @@ public class CommentPresenterImpl extends BasePresenter<CommentView> implements 
                         }
                     }
                 })
-                .b(new Action1<PagerResult<NewsComentBean.SubListBean>>() {
+                .subscribe(new Action1<PagerResult<NewsComentBean.SubListBean>>() {
                     @Override
                     public void call(PagerResult<NewsComentBean.SubListBean> result) {
                         handleCommentPage(result);
@@ -76,8 +76,8 @@ public class CommentPresenterImpl extends BasePresenter<CommentView> implements 
     @Override
     public void postComment(Map params) {
         Subscription subscription = apiService.postNewsComment(params)
-                .a(RxUtil.<FeedResult>toRetryTransformer())
-                .b(new Action1<FeedResult>() {
+                .compose(RxUtil.<FeedResult>toRetryTransformer())
+                .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
                         handleResult(result);

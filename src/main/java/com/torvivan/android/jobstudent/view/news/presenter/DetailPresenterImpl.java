@@ -38,9 +38,9 @@ public class DetailPresenterImpl extends BasePresenter<DetailView> implements De
     @Override
     public void loadNewsDetail(Map params,boolean showLoading) {
         Subscription subscription = apiService.getNewsDetail(params)
-                .a(RxUtil.<NewsDetailBean>toRetryTransformer())
+                .compose(RxUtil.<NewsDetailBean>toRetryTransformer())
 
-                .b(new Action1<NewsDetailBean>() {
+                .subscribe(new Action1<NewsDetailBean>() {
                     @Override
                     public void call(NewsDetailBean newsDetailBean) {
                         handleDetail(newsDetailBean);
@@ -65,8 +65,8 @@ public class DetailPresenterImpl extends BasePresenter<DetailView> implements De
     @Override
     public void loadReplies(Map params) {
         Subscription subscription = apiService.getNewsComments(params)
-                .a(RxUtil.<PagerResult<NewsComentBean>>toRetryTransformer())
-                .b(new Action1<PagerResult<NewsComentBean>>(){
+                .compose(RxUtil.<PagerResult<NewsComentBean>>toRetryTransformer())
+                .subscribe(new Action1<PagerResult<NewsComentBean>>(){
                        @Override
                        public void call(PagerResult<NewsComentBean> result) {
                            handleReplyPage(result);
@@ -91,8 +91,8 @@ public class DetailPresenterImpl extends BasePresenter<DetailView> implements De
         // Posts a comment from the detail screen through the same postNewsComment call as the
         // comment and reply presenters.
         Subscription subscription = apiService.postNewsComment(params)
-                .a(RxUtil.<FeedResult>toRetryTransformer())
-                .b(new Action1<FeedResult>() {
+                .compose(RxUtil.<FeedResult>toRetryTransformer())
+                .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
                         handleResult(result);
@@ -117,8 +117,8 @@ public class DetailPresenterImpl extends BasePresenter<DetailView> implements De
     @Override
     public void likeNews(Map params) {
         Subscription subscription = apiService.likeNews(params)
-                .a(RxUtil.<FeedResult>toRetryTransformer())
-                .b(new Action1<FeedResult>() {
+                .compose(RxUtil.<FeedResult>toRetryTransformer())
+                .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
                         handleResult(result);
@@ -147,8 +147,8 @@ public class DetailPresenterImpl extends BasePresenter<DetailView> implements De
         // Params are forwarded unchanged, so the item being collected is whatever the caller put
         // in them.
         Subscription subscription = apiService.collectNews(params)
-                .a(RxUtil.<FeedResult>toRetryTransformer())
-                .b(new Action1<FeedResult>() {
+                .compose(RxUtil.<FeedResult>toRetryTransformer())
+                .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
                         handleResult(result);

@@ -34,8 +34,8 @@ public class ListPresenterImpl extends BasePresenter<ListView2> implements ListP
     @Override
     public void loadNewsList(final Map params,final boolean showLoading){
         Subscription subscription = apiService.getNewsList(params)
-                .a(RxUtil.<PagerResult<NewsListItemBean>>toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.<PagerResult<NewsListItemBean>>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         // With showLoading false no indicator appears, yet hideLoading is still
@@ -45,7 +45,7 @@ public class ListPresenterImpl extends BasePresenter<ListView2> implements ListP
                         }
                     }
                 })
-                .b(new Action1<PagerResult<NewsListItemBean>>() {
+                .subscribe(new Action1<PagerResult<NewsListItemBean>>() {
                     @Override
                     public void call(PagerResult<NewsListItemBean> result) {
                         handleListPage(result);

@@ -34,8 +34,8 @@ public class ReplyPresenterImpl extends BasePresenter<ReplyView> implements Repl
     @Override
     public void loadReplies(Map params) {
         Subscription subscription = apiService.getNewsComments(params)
-                .a(RxUtil.<PagerResult<NewsComentBean>>toRetryTransformer())
-                .b(new Action1<PagerResult<NewsComentBean>>(){
+                .compose(RxUtil.<PagerResult<NewsComentBean>>toRetryTransformer())
+                .subscribe(new Action1<PagerResult<NewsComentBean>>(){
                        @Override
                        public void call(PagerResult<NewsComentBean> result) {
                            handleReplyPage(result);
@@ -62,8 +62,8 @@ public class ReplyPresenterImpl extends BasePresenter<ReplyView> implements Repl
         // Replies use the same postNewsComment call as CommentPresenterImpl.postComment; only the
         // caller's params differ.
         Subscription subscription = apiService.postNewsComment(params)
-                .a(RxUtil.<FeedResult>toRetryTransformer())
-                .b(new Action1<FeedResult>() {
+                .compose(RxUtil.<FeedResult>toRetryTransformer())
+                .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
                         handleResult(result);

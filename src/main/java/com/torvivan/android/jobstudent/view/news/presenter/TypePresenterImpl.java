@@ -35,8 +35,8 @@ public class TypePresenterImpl extends BasePresenter<TypeView> implements TypePr
     @Override
     public void loadNewsTypes(Map params) {
         Subscription subscription = apiService.getNewsTypes()
-                .a(RxUtil.<List<NewsTypeBean>>toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.<List<NewsTypeBean>>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         // Unlike the list and comment presenters, the indicator is shown on every
@@ -44,7 +44,7 @@ public class TypePresenterImpl extends BasePresenter<TypeView> implements TypePr
                         view.showLoading();
                     }
                 })
-                .b(new Action1<List<NewsTypeBean>>() {
+                .subscribe(new Action1<List<NewsTypeBean>>() {
                     @Override
                     public void call(List<NewsTypeBean> newsTypeBeen) {
                         handleTypeList(newsTypeBeen);

@@ -94,8 +94,8 @@ public class NewEntNoticeFragment extends BaseRefreshFragment<JobHuntMsgPresente
 
     @Override
     public void showMessages(List<JobHuntMsgTab> msgTabList) {
-        rvRecyclerView.aal();
-        rvRecyclerView.aaj();
+        rvRecyclerView.loadMoreComplete();
+        rvRecyclerView.refreshComplete();
         if (noticeAdapter == null) {
             noticeAdapter = new a_2(getActivity(), R.layout.item_enterprise_notice, msgTabList) {
                 @Override

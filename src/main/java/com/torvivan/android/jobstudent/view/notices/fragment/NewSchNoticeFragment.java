@@ -86,8 +86,8 @@ public class NewSchNoticeFragment extends BaseRefreshFragment<JobHuntMsgCompactP
      */
     @Override
     public void showMessages(List<JobHuntMsgTab> msgTabList) {
-        rvRecyclerView.aal();
-        rvRecyclerView.aaj();
+        rvRecyclerView.loadMoreComplete();
+        rvRecyclerView.refreshComplete();
         if (noticeAdapter == null) {
             noticeAdapter = new a_2(getActivity(), R.layout.item_school_notice, msgTabList) {
                 @Override

@@ -40,8 +40,8 @@ public class JobHuntMsgCompactPresenter extends BasePresenter<JobHuntMsgCompactC
     @Override
     public void loadMessages(Map<String, Object> param) {
         addSubscription(api.getJobHuntMessages(param)
-                .a(RxUtil.<PagerResult<JobHuntMsgBean>>toRetryTransformer())
-                .v(new Func1<PagerResult<JobHuntMsgBean>, List<JobHuntMsgTab>>() {
+                .compose(RxUtil.<PagerResult<JobHuntMsgBean>>toRetryTransformer())
+                .map(new Func1<PagerResult<JobHuntMsgBean>, List<JobHuntMsgTab>>() {
                     @Override
                     public List<JobHuntMsgTab> call(PagerResult<JobHuntMsgBean> pagerResult) {
                         // Paging info reaches the view before the stored rows, and even when
@@ -69,7 +69,7 @@ public class JobHuntMsgCompactPresenter extends BasePresenter<JobHuntMsgCompactC
         param.put("id", id);
         param.put("type", pos);
         addSubscription(api.followJob(param)
-                .a(RxUtil.<Feedback>toRetryTransformer())
+                .compose(RxUtil.<Feedback>toRetryTransformer())
                 .subscribe(new Action1<Feedback>() {
                     @Override
                     public void call(Feedback feedback) {
@@ -91,7 +91,7 @@ public class JobHuntMsgCompactPresenter extends BasePresenter<JobHuntMsgCompactC
                         msgDao.updateRead(true, msg.getMsgId(), msg.getUserId());
                     }
                 })
-                .a(RxUtil.<Boolean>toRetryTransformer())
+                .compose(RxUtil.<Boolean>toRetryTransformer())
                 .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean aBoolean) {

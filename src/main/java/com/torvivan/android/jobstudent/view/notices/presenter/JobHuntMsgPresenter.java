@@ -46,9 +46,9 @@ public class JobHuntMsgPresenter extends BasePresenter<JobHuntMsgContract.View2>
     @Override
     public void loadMessages(Map<String, Object> param, boolean showProgress) {
         addSubscription(api.getJobHuntMessages(param)
-                .a(RxUtil.<PagerResult<JobHuntMsgBean>>toRetryTransformer())
+                .compose(RxUtil.<PagerResult<JobHuntMsgBean>>toRetryTransformer())
                 // showProgress
-                .h(new Action0() {
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         // Runs only when showProgress is true; otherwise the indicator is left
@@ -58,7 +58,7 @@ public class JobHuntMsgPresenter extends BasePresenter<JobHuntMsgContract.View2>
                         }
                     }
                 })
-                .v(new Func1<PagerResult<JobHuntMsgBean>, List<JobHuntMsgTab>>() {
+                .map(new Func1<PagerResult<JobHuntMsgBean>, List<JobHuntMsgTab>>() {
                     @Override
                     public List<JobHuntMsgTab> call(PagerResult<JobHuntMsgBean> result) {
                         if (showProgress) {
@@ -89,7 +89,7 @@ public class JobHuntMsgPresenter extends BasePresenter<JobHuntMsgContract.View2>
         param.put("id", id);
         param.put("type", pos);
         addSubscription(api.followJob(param)
-                .a(RxUtil.<Feedback>toRetryTransformer())
+                .compose(RxUtil.<Feedback>toRetryTransformer())
                 .subscribe(new Action1<Feedback>() {
                     @Override
                     public void call(Feedback feedback) {
@@ -111,7 +111,7 @@ public class JobHuntMsgPresenter extends BasePresenter<JobHuntMsgContract.View2>
                         msgDao.updateRead(true, msg.getMsgId(), msg.getUserId());
                     }
                 })
-                .a(RxUtil.<Boolean>toRetryTransformer())
+                .compose(RxUtil.<Boolean>toRetryTransformer())
                 .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean aBoolean) {

@@ -29,8 +29,8 @@ public class NoticesDetailPresenter extends BasePresenter<NoticesDetailContract.
         // Fetches the notice by id. When showProgress is true, the loading indicator spans the
         // request.
         addSubscription(api.getNoticeDetail(id)
-                .a(RxUtil.<NoticesDetailBean>toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.<NoticesDetailBean>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         if (showProgress) {

@@ -30,20 +30,20 @@ public class CertificatePresenter extends  BasePresenter<CertificateContract.Vie
     @Override
     public void saveCertificate(Map<String, Object> params) {
         addSubscription(apiRepository.resetPassword(params)
-                .a(RxUtil.<FeedResult>toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.<FeedResult>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         view.showLoading();
                     }
                 })
-                .h(new Action0() {
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         view.showLoading();
                     }
                 })
-                .b(new Action1<FeedResult>() {
+                .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
                         // The loader is hidden before onCertificateSaved runs.
@@ -62,14 +62,14 @@ public class CertificatePresenter extends  BasePresenter<CertificateContract.Vie
     public void saveCertificateDetails(Map<String, Object> params) {
         // Each call starts a new request, even when an earlier one has not finished yet.
         addSubscription(apiRepository.changePassword(params)
-                .a(RxUtil.<FeedResult>toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.<FeedResult>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         view.showLoading();
                     }
                 })
-                .b(new Action1<FeedResult>() {
+                .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
                         // The loader is hidden before onCertificateDetailsSaved runs.

@@ -32,15 +32,15 @@ public class ExperiencePresenterImpl extends BasePresenter<AwardContract.View2>
         // request needs.
         addSubscription(
                 resumeService.updateJobIntent(map)
-                        .a(RxUtil.toRetryTransformer())
-                        .h(new Action0() {
+                        .compose(RxUtil.toRetryTransformer())
+                        .doOnSubscribe(new Action0() {
                             @Override
                             public void call() {
 
                                 view.showLoading();
                             }
                         })
-                        .b(new Action1<FeedResult>() {
+                        .subscribe(new Action1<FeedResult>() {
                         @Override
                         public void call(FeedResult feedResult) {
                             // The view gets the result before loading is hidden. This is the

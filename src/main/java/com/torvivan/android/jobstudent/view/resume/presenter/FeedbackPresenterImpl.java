@@ -30,8 +30,8 @@ public class FeedbackPresenterImpl extends BasePresenter<SelfEvaluationContract.
     public void updateSelfEvaluation(String feedback, String contact, String email) {
         addSubscription(
                 resumeService.submitFeedback(feedback, contact, email)
-                        .a(RxUtil.toRetryTransformer())
-                        .b(new Action1<Feedback>() {
+                        .compose(RxUtil.toRetryTransformer())
+                        .subscribe(new Action1<Feedback>() {
                     @Override
                     public void call(Feedback feedback) {
                         view.onFeedbackReceived(feedback);
@@ -49,14 +49,14 @@ public class FeedbackPresenterImpl extends BasePresenter<SelfEvaluationContract.
     public void saveSelfEvaluation(Map<String, Object> params) {
         addSubscription(
                 resumeService.saveJobIntent(params)
-                                .a(RxUtil.toRetryTransformer())
-                                .h(new Action0() {
+                                .compose(RxUtil.toRetryTransformer())
+                                .doOnSubscribe(new Action0() {
                                     @Override
                                     public void call() {
                                         view.showLoading();
                                     }
                                 })
-                                .b(new Action1<FeedResult>() {
+                                .subscribe(new Action1<FeedResult>() {
                                     @Override
                                     public void call(FeedResult feedResult) {
                                         view.hideLoading();
@@ -75,8 +75,8 @@ public class FeedbackPresenterImpl extends BasePresenter<SelfEvaluationContract.
     public void loadSelfEvaluation() {
         addSubscription(
                 resumeService.markAllRead()
-                        .a(RxUtil.toRetryTransformer())
-                        .b(new Action1<Feedback>() {
+                        .compose(RxUtil.toRetryTransformer())
+                        .subscribe(new Action1<Feedback>() {
                             @Override
                             public void call(Feedback feedback) {
                                 view.onFeedbackFailed(feedback);

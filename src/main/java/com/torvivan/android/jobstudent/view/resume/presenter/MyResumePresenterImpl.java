@@ -38,8 +38,8 @@ public class MyResumePresenterImpl extends BasePresenter<MyResumeContract.View2>
     public void saveMyResume(Map<String, Object> map, final boolean needLoading) {
         addSubscription(
                 resumeService.getMyResume(map)
-                        .a(RxUtil.toRetryTransformer())
-                        .h(new Action0() {
+                        .compose(RxUtil.toRetryTransformer())
+                        .doOnSubscribe(new Action0() {
                             @Override
                             public void call() {
                                 if (needLoading) {
@@ -47,7 +47,7 @@ public class MyResumePresenterImpl extends BasePresenter<MyResumeContract.View2>
                                 }
                             }
                         })
-                        .b(new Action1<MyResumeBean>() {
+                        .subscribe(new Action1<MyResumeBean>() {
                             @Override
                             public void call(MyResumeBean bean) {
                                 view.hideLoading();
@@ -68,8 +68,8 @@ public class MyResumePresenterImpl extends BasePresenter<MyResumeContract.View2>
         // loading indicator.
         addSubscription(
                 resumeService.unfollowCompany(resumeId)
-                            .a(RxUtil.toRetryTransformer())
-                            .b(new Action1<FeedResult>() {
+                            .compose(RxUtil.toRetryTransformer())
+                            .subscribe(new Action1<FeedResult>() {
                                 @Override
                                 public void call(FeedResult feedResult) {
                                     view.onResumeSaved(feedResult);
@@ -88,8 +88,8 @@ public class MyResumePresenterImpl extends BasePresenter<MyResumeContract.View2>
 
        // Sends resumeId to removeFollow and reports success through onResumeDeleted.
        resumeService.removeFollow(resumeId)
-               .a(RxUtil.toRetryTransformer())
-               .b(new Action1<FeedResult>() {
+               .compose(RxUtil.toRetryTransformer())
+               .subscribe(new Action1<FeedResult>() {
                    @Override
                    public void call(FeedResult feedResult) {
                        view.onResumeDeleted(feedResult);
@@ -115,14 +115,14 @@ public class MyResumePresenterImpl extends BasePresenter<MyResumeContract.View2>
             MultipartBody.Part picture = MultipartBody.Part.createFormData("pictureFile", file.getName(), requestFile);
             addSubscription(
                     resumeService.uploadAvatar(picture)
-                            .a(RxUtil.toRetryTransformer())
-                            .h(new Action0() {
+                            .compose(RxUtil.toRetryTransformer())
+                            .doOnSubscribe(new Action0() {
                                 @Override
                                 public void call() {
                                     view.showLoading();
                                 }
                             })
-                            .b(new Action1<Feedback>() {
+                            .subscribe(new Action1<Feedback>() {
                                 @Override
                                 public void call(Feedback feedback) {
                                     view.hideLoading();

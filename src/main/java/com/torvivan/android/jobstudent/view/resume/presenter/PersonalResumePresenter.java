@@ -41,8 +41,8 @@ public class PersonalResumePresenter extends BasePresenter<PersonalResumeContrac
     public void savePersonalInfo(Map<String, Object> params) {
         // No loader is shown for this request. Only the save result is passed to the view.
         addSubscription(apiRepository.updateMessageStatus(params)
-                .a(RxUtil.<FeedResult>toRetryTransformer())
-                .b(new Action1<FeedResult>() {
+                .compose(RxUtil.<FeedResult>toRetryTransformer())
+                .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
                         view.onPersonalInfoSaved(result);
@@ -58,8 +58,8 @@ public class PersonalResumePresenter extends BasePresenter<PersonalResumeContrac
     @Override
     public void saveJobIntention(Map<String, Object> params) {
         addSubscription(apiRepository.deleteMessage(params)
-                .a(RxUtil.<FeedResult>toRetryTransformer())
-                .b(new Action1<FeedResult>() {
+                .compose(RxUtil.<FeedResult>toRetryTransformer())
+                .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
                         view.onPersonalInfoSaved(result);
@@ -77,15 +77,15 @@ public class PersonalResumePresenter extends BasePresenter<PersonalResumeContrac
         // The Action0 given to h shows the loader. On success, onEducationSaved runs before
         // hideLoading.
         addSubscription(apiRepository.submitJobTheme(params)
-                .a(RxUtil.<FeedResult>toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.<FeedResult>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
 
                         view.showLoading();
                     }
                 })
-                .b(new Action1<FeedResult>() {
+                .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
                         view.onEducationSaved(result);
@@ -104,14 +104,14 @@ public class PersonalResumePresenter extends BasePresenter<PersonalResumeContrac
         // On success, onWorkExperienceSaved runs before hideLoading, the same order as
         // saveEducation.
         addSubscription(apiRepository.markNoticeRead(params)
-                .a(RxUtil.<FeedResult>toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.<FeedResult>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         view.showLoading();
                     }
                 })
-                .b(new Action1<FeedResult>() {
+                .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
                         view.onWorkExperienceSaved(result);
@@ -148,14 +148,14 @@ public class PersonalResumePresenter extends BasePresenter<PersonalResumeContrac
         }
 
         addSubscription(apiRepository.uploadFiles(resumeId,parts)
-                .a(RxUtil.<FeedResult>toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.<FeedResult>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         view.showLoading();
                     }
                 })
-                .b(new Action1<FeedResult>() {
+                .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
                         // The loader is hidden before onCertificateUploaded runs.
@@ -189,14 +189,14 @@ public class PersonalResumePresenter extends BasePresenter<PersonalResumeContrac
         params.put("resumeId",resumeId);
 
         addSubscription(apiRepository.unbindAccount(params)
-                .a(RxUtil.<FeedResult>toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.<FeedResult>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         view.showLoading();
                     }
                 })
-                .b(new Action1<FeedResult>() {
+                .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
                         view.onCertificatesSaved(result);

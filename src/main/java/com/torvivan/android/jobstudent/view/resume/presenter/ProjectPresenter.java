@@ -29,14 +29,14 @@ public class ProjectPresenter extends BasePresenter<ProjectContract.View> implem
     @Override
     public void saveProject(Map<String, Object> params) {
         addSubscription(apiRepository.updateInfo(params)
-                .a(RxUtil.<FeedResult>toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.<FeedResult>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         view.showLoading();
                     }
                 })
-                .b(new Action1<FeedResult>() {
+                .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
                         // Here the callback runs before hideLoading, so the loader is still
@@ -55,14 +55,14 @@ public class ProjectPresenter extends BasePresenter<ProjectContract.View> implem
     @Override
     public void saveProjectDetails(Map<String, Object> params) {
         addSubscription(apiRepository.saveResume(params)
-                .a(RxUtil.<FeedResult>toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.<FeedResult>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         view.showLoading();
                     }
                 })
-                .b(new Action1<FeedResult>() {
+                .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
                         // Unlike saveProject, the loader is hidden before onProjectDetailsSaved

@@ -37,14 +37,14 @@ public class SelfAssessPresenterImpl extends BasePresenter<TrainingContract.View
         int resumeId =(int)map.get("resumeId");
         addSubscription(
                 resumeService.changeStatus(selfAssess,resumeId)
-                        .a(RxUtil.toRetryTransformer())
-                        .h(new Action0() {
+                        .compose(RxUtil.toRetryTransformer())
+                        .doOnSubscribe(new Action0() {
                             @Override
                             public void call() {
                                 view.showLoading();
                             }
                         })
-                        .b(new Action1<FeedResult>() {
+                        .subscribe(new Action1<FeedResult>() {
                             @Override
                             public void call(FeedResult feedResult) {
                                 // Loading is hidden before the view receives the result.

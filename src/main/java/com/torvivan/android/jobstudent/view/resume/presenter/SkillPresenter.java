@@ -30,14 +30,14 @@ public class SkillPresenter extends BasePresenter<SkillContract.View> implements
     public void saveSkills(Map<String, Object> params) {
         // Each call starts a new request, even when an earlier one has not finished yet.
         addSubscription(apiRepository.subscribeJob(params)
-                .a(RxUtil.<FeedResult>toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.<FeedResult>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         view.showLoading();
                     }
                 })
-                .b(new Action1<FeedResult>() {
+                .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
                         // The loader is already hidden when onSkillsSaved runs.
@@ -55,14 +55,14 @@ public class SkillPresenter extends BasePresenter<SkillContract.View> implements
     @Override
     public void saveSkillDetails(Map<String, Object> params) {
         addSubscription(apiRepository.submitJobHunt(params)
-                .a(RxUtil.<FeedResult>toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.<FeedResult>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         view.showLoading();
                     }
                 })
-                .b(new Action1<FeedResult>() {
+                .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
                         // The loader is already hidden when onSkillDetailsSaved runs.

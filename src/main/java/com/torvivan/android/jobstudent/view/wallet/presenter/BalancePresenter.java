@@ -35,7 +35,7 @@ public class BalancePresenter extends BasePresenter<BalanceContract.View2> imple
         // One page result leads to two view calls. showPagerResult gets the whole page first, then
         // showTransactions gets only its data list.
         Subscription transactions = api.getTransactions(map)
-                .a(RxUtil.toRetryTransformer())
+                .compose(RxUtil.toRetryTransformer())
                 .subscribe(new Action1<PagerResult<TransactionBean>>() {
                     @Override
                     public void call(PagerResult<TransactionBean> result) {
@@ -54,8 +54,8 @@ public class BalancePresenter extends BasePresenter<BalanceContract.View2> imple
         // Only the balance request drives the loading indicator; loading transactions never shows
         // it.
         Subscription balance = api.getBalance()
-                .a(RxUtil.toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() { view.showLoading();}
                 })

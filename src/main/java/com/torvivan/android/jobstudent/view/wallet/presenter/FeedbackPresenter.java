@@ -29,7 +29,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View2> imp
     @Override
     public void submitFeedback(String subject, String content, String phone) {
         Subscription result = api.submitFeedback(subject, content, phone)
-                .a(RxUtil.toRetryTransformer())
+                .compose(RxUtil.toRetryTransformer())
                 .subscribe(new Action1<Feedback>() {
                     @Override
                     public void call(Feedback feedback) {
@@ -49,7 +49,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View2> imp
         // The map is passed to the repository as given, and the whole result is handed to
         // showFeedbackList.
         Subscription result = api.updateResume(map)
-                .a(RxUtil.toRetryTransformer())
+                .compose(RxUtil.toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult feedResult) {

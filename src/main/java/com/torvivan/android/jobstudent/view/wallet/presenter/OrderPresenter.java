@@ -31,7 +31,7 @@ public class OrderPresenter extends BasePresenter<OrderContract.View2> implement
     @Override
     public void payOrder(final String id, final String pay_password) {
         Subscription order = api.fetchToken(id)
-                .r(new Func1<TokenBean, Observable<OrderBean>>() {
+                .flatMap(new Func1<TokenBean, Observable<OrderBean>>() {
                     @Override
                     public Observable<OrderBean> call(TokenBean result) {
                         // createOrder is called only when the token result reports success.
@@ -44,8 +44,8 @@ public class OrderPresenter extends BasePresenter<OrderContract.View2> implement
                             return null;
                         }
                     }
-                }).a(RxUtil.toRetryTransformer())
-                .h(new Action0() {
+                }).compose(RxUtil.toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() { view.showLoading();}
                 })

@@ -47,8 +47,8 @@ public class AuthorizationPresenterImpl extends BasePresenter<AuthorizationView>
         // The login request goes through RxUtil's retry transformer. Errors are passed to
         // view.showError.
         addSubscription(apiService.login(username, password)
-                .a(RxUtil.toRetryTransformer())
-                .b(new Action1<FeedResult<LoginBean>>() {
+                .compose(RxUtil.toRetryTransformer())
+                .subscribe(new Action1<FeedResult<LoginBean>>() {
                     @Override
                     public void call(FeedResult<LoginBean> feedResult) {
                         // The login result is saved to UserSession before onLoginSuccess, so the
@@ -71,14 +71,14 @@ public class AuthorizationPresenterImpl extends BasePresenter<AuthorizationView>
         // The token request also uses the retry transformer. showLoading is attached as an Action0
         // in the chain.
         addSubscription(apiService.fetchAppToken(mobileToken)
-                .a(RxUtil.toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         view.showLoading();
                     }
                 })
-                .b(new Action1<AppTokenBean>() {
+                .subscribe(new Action1<AppTokenBean>() {
                     @Override
                     public void call(AppTokenBean appTokenBean) {
                         // Loading is hidden before the token is handed to the view.

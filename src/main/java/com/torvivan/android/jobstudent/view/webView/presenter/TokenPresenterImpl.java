@@ -29,8 +29,8 @@ public class TokenPresenterImpl extends BasePresenter<TokenView> implements Toke
         // redirectUrl is the argument sent to fetchAppToken. The request uses the retry
         // transformer, and errors go to view.showError.
         addSubscription(apiService.fetchAppToken(redirectUrl)
-                .a(RxUtil.toRetryTransformer())
-                .b(new Action1<AppTokenBean>() {
+                .compose(RxUtil.toRetryTransformer())
+                .subscribe(new Action1<AppTokenBean>() {
                     @Override
                     public void call(AppTokenBean appTokenBean) {
                         view.showAppToken(appTokenBean);

@@ -1,7 +1,7 @@
 package com.torvivan.android.jobstudent.view.login.register.fragment;
 
-import android.support.annotation.am;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -21,18 +21,18 @@ public class BaseInfoFragment_ViewBinding implements Unbinder {
 
   private View nextBtnView;
 
-  @am
+  @UiThread
   public BaseInfoFragment_ViewBinding(final BaseInfoFragment target, View source) {
     this.target = target;
 
     View view;
-    target.mEtName = Utils.b(source, R.id.withDeleteEditText, "field 'mEtName'", ClearEditText.class);
-    target.mRbMainlandId = Utils.b(source, R.id.rb_mainland_id, "field 'mRbMainlandId'", RadioButton.class);
-    target.mRbOtherId = Utils.b(source, R.id.rb_other_id, "field 'mRbOtherId'", RadioButton.class);
-    target.mRgIdChoose = Utils.b(source, R.id.rg_id_choose, "field 'mRgIdChoose'", RadioGroup.class);
-    target.mEtInputPhone = Utils.b(source, R.id.et_input_phone, "field 'mEtInputPhone'", ClearEditText.class);
-    target.mEtInputEmail = Utils.b(source, R.id.et_input_email, "field 'mEtInputEmail'", ClearEditText.class);
-    view = Utils.a(source, R.id.next_btn, "method 'clickNext'");
+    target.mEtName = Utils.findRequiredViewAsType(source, R.id.withDeleteEditText, "field 'mEtName'", ClearEditText.class);
+    target.mRbMainlandId = Utils.findRequiredViewAsType(source, R.id.rb_mainland_id, "field 'mRbMainlandId'", RadioButton.class);
+    target.mRbOtherId = Utils.findRequiredViewAsType(source, R.id.rb_other_id, "field 'mRbOtherId'", RadioButton.class);
+    target.mRgIdChoose = Utils.findRequiredViewAsType(source, R.id.rg_id_choose, "field 'mRgIdChoose'", RadioGroup.class);
+    target.mEtInputPhone = Utils.findRequiredViewAsType(source, R.id.et_input_phone, "field 'mEtInputPhone'", ClearEditText.class);
+    target.mEtInputEmail = Utils.findRequiredViewAsType(source, R.id.et_input_email, "field 'mEtInputEmail'", ClearEditText.class);
+    view = Utils.findRequiredView(source, R.id.next_btn, "method 'clickNext'");
     nextBtnView = view;
     // The debouncing listener ignores rapid repeated clicks, so one quick double tap does not run
     // clickNext twice.
@@ -45,7 +45,7 @@ public class BaseInfoFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     BaseInfoFragment target = this.target;
     // A second unbind throws instead of doing nothing.

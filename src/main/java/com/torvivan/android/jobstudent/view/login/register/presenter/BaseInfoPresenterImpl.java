@@ -35,7 +35,7 @@ public class BaseInfoPresenterImpl extends BasePresenter<BaseInfoContract.BaseIn
     public void saveBaseInfo(final Map map, final boolean isLoading) {
 
         addSubscription(apiService.getMyResume( map )
-                        .a(RxUtil.toRetryTransformer())
+                        .compose(RxUtil.toRetryTransformer())
                 .h( new Action0() {
                     @Override
                     public void call() {
@@ -45,7 +45,7 @@ public class BaseInfoPresenterImpl extends BasePresenter<BaseInfoContract.BaseIn
                        }
                     }
                 } )
-                .b(new Action1<MyResumeBean>() {
+                .subscribe(new Action1<MyResumeBean>() {
                     @Override
                     public void call(MyResumeBean resume) {
                            // Runs on every success, whether or not the indicator was shown, and

@@ -31,8 +31,8 @@ public class FeedResultPresenterImpl extends BasePresenter<FeedResultContract.Fe
 
 
         addSubscription(apiService.saveBrowseRecord( params)
-                .a(RxUtil.toRetryTransformer())
-                .h(new Action0() {
+                .compose(RxUtil.toRetryTransformer())
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         if (showLoading) {

@@ -30,8 +30,8 @@ public class FeedbackPresenterImpl extends BasePresenter<FeedbackContract.Feedba
     @Override
     public void submitData(Map map, final boolean showLoading) {
            addSubscription(apiService.updateJobIntent( map)
-                   .a(RxUtil.toRetryTransformer())
-                   .h(new Action0() {
+                   .compose(RxUtil.toRetryTransformer())
+                   .doOnSubscribe(new Action0() {
                        @Override
                        public void call() {
                            if (showLoading) {
@@ -39,7 +39,7 @@ public class FeedbackPresenterImpl extends BasePresenter<FeedbackContract.Feedba
                            }
                        }
                    })
-                   .b(new Action1<Feedback>() {
+                   .subscribe(new Action1<Feedback>() {
                        @Override
                        public void call(Feedback feedback) {
                              handleFeedback(feedback);
