@@ -30,8 +30,14 @@ for aar in $T/aar/*.aar; do
 done
 packages+=(android.xunyijia.com.viewlibrary)
 extra=$(IFS=:; echo "${packages[*]}")
-assets=()
-[ -d src/main/assets ] && assets=(-A src/main/assets)
+# assets: the project's, plus the bundled database built from its SQL (scripts/db/job_stu.sql)
+rm -rf $T/assets && mkdir -p $T/assets/db && cp -r src/main/assets/. $T/assets/
+python3 - "$T/assets/db/job_stu.db" scripts/db/job_stu.sql <<'PY'
+import sqlite3, sys, os
+if os.path.exists(sys.argv[1]): os.remove(sys.argv[1])
+db = sqlite3.connect(sys.argv[1]); db.executescript(open(sys.argv[2], encoding='utf-8').read()); db.commit(); db.close()
+PY
+assets=(-A $T/assets)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I $FRAMEWORK \
   -S src/main/res "${res_dirs[@]}" "${assets[@]}" --extra-packages "$extra" \
   -J $T/generated-sources/r -F $T/resources.ap_
@@ -39,7 +45,7 @@ ROOT=$(pwd)
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$ROOT/$T/resources.ap_
 android_merged_manifest=$ROOT/src/main/AndroidManifest.xml
-android_merged_assets=$ROOT/src/main/assets
+android_merged_assets=$ROOT/$T/assets
 android_custom_package=com.torvivan.android.jobstudent
 PROPS
 if [ ! -f $T/host-classes/android/os/Build.class ]; then

@@ -27,7 +27,7 @@ class Db {
     Db(File seed) throws Exception {
         Map<String, Object> m = GSON.fromJson(new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8),
                 new TypeToken<LinkedHashMap<String, Object>>() { }.getType());
-        for (Map.Entry<String, Object> e : m.entrySet()) {
+        for (var e : m.entrySet()) {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Object o : (List) norm(e.getValue())) rows.add((Map<String, Object>) o);
             t.put(e.getKey(), rows);
@@ -60,7 +60,7 @@ class Db {
     /** Rows whose fields equal the given key/value pairs (compared as text; a null value matches anything). */
     List<Map<String, Object>> where(String kind, Object... kv) {
         List<Map<String, Object>> r = new ArrayList<>();
-        for (Map<String, Object> row : all(kind)) if (match(row, kv)) r.add(row);
+        for (var row : all(kind)) if (match(row, kv)) r.add(row);
         return r;
     }
 
@@ -71,7 +71,7 @@ class Db {
     }
 
     Map<String, Object> first(String kind, Object... kv) {
-        for (Map<String, Object> row : all(kind)) if (match(row, kv)) return row;
+        for (var row : all(kind)) if (match(row, kv)) return row;
         return null;
     }
 
@@ -87,13 +87,13 @@ class Db {
 
     long nextId(String kind) {
         long max = seq.getOrDefault(kind, 0L);
-        for (Map<String, Object> row : all(kind)) max = Math.max(max, num(row.get("id"), 0));
+        for (var row : all(kind)) max = Math.max(max, num(row.get("id"), 0));
         seq.put(kind, max + 1);
         return max + 1;
     }
 
     int remove(String kind, Predicate<Map<String, Object>> p) {
-        List<Map<String, Object>> rows = all(kind);
+        var rows = all(kind);
         int n = rows.size();
         rows.removeIf(p);
         return n - rows.size();
@@ -124,7 +124,13 @@ class Db {
         return o == null || s(o).trim().isEmpty() || "null".equals(s(o)) || "-1".equals(s(o));
     }
 
-    /** A form value as stored: plain whole numbers become numbers, everything else stays text. */
+    /** A form value as stored under key: text fields stay text, other plain whole numbers become numbers. */
+    static Object val(String key, String v) {
+        return key.matches("(?i).*(name|memo|desc|intro|tags|content|comment|title|mobile|phone|email|addr|subject|url|list|major|nation|height|weight|birthday|time|code|password).*")
+                ? v : val(v);
+    }
+
+    /** A value as stored: plain whole numbers become numbers, everything else stays text. */
     static Object val(String v) {
         if (v != null && v.matches("0|-?[1-9]\\d{0,14}")) return Long.parseLong(v);
         if ("true".equals(v) || "false".equals(v)) return Boolean.valueOf(v);
@@ -143,8 +149,8 @@ class Db {
 
     /** The row with a camelCase copy of each snake_case key (for beans that name the same fields that way). */
     static Map<String, Object> camel(Map<String, Object> row) {
-        Map<String, Object> r = new LinkedHashMap<>(row);
-        for (Map.Entry<String, Object> e : row.entrySet()) {
+        var r = new LinkedHashMap<>(row);
+        for (var e : row.entrySet()) {
             String k = e.getKey();
             if (k.indexOf('_') > 0) {
                 StringBuilder b = new StringBuilder();
@@ -161,14 +167,14 @@ class Db {
 
     /** The row with a snake_case copy of each camelCase key. */
     static Map<String, Object> snake(Map<String, Object> row) {
-        Map<String, Object> r = new LinkedHashMap<>(row);
-        for (Map.Entry<String, Object> e : row.entrySet())
+        var r = new LinkedHashMap<>(row);
+        for (var e : row.entrySet())
             r.putIfAbsent(e.getKey().replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase(), e.getValue());
         return r;
     }
 
     static List<Map<String, Object>> sorted(Collection<Map<String, Object>> rows, String key, boolean desc) {
-        List<Map<String, Object>> r = new ArrayList<>(rows);
+        var r = new ArrayList<>(rows);
         Comparator<Map<String, Object>> c = Comparator.comparingLong(x -> num(x.get(key), 0));
         r.sort(desc ? c.reversed() : c);
         return r;

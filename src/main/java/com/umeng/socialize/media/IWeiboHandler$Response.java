@@ -4,5 +4,5 @@ package com.umeng.socialize.media;
  * The dollar sign is part of this top-level name, not a nested type.
  */
 public interface IWeiboHandler$Response {
-	void b(com.umeng.socialize.sina.c.b response);
+	void b(com.umeng.socialize.sina.message.BaseResponse response);
 }

@@ -17,8 +17,8 @@ import android.xunyijia.com.viewlibrary.bean.BaseChoose;
 import android.xunyijia.com.viewlibrary.bean.BaseProvinceChoose;
 import android.xunyijia.com.viewlibrary.utils.DimenUtils;
 import android.xunyijia.com.viewlibrary.dropmenufilter.adapter.FilterItemAdapter;
-import android.xunyijia.com.viewlibrary.dropmenufilter.bean.FilterGroup;
-import android.xunyijia.com.viewlibrary.dropmenufilter.bean.FilterStateHolder;
+import android.xunyijia.com.viewlibrary.dropmenufilter.model.FilterGroup;
+import android.xunyijia.com.viewlibrary.dropmenufilter.model.FilterStateHolder;
 import android.xunyijia.com.viewlibrary.dropmenufilter.listener.SingleSelectListener;
 import android.xunyijia.com.viewlibrary.dropmenufilter.typeview.DoubleFilterView;
 import android.xunyijia.com.viewlibrary.dropmenufilter.typeview.SingleFilterView;
@@ -126,18 +126,18 @@ public class AddressDialog {
         dialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
     }
 
-    public AddressDialog setItemChangeListener(ItemChangeListener itemChangeListener) {
+    public AddressDialog setChooseListener(ItemChangeListener itemChangeListener) {
         this.itemChangeListener = itemChangeListener;
         return this;
     }
 
-    public AddressDialog show2() {
+    public AddressDialog showDialog() {
         dialog.show();
         return this;
     }
 
     /**
-     * hide keeps the dialog for a later show2, while dismiss closes it.
+     * hide keeps the dialog for a later showDialog, while dismiss closes it.
      */
     public void hide() {
         dialog.hide();
@@ -321,15 +321,15 @@ public class AddressDialog {
                         List<BaseChoose> list = groupBean.children;
                         // The left index is recorded for every left selection, before the children
                         // are checked.
-                        FilterStateHolder.getInstance().leftIndex = leftFilterPosition;
+                        FilterStateHolder.getInstance().groupIndex = leftFilterPosition;
                         // A group with no children counts as a final pick. The holder gets the
                         // group name and rightIndex -1, and the listener is told at once with
                         // false, in every mode.
                         if (ListUtils.isEmpty(list)) {
-                            FilterStateHolder.getInstance().leftName = groupBean.choose.getChooseName();
-                            FilterStateHolder.getInstance().rightName = "";
-                            FilterStateHolder.getInstance().rightIndex = -1;
-                            FilterStateHolder.getInstance().selectedName = groupBean.choose.getChooseName();
+                            FilterStateHolder.getInstance().groupName = groupBean.choose.getChooseName();
+                            FilterStateHolder.getInstance().childName = "";
+                            FilterStateHolder.getInstance().childIndex = -1;
+                            FilterStateHolder.getInstance().displayName = groupBean.choose.getChooseName();
                             notifyItemChanged(groupBean.choose, false);
                         }
                         if(multiSelect){
@@ -347,10 +347,10 @@ public class AddressDialog {
                     @Override
                     public void onRightItemClick(FilterGroup item1, BaseChoose item2, int position) {
                         // The state holder is filled before dispatch, so listeners can read it.
-                        FilterStateHolder.getInstance().leftName = item1.choose.getChooseName();
-                        FilterStateHolder.getInstance().rightName = item2.getChooseName();
-                        FilterStateHolder.getInstance().rightIndex = position;
-                        FilterStateHolder.getInstance().selectedName = item2.getChooseName();
+                        FilterStateHolder.getInstance().groupName = item1.choose.getChooseName();
+                        FilterStateHolder.getInstance().childName = item2.getChooseName();
+                        FilterStateHolder.getInstance().childIndex = position;
+                        FilterStateHolder.getInstance().displayName = item2.getChooseName();
                         // Right-list clicks pass true, which onChooseItem uses to uncheck rows in
                         // doubleFilterView.
                         onChooseItem(item2, true, position);
@@ -409,9 +409,9 @@ public class AddressDialog {
                     }
 
                     public void selectItem(BaseChoose chosen, int position) {
-                        FilterStateHolder.getInstance().singleName = chosen.getChooseName();
-                        FilterStateHolder.getInstance().leftIndex = position;
-                        FilterStateHolder.getInstance().selectedName = chosen.getChooseName();
+                        FilterStateHolder.getInstance().selectedText = chosen.getChooseName();
+                        FilterStateHolder.getInstance().groupIndex = position;
+                        FilterStateHolder.getInstance().displayName = chosen.getChooseName();
                         onChooseItem(chosen, false, position);
 
                     }

@@ -2,7 +2,7 @@ package com.torvivan.android.jobstudent.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.ai;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import java.util.List;
  * Pager adapter that shows no pages until loadFragments copies the supplied list into
  * addedFragments.
  */
-public class TabPagerAdapter extends ai {
+public class TabPagerAdapter extends FragmentPagerAdapter {
     List<Fragment> fragments;
     List<Fragment> addedFragments = new ArrayList<>();
     //添加对Fragment标题的支持

@@ -2,14 +2,14 @@ package com.torvivan.android.jobstudent.glide;
 
 import android.content.Context;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.load.DecodeFormat;
-import com.bumptech.glide.load.b.e;
-import com.bumptech.glide.load.b.j;
-import com.bumptech.glide.load.engine.a.g;
-import com.bumptech.glide.load.engine.a.h;
-import com.bumptech.glide.load.engine.bitmap_recycle.f;
-import com.bumptech.glide.m;
+import com.bumptech.glide.load.model.Headers;
+import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
 import com.torvivan.android.jobstudent.base.app.AppSession;
 import com.torvivan.android.jobstudent.base.app.StuApplication;
 
@@ -19,7 +19,7 @@ import java.io.InputStream;
  * Glide模块
  */
 
-public class GlideConfigModule implements com.bumptech.glide.d.a {
+public class GlideConfigModule implements com.bumptech.glide.module.GlideModule {
     private static final String CACHE_NAME = "GLIDE_CACHE";
     /**
      * 62914560 bytes is 60 × 1024 × 1024, the disk cache limit.
@@ -31,15 +31,15 @@ public class GlideConfigModule implements com.bumptech.glide.d.a {
      */
     private static final int MEMORY_CACHE_SIZE = 8388608;// 8M
     @Override
-    public void a(Context context, m glideBuilder) {
+    public void applyOptions(Context context, GlideBuilder glideBuilder) {
         //设置磁盘缓存大小
-        glideBuilder.a(new g(context,CACHE_NAME, DISK_CACHE_SIZE));
+        glideBuilder.setDiskCache(new InternalCacheDiskCacheFactory(context,CACHE_NAME, DISK_CACHE_SIZE));
         //设置内存缓存大小
-        glideBuilder.a(new h(MEMORY_CACHE_SIZE));
+        glideBuilder.setMemoryCache(new LruResourceCache(MEMORY_CACHE_SIZE));
         //设置解码格式
-        glideBuilder.b(DecodeFormat.PREFER_ARGB_8888);
+        glideBuilder.setDecodeFormat(DecodeFormat.PREFER_ARGB_8888);
         //bitmap缓存
-        glideBuilder.a(new f(MEMORY_CACHE_SIZE));
+        glideBuilder.setBitmapPool(new LruBitmapPool(MEMORY_CACHE_SIZE));
     }
 
     /**
@@ -47,40 +47,40 @@ public class GlideConfigModule implements com.bumptech.glide.d.a {
      * rather than a separately built one.
      */
     @Override
-    public void a(Context context, l registry) {
+    public void registerComponents(Context context, Glide registry) {
         //替换Glide使用okhttp加载图片
-        registry.a(com.bumptech.glide.load.b.d.class, InputStream.class,
-                new com.bumptech.glide.integration.okhttp3.b.a(StuApplication.getInstance()
+        registry.register(com.bumptech.glide.load.model.GlideUrl.class, InputStream.class,
+                new com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory(StuApplication.getInstance()
                         .getHttpClient()));
     }
 
     /**
      * Builds a CookieStringLoader for String models. The factories argument is ignored.
      */
-    private static class CookieStringLoaderFactory implements com.bumptech.glide.load.b.m<String, InputStream> {
+    private static class CookieStringLoaderFactory implements com.bumptech.glide.load.model.ModelLoaderFactory<String, InputStream> {
         @Override
-        public void Bt() {
+        public void teardown() {
 
         }
 
-        public com.bumptech.glide.load.b.b.f<String> createLoader(Context context, com.bumptech.glide.load.b.c factories) {
+        public com.bumptech.glide.load.model.stream.StreamModelLoader<String> createLoader(Context context, com.bumptech.glide.load.model.GenericLoaderFactory factories) {
             return new CookieStringLoader(context);
         }
 
         @Override
-        public com.bumptech.glide.load.b.l a(Context context, com.bumptech.glide.load.b.c multiFactory) {
+        public com.bumptech.glide.load.model.ModelLoader<String, InputStream> build(Context context, com.bumptech.glide.load.model.GenericLoaderFactory multiFactory) {
             return createLoader(context, multiFactory);
         }
     }
 
-    private static class CookieStringLoader extends com.bumptech.glide.load.b.b.a<String> {
+    private static class CookieStringLoader extends com.bumptech.glide.load.model.stream.BaseGlideUrlLoader<String> {
 
         CookieStringLoader(Context context) {
             super(context);
         }
 
         @Override
-        protected String l(String model, int width, int height) {
+        protected String getUrl(String model, int width, int height) {
             return resolveUrl(model, width, height);
         }
 
@@ -94,18 +94,18 @@ public class GlideConfigModule implements com.bumptech.glide.d.a {
         }
 
         @Override
-        protected e m(String model, int width, int height) {
+        protected Headers getHeaders(String model, int width, int height) {
             return buildCookieHeaders(model, width, height);
         }
 
         /**
-         * AppSession.getCookie() is read again on every request, so the header follows the current
+         * AppSession.getSessionCookieString() is read again on every request, so the header follows the current
          * session cookie.
          */
-        protected e buildCookieHeaders(String model, int width, int height) {
-            return new j.a()
-                    .j("Cookie", AppSession.getCookie())
-                    .Cr();
+        protected Headers buildCookieHeaders(String model, int width, int height) {
+            return new LazyHeaders.Builder()
+                    .addHeader("Cookie", AppSession.getSessionCookieString())
+                    .build();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.torvivan.android.jobstudent.R;
 
@@ -47,8 +47,8 @@ public class GlideImageLoader {
         // interrupted or the load fails, so callers must check for null.
         Bitmap myBitmap = null;
         try {
-            myBitmap = l.aC(context).aG(url).zJ().zp()
-                    .ci(width, height).get();
+            myBitmap = Glide.with(context).load(url).asBitmap().centerCrop()
+                    .into(width, height).get();
         } catch (InterruptedException | ExecutionException e) {
             e.printStackTrace();
         }
@@ -68,8 +68,8 @@ public class GlideImageLoader {
         // failure.
         Bitmap localBitmap = null;
         try {
-            localBitmap = l.aC(context).a(resourceId).zJ()
-                    .zp().ci(width, height).get();
+            localBitmap = Glide.with(context).load(resourceId).asBitmap()
+                    .centerCrop().into(width, height).get();
         } catch (InterruptedException | ExecutionException e) {
             e.printStackTrace();
         }
@@ -83,8 +83,8 @@ public class GlideImageLoader {
      * @param imageView
      */
     public static void displayFile(Context context, File resource, ImageView imageView) {
-        l.aC(context).o(resource).iI(DEFAULT_OVERRIDE_SIZE).c(DiskCacheStrategy.ALL)
-                .iK(R.mipmap.ic_place_holder).iM(R.mipmap.ic_place_holder_error).a(imageView);
+        Glide.with(context).load(resource).crossFade(DEFAULT_OVERRIDE_SIZE).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.mipmap.ic_place_holder).error(R.mipmap.ic_place_holder_error).into(imageView);
     }
 
     /**
@@ -96,8 +96,8 @@ public class GlideImageLoader {
     public static void displayResource(Context context, int resourceId, ImageView imageView) {
         // Unlike displayResourceCached, this variant adds the fade_scale_in animation and sets no
         // placeholder or error drawable.
-        l.aC(context).a(resourceId).iI(DEFAULT_OVERRIDE_SIZE).iJ(R.anim.fade_scale_in)
-                .c(DiskCacheStrategy.ALL).a(imageView);
+        Glide.with(context).load(resourceId).crossFade(DEFAULT_OVERRIDE_SIZE).animate(R.anim.fade_scale_in)
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
 
     }
 
@@ -106,9 +106,9 @@ public class GlideImageLoader {
      * one adds or swaps.
      */
     public static void displayUrl(Context context, String url, ImageView imageView) {
-        l.aC(context).aG(url).iI(DEFAULT_OVERRIDE_SIZE)
-                .c(DiskCacheStrategy.ALL).iK(R.mipmap.ic_place_holder).iM(R.mipmap.ic_place_holder_error)
-                .a(imageView);
+        Glide.with(context).load(url).crossFade(DEFAULT_OVERRIDE_SIZE)
+                .diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.ic_place_holder).error(R.mipmap.ic_place_holder_error)
+                .into(imageView);
     }
 
     /**
@@ -119,9 +119,9 @@ public class GlideImageLoader {
      */
     public static void displayUrlTranslucent(Context context, String url, ImageView imageView) {
         // Same as displayUrl, with HALF_OPACITY added at the end of the chain.
-        l.aC(context).aG(url).iI(DEFAULT_OVERRIDE_SIZE)
-                .c(DiskCacheStrategy.ALL).iK(R.mipmap.ic_place_holder).iM(R.mipmap.ic_place_holder_error)
-                .aM(HALF_OPACITY).a(imageView);
+        Glide.with(context).load(url).crossFade(DEFAULT_OVERRIDE_SIZE)
+                .diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.ic_place_holder).error(R.mipmap.ic_place_holder_error)
+                .thumbnail(HALF_OPACITY).into(imageView);
     }
 
     /**
@@ -131,9 +131,9 @@ public class GlideImageLoader {
      * @param imageView
      */
     public static void displayFileTranslucent(Context context, File resource, ImageView imageView) {
-        l.aC(context).o(resource).iI(DEFAULT_OVERRIDE_SIZE)
-                .c(DiskCacheStrategy.ALL).iK(R.mipmap.ic_place_holder).iM(R.mipmap.ic_place_holder_error)
-                .aM(HALF_OPACITY).a(imageView);
+        Glide.with(context).load(resource).crossFade(DEFAULT_OVERRIDE_SIZE)
+                .diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.ic_place_holder).error(R.mipmap.ic_place_holder_error)
+                .thumbnail(HALF_OPACITY).into(imageView);
     }
 
     /**
@@ -145,9 +145,9 @@ public class GlideImageLoader {
     public static void displayUrlFadedUncached(Context context, String url, ImageView imageView) {
         // After zJ() the chain uses a different set of setters (a, iA, iC, aI) and does not pass
         // DEFAULT_OVERRIDE_SIZE. DiskCacheStrategy.NONE keeps this load out of the disk cache.
-        l.aC(context).aG(url).zJ().a(DiskCacheStrategy.NONE)
-                .cv(true).iA(R.mipmap.ic_place_holder).iC(R.mipmap.ic_place_holder_error)
-                .aI(HALF_OPACITY).a(imageView);
+        Glide.with(context).load(url).asBitmap().diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true).placeholder(R.mipmap.ic_place_holder).error(R.mipmap.ic_place_holder_error)
+                .thumbnail(HALF_OPACITY).into(imageView);
     }
 
     /**
@@ -157,9 +157,9 @@ public class GlideImageLoader {
      * @param imageView
      */
     public static void displayResourceFadedUncached(Context context, int resourceId, ImageView imageView) {
-        l.aC(context).a(resourceId).zJ().a(DiskCacheStrategy.NONE)
-                .cv(true).iA(R.mipmap.ic_place_holder).iC(R.mipmap.ic_place_holder_error)
-                .aI(HALF_OPACITY).a(imageView);
+        Glide.with(context).load(resourceId).asBitmap().diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true).placeholder(R.mipmap.ic_place_holder).error(R.mipmap.ic_place_holder_error)
+                .thumbnail(HALF_OPACITY).into(imageView);
     }
 
     /**
@@ -170,9 +170,9 @@ public class GlideImageLoader {
      */
     public static void displayFileFadedUncached(Context context, File file, ImageView imageView) {
         // Unlike the url and resource faded variants, this one does not call cv(true).
-        l.aC(context).o(file).zJ().a(DiskCacheStrategy.NONE)
-                .iA(R.mipmap.ic_place_holder)//placeholder：占位符，未加载完成前显示的图片
-                .iC(R.mipmap.ic_place_holder_error).aI(HALF_OPACITY).a(imageView);//error：当加载出现异常时显示的图片
+        Glide.with(context).load(file).asBitmap().diskCacheStrategy(DiskCacheStrategy.NONE)
+                .placeholder(R.mipmap.ic_place_holder)//placeholder：占位符，未加载完成前显示的图片
+                .error(R.mipmap.ic_place_holder_error).thumbnail(HALF_OPACITY).into(imageView);//error：当加载出现异常时显示的图片
     }
 
     /**
@@ -183,8 +183,8 @@ public class GlideImageLoader {
      */
     public static void displayResourceCached(Context context, int resourceId, ImageView imageView) {
         // Same chain as displayFile, applied to a resource id.
-        l.aC(context).a(resourceId).iI(DEFAULT_OVERRIDE_SIZE).c(DiskCacheStrategy.ALL)
-                .iK(R.mipmap.ic_place_holder).iM(R.mipmap.ic_place_holder_error).a(imageView);
+        Glide.with(context).load(resourceId).crossFade(DEFAULT_OVERRIDE_SIZE).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.mipmap.ic_place_holder).error(R.mipmap.ic_place_holder_error).into(imageView);
     }
 
     /**
@@ -197,9 +197,9 @@ public class GlideImageLoader {
     public static void displayUrlRounded(Context context, String url, ImageView imageView, int cornerRadius) {
         // A new RoundedCornersTransformation is built per call. Its id carries the radius, so
         // different radii are cached separately.
-        l.aC(context).aG(url).b(new RoundedCornersTransformation(context, cornerRadius))
-                .iI(DEFAULT_OVERRIDE_SIZE).c(DiskCacheStrategy.ALL)
-                .iK(R.mipmap.ic_place_holder).iM(R.mipmap.ic_place_holder_error).a(imageView);
+        Glide.with(context).load(url).bitmapTransform(new RoundedCornersTransformation(context, cornerRadius))
+                .crossFade(DEFAULT_OVERRIDE_SIZE).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.mipmap.ic_place_holder).error(R.mipmap.ic_place_holder_error).into(imageView);
     }
 
     /**
@@ -210,9 +210,9 @@ public class GlideImageLoader {
      * @param cornerRadius
      */
     public static void displayUrlRoundedTranslucent(Context context, String url, ImageView imageView, int cornerRadius) {
-        l.aC(context).aG(url).b(new RoundedCornersTransformation(context, cornerRadius))
-                .iI(DEFAULT_OVERRIDE_SIZE).c(DiskCacheStrategy.ALL)
-                .iK(R.mipmap.ic_place_holder).iM(R.mipmap.ic_place_holder_error).aM(HALF_OPACITY).a(imageView);
+        Glide.with(context).load(url).bitmapTransform(new RoundedCornersTransformation(context, cornerRadius))
+                .crossFade(DEFAULT_OVERRIDE_SIZE).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.mipmap.ic_place_holder).error(R.mipmap.ic_place_holder_error).thumbnail(HALF_OPACITY).into(imageView);
     }
 
     /**
@@ -223,9 +223,9 @@ public class GlideImageLoader {
      * @param cornerRadius
      */
     public static void displayFileRounded(Context context, File file, ImageView imageView, int cornerRadius) {
-        l.aC(context).o(file).b(new RoundedCornersTransformation(context,cornerRadius))
-                .iI(DEFAULT_OVERRIDE_SIZE).c(DiskCacheStrategy.ALL)
-                .iK(R.mipmap.ic_place_holder).iM(R.mipmap.ic_place_holder_error).a(imageView);
+        Glide.with(context).load(file).bitmapTransform(new RoundedCornersTransformation(context,cornerRadius))
+                .crossFade(DEFAULT_OVERRIDE_SIZE).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.mipmap.ic_place_holder).error(R.mipmap.ic_place_holder_error).into(imageView);
     }
 
     /**
@@ -236,9 +236,9 @@ public class GlideImageLoader {
      * @param cornerRadius
      */
     public static void displayResourceRounded(Context context, int resourceId, ImageView imageView, int cornerRadius) {
-        l.aC(context).a(resourceId).b(new RoundedCornersTransformation(context, cornerRadius))
-                .iI(DEFAULT_OVERRIDE_SIZE).c(DiskCacheStrategy.ALL)
-                .iK(R.mipmap.ic_place_holder).iM(R.mipmap.ic_place_holder_error).a(imageView);
+        Glide.with(context).load(resourceId).bitmapTransform(new RoundedCornersTransformation(context, cornerRadius))
+                .crossFade(DEFAULT_OVERRIDE_SIZE).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.mipmap.ic_place_holder).error(R.mipmap.ic_place_holder_error).into(imageView);
     }
 
     /**
@@ -250,9 +250,9 @@ public class GlideImageLoader {
      */
     public static void displayUrlRoundedUncached(Context context, String url, ImageView imageView, int cornerRadius) {
         // Differs from displayUrlRounded only in passing DiskCacheStrategy.NONE.
-        l.aC(context).aG(url).b(new RoundedCornersTransformation(context, cornerRadius))
-                .iI(DEFAULT_OVERRIDE_SIZE).c(DiskCacheStrategy.NONE)
-                .iK(R.mipmap.ic_place_holder).iM(R.mipmap.ic_place_holder_error).a(imageView);
+        Glide.with(context).load(url).bitmapTransform(new RoundedCornersTransformation(context, cornerRadius))
+                .crossFade(DEFAULT_OVERRIDE_SIZE).diskCacheStrategy(DiskCacheStrategy.NONE)
+                .placeholder(R.mipmap.ic_place_holder).error(R.mipmap.ic_place_holder_error).into(imageView);
     }
 
     /**
@@ -264,8 +264,8 @@ public class GlideImageLoader {
     public static void displayUrlCircular(Context context, String url, ImageView imageView) {
         // CircleCropTransformation ignores the requested output size and uses the shorter side of
         // the source.
-        l.aC(context).aG(url).b(new CircleCropTransformation(context)).iI(DEFAULT_OVERRIDE_SIZE).c(DiskCacheStrategy.ALL)
-                .iK(R.mipmap.ic_place_holder).iM(R.mipmap.ic_place_holder_error).a(imageView);
+        Glide.with(context).load(url).bitmapTransform(new CircleCropTransformation(context)).crossFade(DEFAULT_OVERRIDE_SIZE).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.mipmap.ic_place_holder).error(R.mipmap.ic_place_holder_error).into(imageView);
     }
 
     /**
@@ -275,8 +275,8 @@ public class GlideImageLoader {
      * @param imageView
      */
     public static void displayUrlCircularTranslucent(Context context, String url, ImageView imageView) {
-        l.aC(context).aG(url).b(new CircleCropTransformation(context)).iI(DEFAULT_OVERRIDE_SIZE).c(DiskCacheStrategy.ALL)
-                .iK(R.mipmap.ic_place_holder).iM(R.mipmap.ic_place_holder_error).aM(HALF_OPACITY).a(imageView);
+        Glide.with(context).load(url).bitmapTransform(new CircleCropTransformation(context)).crossFade(DEFAULT_OVERRIDE_SIZE).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.mipmap.ic_place_holder).error(R.mipmap.ic_place_holder_error).thumbnail(HALF_OPACITY).into(imageView);
     }
 
     /**
@@ -286,9 +286,9 @@ public class GlideImageLoader {
      * @param imageView
      */
     public static void displayResourceCircular(Context context, int resourceId, ImageView imageView) {
-        l.aC(context).a(resourceId).b(new CircleCropTransformation(context))
-                .iI(DEFAULT_OVERRIDE_SIZE).c(DiskCacheStrategy.ALL)
-                .iK(R.mipmap.ic_place_holder).iM(R.mipmap.ic_place_holder_error).a(imageView);
+        Glide.with(context).load(resourceId).bitmapTransform(new CircleCropTransformation(context))
+                .crossFade(DEFAULT_OVERRIDE_SIZE).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.mipmap.ic_place_holder).error(R.mipmap.ic_place_holder_error).into(imageView);
     }
 
     /**
@@ -298,9 +298,9 @@ public class GlideImageLoader {
      * @param imageView
      */
     public static void displayFileCircular(Context context, File file, ImageView imageView) {
-        l.aC(context).o(file).b(new CircleCropTransformation(context))
-                .iI(DEFAULT_OVERRIDE_SIZE).c(DiskCacheStrategy.ALL)
-                .iK(R.mipmap.ic_place_holder).iM(R.mipmap.ic_place_holder_error).a(imageView);
+        Glide.with(context).load(file).bitmapTransform(new CircleCropTransformation(context))
+                .crossFade(DEFAULT_OVERRIDE_SIZE).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.mipmap.ic_place_holder).error(R.mipmap.ic_place_holder_error).into(imageView);
     }
 
     /**
@@ -312,8 +312,8 @@ public class GlideImageLoader {
     public static void displayUrlCircularUncached(Context context, String url, ImageView imageView) {
         // The circular uncached variants also pass cx(true), which the rounded uncached variant
         // does not.
-        l.aC(context).aG(url).b(new CircleCropTransformation(context)).iI(DEFAULT_OVERRIDE_SIZE).c(DiskCacheStrategy.NONE)
-                .cx(true).iK(R.mipmap.ic_place_holder).iM(R.mipmap.ic_place_holder_error).a(imageView);
+        Glide.with(context).load(url).bitmapTransform(new CircleCropTransformation(context)).crossFade(DEFAULT_OVERRIDE_SIZE).diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true).placeholder(R.mipmap.ic_place_holder).error(R.mipmap.ic_place_holder_error).into(imageView);
     }
 
     /**
@@ -323,8 +323,8 @@ public class GlideImageLoader {
      * @param imageView
      */
     public static void displayFileCircularUncached(Context context, File file, ImageView imageView) {
-        l.aC(context).o(file).b(new CircleCropTransformation(context)).iI(DEFAULT_OVERRIDE_SIZE).c(DiskCacheStrategy.NONE)
-                .cx(true).iK(R.mipmap.ic_place_holder).iM(R.mipmap.ic_place_holder_error).a(imageView);
+        Glide.with(context).load(file).bitmapTransform(new CircleCropTransformation(context)).crossFade(DEFAULT_OVERRIDE_SIZE).diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true).placeholder(R.mipmap.ic_place_holder).error(R.mipmap.ic_place_holder_error).into(imageView);
     }
 
     /**
@@ -336,9 +336,9 @@ public class GlideImageLoader {
     public static void displayUrlThumbnail(Context context, String url, ImageView imageView) {
         // Thumbnail variants go through zK() and then use their own setters (iN, iP, iR, d) with
         // the same size and drawables as the other chains.
-        l.aC(context).aG(url).zK().iN(DEFAULT_OVERRIDE_SIZE)
-                .d(DiskCacheStrategy.ALL).iP(R.mipmap.ic_place_holder).iR(R.mipmap.ic_place_holder_error)
-                .a(imageView);
+        Glide.with(context).load(url).asGif().crossFade(DEFAULT_OVERRIDE_SIZE)
+                .diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.ic_place_holder).error(R.mipmap.ic_place_holder_error)
+                .into(imageView);
     }
 
     /**
@@ -348,9 +348,9 @@ public class GlideImageLoader {
      * @param imageView
      */
     public static void displayResourceThumbnail(Context context, int resourceId, ImageView imageView) {
-        l.aC(context).a(resourceId).zK().iN(DEFAULT_OVERRIDE_SIZE)
-                .d(DiskCacheStrategy.ALL).iP(R.mipmap.ic_place_holder).iR(R.mipmap.ic_place_holder_error)
-                .a(imageView);
+        Glide.with(context).load(resourceId).asGif().crossFade(DEFAULT_OVERRIDE_SIZE)
+                .diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.ic_place_holder).error(R.mipmap.ic_place_holder_error)
+                .into(imageView);
     }
 
     /**
@@ -360,9 +360,9 @@ public class GlideImageLoader {
      * @param imageView
      */
     public static void displayFileThumbnail(Context context, File file, ImageView imageView) {
-        l.aC(context).o(file).zK().iN(DEFAULT_OVERRIDE_SIZE)
-                .d(DiskCacheStrategy.ALL).iP(R.mipmap.ic_place_holder).iR(R.mipmap.ic_place_holder_error)
-                .a(imageView);
+        Glide.with(context).load(file).asGif().crossFade(DEFAULT_OVERRIDE_SIZE)
+                .diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.ic_place_holder).error(R.mipmap.ic_place_holder_error)
+                .into(imageView);
     }
 
     /**
@@ -374,9 +374,9 @@ public class GlideImageLoader {
     public static void displayUrlUncachedNoFade(Context context, String url, ImageView imageView) {
         // Same as displayUrl except for DiskCacheStrategy.NONE. Setting the placeholders before
         // the strategy does not change the result.
-        l.aC(context).aG(url).iI(DEFAULT_OVERRIDE_SIZE)
-                .iK(R.mipmap.ic_place_holder).iM(R.mipmap.ic_place_holder_error)
-                .c(DiskCacheStrategy.NONE).a(imageView);
+        Glide.with(context).load(url).crossFade(DEFAULT_OVERRIDE_SIZE)
+                .placeholder(R.mipmap.ic_place_holder).error(R.mipmap.ic_place_holder_error)
+                .diskCacheStrategy(DiskCacheStrategy.NONE).into(imageView);
     }
 
     /**
@@ -386,9 +386,9 @@ public class GlideImageLoader {
      * @param imageView
      */
     public static void displayFileUncachedNoFade(Context context, File file, ImageView imageView) {
-        l.aC(context).o(file).iI(DEFAULT_OVERRIDE_SIZE)
-                .iK(R.mipmap.ic_place_holder).iM(R.mipmap.ic_place_holder_error)
-                .c(DiskCacheStrategy.NONE).a(imageView);
+        Glide.with(context).load(file).crossFade(DEFAULT_OVERRIDE_SIZE)
+                .placeholder(R.mipmap.ic_place_holder).error(R.mipmap.ic_place_holder_error)
+                .diskCacheStrategy(DiskCacheStrategy.NONE).into(imageView);
     }
 
     /**
@@ -398,9 +398,9 @@ public class GlideImageLoader {
      * @param imageView
      */
     public static void displayResourceUncachedNoFade(Context context, int resourceId, ImageView imageView) {
-        l.aC(context).a(resourceId).iI(DEFAULT_OVERRIDE_SIZE)
-                .iK(R.mipmap.ic_place_holder).iM(R.mipmap.ic_place_holder_error)
-                .c(DiskCacheStrategy.NONE).a(imageView);
+        Glide.with(context).load(resourceId).crossFade(DEFAULT_OVERRIDE_SIZE)
+                .placeholder(R.mipmap.ic_place_holder).error(R.mipmap.ic_place_holder_error)
+                .diskCacheStrategy(DiskCacheStrategy.NONE).into(imageView);
     }
 
     /**
@@ -411,9 +411,9 @@ public class GlideImageLoader {
      */
     public static void displayUrlThumbnailUncached(Context context, String url, ImageView imageView) {
         // Differs from displayUrlThumbnail only in passing DiskCacheStrategy.NONE.
-        l.aC(context).aG(url).zK().iN(DEFAULT_OVERRIDE_SIZE)
-                .iP(R.mipmap.ic_place_holder).iR(R.mipmap.ic_place_holder_error)
-                .d(DiskCacheStrategy.NONE).a(imageView);
+        Glide.with(context).load(url).asGif().crossFade(DEFAULT_OVERRIDE_SIZE)
+                .placeholder(R.mipmap.ic_place_holder).error(R.mipmap.ic_place_holder_error)
+                .diskCacheStrategy(DiskCacheStrategy.NONE).into(imageView);
     }
 
     /**
@@ -423,10 +423,10 @@ public class GlideImageLoader {
      * @param imageView
      */
     public static void displayFileThumbnailUncached(Context context, File file, ImageView imageView) {
-        l.aC(context).o(file)
-                .zK().iN(DEFAULT_OVERRIDE_SIZE)
-                .iP(R.mipmap.ic_place_holder).iR(R.mipmap.ic_place_holder_error)
-                .d(DiskCacheStrategy.NONE).a(imageView);
+        Glide.with(context).load(file)
+                .asGif().crossFade(DEFAULT_OVERRIDE_SIZE)
+                .placeholder(R.mipmap.ic_place_holder).error(R.mipmap.ic_place_holder_error)
+                .diskCacheStrategy(DiskCacheStrategy.NONE).into(imageView);
     }
 
     /**
@@ -436,9 +436,9 @@ public class GlideImageLoader {
      * @param imageView
      */
     public static void displayResourceThumbnailUncached(Context context, int resourceId, ImageView imageView) {
-        l.aC(context).a(resourceId).zK().iN(DEFAULT_OVERRIDE_SIZE)
-                .iP(R.mipmap.ic_place_holder).iR(R.mipmap.ic_place_holder_error)
-                .d(DiskCacheStrategy.NONE).a(imageView);
+        Glide.with(context).load(resourceId).asGif().crossFade(DEFAULT_OVERRIDE_SIZE)
+                .placeholder(R.mipmap.ic_place_holder).error(R.mipmap.ic_place_holder_error)
+                .diskCacheStrategy(DiskCacheStrategy.NONE).into(imageView);
     }
 
     /**
@@ -449,10 +449,10 @@ public class GlideImageLoader {
      */
     public static void displayUrlHighPriority(Context context, String url, ImageView imageView) {
         // Same as displayUrl, with Priority.HIGH added to the chain.
-        l.aC(context).aG(url).iI(DEFAULT_OVERRIDE_SIZE)
-                .iK(R.mipmap.ic_place_holder).c(Priority.HIGH)
-                .iM(R.mipmap.ic_place_holder_error).c(DiskCacheStrategy.ALL)
-                .a(imageView);
+        Glide.with(context).load(url).crossFade(DEFAULT_OVERRIDE_SIZE)
+                .placeholder(R.mipmap.ic_place_holder).priority(Priority.HIGH)
+                .error(R.mipmap.ic_place_holder_error).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(imageView);
     }
 
     /**
@@ -462,9 +462,9 @@ public class GlideImageLoader {
      * @param imageView
      */
     public static void displayResourceHighPriority(Context context, int resourceId, ImageView imageView) {
-        l.aC(context).a(resourceId).iI(DEFAULT_OVERRIDE_SIZE)
-                .iK(R.mipmap.ic_place_holder).c(Priority.HIGH)
-                .iM(R.mipmap.ic_place_holder_error).c(DiskCacheStrategy.ALL)
-                .a(imageView);
+        Glide.with(context).load(resourceId).crossFade(DEFAULT_OVERRIDE_SIZE)
+                .placeholder(R.mipmap.ic_place_holder).priority(Priority.HIGH)
+                .error(R.mipmap.ic_place_holder_error).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(imageView);
     }
 }

@@ -9,12 +9,12 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import com.bumptech.glide.load.resource.bitmap.e;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 /**
  * 圆角转换
  */
-public class RoundedCornersTransformation extends e {
+public class RoundedCornersTransformation extends BitmapTransformation {
 
     /**
      * The radius is stored in pixels after scaling by screen density, not in the units passed to
@@ -35,7 +35,7 @@ public class RoundedCornersTransformation extends e {
     }
 
     @Override
-    protected Bitmap a(com.bumptech.glide.load.engine.bitmap_recycle.c pool, Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         return roundCorners(pool, toTransform, cornerRadius);
     }
 
@@ -50,11 +50,11 @@ public class RoundedCornersTransformation extends e {
      * The output keeps the source's full size, so outWidth and outHeight have no effect. Returns
      * null for a null source.
      */
-    private static Bitmap roundCorners(com.bumptech.glide.load.engine.bitmap_recycle.c pool, Bitmap source, float radius) {
+    private static Bitmap roundCorners(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap source, float radius) {
         if (source == null) return null;
         // ARGB_8888 keeps the cut-off corners transparent. A bitmap is created only when the pool
         // returns none.
-        Bitmap result = pool.b(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         }

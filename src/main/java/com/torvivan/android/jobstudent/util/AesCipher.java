@@ -1,5 +1,7 @@
 package com.torvivan.android.jobstudent.util;
 
+import android.util.Base64;
+
 import java.io.UnsupportedEncodingException;
 
 import javax.crypto.Cipher;
@@ -28,7 +30,7 @@ public class AesCipher {
      */
     public static String encryptToString(String str) {
         try {
-            return Base64Utils.encodeToString(encryptBytes(str.getBytes("utf-8")), 11);
+            return Base64.encodeToString(encryptBytes(str.getBytes("utf-8")), 11);
         } catch (Exception e) {
             LogUtil.logException(AesCipher.class, e);
             return null;
@@ -63,7 +65,7 @@ public class AesCipher {
      */
     public static String decryptString(String value) {
         try {
-            return decryptToString(Base64Utils.decode(value, 11));
+            return decryptToString(Base64.decode(value, 11));
         } catch (Exception e) {
             LogUtil.logException(AesCipher.class, e);
             return null;

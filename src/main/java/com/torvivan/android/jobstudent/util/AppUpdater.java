@@ -196,8 +196,8 @@ public class AppUpdater {
         map.put("appName", AppUtils.getMetaDataOrDefault(APP_SHORT_NAME_KEY, DEFAULT_APP_NAME));
         map.put("currentCode", AppUtils.getVersionName());
         apiRepository.checkVersion(map)
-                .a(RxUtil.<VersionBean>toRetryTransformer())
-                .b(new Action1<VersionBean>() {
+                .compose(RxUtil.<VersionBean>toRetryTransformer())
+                .subscribe(new Action1<VersionBean>() {
                     @Override
                     public void call(VersionBean response) {
                         handleVersion(response);
@@ -320,7 +320,7 @@ public class AppUpdater {
      * 下载apk文件并进行其他后续处理
      */
     private void downloadApk() {
-        Observable.a(new Observable.OnSubscribe<File>() {
+        Observable.create(new Observable.OnSubscribe<File>() {
             @Override
             public void call(Subscriber<? super File> subscriber) {
                 String oldMd5 = AppUtils.getFileMd5(AppUtils.getApkPath(AppContext.getContext()));
@@ -348,9 +348,9 @@ public class AppUpdater {
 
                 subscriber.onNext(newApkFile);
             }
-        }).a(RxUtil.<File>toRetryTransformer())
+        }).compose(RxUtil.<File>toRetryTransformer())
                 // 开始显示进度弹框
-                .h(new Action0() {
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         if(dismissOnFinish){
@@ -358,14 +358,14 @@ public class AppUpdater {
                         }
                     }
                     // 结束显示进度弹框
-                }).g(new Action0() {
+                }).doOnTerminate(new Action0() {
             @Override
             public void call() {
                 if(dismissOnFinish && progressDialog != null){
                     progressDialog.dismiss();
                 }
             }
-        }).b(new Action1<File>() {
+        }).subscribe(new Action1<File>() {
             @Override
             public void call(File resultApkFile) { handleDownloadResult(resultApkFile); }
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.xunyijia.com.viewlibrary.croppic.CropActivity;
 
 import com.torvivan.android.jobstudent.base.config.StoragePaths;
-import com.kevin.crop.c;
+import com.kevin.crop.UCrop;
 
 import java.io.File;
 
@@ -33,13 +33,13 @@ public class CropUtil {
             outFile.getParentFile().mkdirs();
         }
         Uri targetUri = Uri.fromFile(outFile);
-        c.b options = new c.b();
+        UCrop.Options options = new UCrop.Options();
         options.setOvalDimmedLayer(isCircle);
-        c.a(sourceUri, targetUri)
-                .j(CropActivity.class)
-                .a(options)
-                .C(aspectRatioX, aspectRatioY)
-                .H(activity);
+        UCrop.of(sourceUri, targetUri)
+                .withTargetActivity(CropActivity.class)
+                .withOptions(options)
+                .withAspectRatio(aspectRatioX, aspectRatioY)
+                .start(activity);
     }
 
     /**
@@ -48,7 +48,7 @@ public class CropUtil {
      * @return
      */
     public static String getCroppedImagePath(Intent intent) {
-        Uri uri = c.v(intent);
+        Uri uri = UCrop.getOutput(intent);
         String path = null;
         if (uri != null) {
             // The encoded path is decoded so escapes such as %20 become plain characters.

@@ -93,7 +93,7 @@ public class FilterChoices {
 		// with an empty children list.
 		for(PostCategoryTab parent:PostCategoryDao.findTopLevel()){
 			FilterGroup group = new FilterGroup();
-			group.parent = parent;
+			group.choose = parent;
 			List<PostCategoryTab> children = PostCategoryDao.findByParentId(parent.getPostId());
 			List<BaseChoose> list2 = new ArrayList<>();
 			// The rows are copied into a new List<BaseChoose> because a List<PostCategoryTab>
@@ -141,7 +141,7 @@ public class FilterChoices {
 		List<FilterGroup> list = new ArrayList<>();
 		for(RegionTab parent:RegionDao.findTopLevel()){
 			FilterGroup group = new FilterGroup();
-			group.parent = parent;
+			group.choose = parent;
 			// Children are looked up by the parent's getChooseId.
 			List<RegionTab> children = RegionDao.findByParentId(parent.getChooseId());
 			List<BaseChoose> l = new ArrayList<>();
@@ -160,14 +160,14 @@ public class FilterChoices {
 		FilterGroup unlimit = new FilterGroup();
 		// The "不限" group comes first. Its parent and its only child both carry ID -1, so whichever
 		// one the user picks gives -1.
-		unlimit.parent = new Choose(-1,"不限");
+		unlimit.choose = new Choose(-1,"不限");
 		List<BaseChoose> un = new ArrayList<>();
 		un.add(new Choose(-1,"不限"));
 		unlimit.children = un;
 		list.add(unlimit);
 		for(RegionTab parent:RegionDao.findTopLevel()){
 			FilterGroup group = new FilterGroup();
-			group.parent = parent;
+			group.choose = parent;
 			List<RegionTab> children = RegionDao.findByParentId(parent.getChooseId());
 			List<BaseChoose> l = new ArrayList<>();
 			l.addAll(children);
@@ -205,7 +205,7 @@ public class FilterChoices {
 		List<IndustryTab> list2 = IndustryDao.findTopLevel();
 		for(IndustryTab parent:list2){
 			FilterGroup group = new FilterGroup();
-			group.parent = parent;
+			group.choose = parent;
 			List<IndustryTab> children = IndustryDao.findByParentId(parent.getIndustryId());
 			List<BaseChoose> l = new ArrayList<>();
 			l.addAll(children);
@@ -254,7 +254,7 @@ public class FilterChoices {
 		List<ProfessionTab> list2 = ProfessionDao.findTopLevel();
 		for(ProfessionTab parent:list2){
 			FilterGroup group = new FilterGroup();
-			group.parent = parent;
+			group.choose = parent;
 			List<ProfessionTab> children = ProfessionDao.findByParentId(parent.getProfession_id());
 			List<BaseChoose> l = new ArrayList<>();
 			l.addAll(children);
@@ -359,7 +359,7 @@ public class FilterChoices {
 		List<LanguageTab> list2 = LanguageDao.findAll() ;
 		for(LanguageTab parent:list2){
 			FilterGroup group = new FilterGroup();
-			group.parent = parent;
+			group.choose = parent;
 			// Each language is a group, and its proficiency levels are the children.
 			List<LanguageLevelTab> children = LanguageLevelDao.findByLanguageId(parent.getLanguageId());
 			List<BaseChoose> l = new ArrayList<>();
@@ -388,7 +388,7 @@ public class FilterChoices {
 		List<SkillTypeTab> list2 = SkillTypeDao.findAll();
 		for(SkillTypeTab parent:list2){
 			FilterGroup group = new FilterGroup();
-			group.parent = parent;
+			group.choose = parent;
 			// Each skill type is a group, and the skills with that type ID are the children.
 			List<SkillTab> children = SkillDao.findBySkillTypeId(parent.getSkillTypeId());
 			List<BaseChoose> l = new ArrayList<>();
@@ -438,7 +438,7 @@ public class FilterChoices {
 		List<RegionTab> list2 = RegionDao.findTopLevel();
 		for(RegionTab parent:list2){
 			FilterGroup group = new FilterGroup();
-			group.parent = parent;
+			group.choose = parent;
 			// Schools are grouped under the top-level regions. Each region's getChooseId is passed
 			// as the province ID.
 			List<SchoolTab> children = SchoolDao.findByProvinceId(parent.getChooseId());

@@ -6,7 +6,7 @@ import android.xunyijia.com.viewlibrary.bean.BaseChoose;
 import android.xunyijia.com.viewlibrary.dialog.AddressDialog;
 import android.xunyijia.com.viewlibrary.dialog.ItemChangeListener;
 import android.xunyijia.com.viewlibrary.dropmenufilter.model.FilterGroup;
-import android.xunyijia.com.viewlibrary.dropmenufilter.view.DoubleFilterView;
+import android.xunyijia.com.viewlibrary.dropmenufilter.typeview.DoubleFilterView;
 import android.xunyijia.com.viewlibrary.pickerView.view.TimePickerView;
 
 import com.torvivan.android.jobstudent.R;
@@ -74,9 +74,9 @@ public class PickerFactory {
                 key = key.trim();
                 final ArrayList datas;
                 if (TextUtils.isEmpty(key)){
-                    datas = (ArrayList) groups.get(position).chooseList;
+                    datas = (ArrayList) groups.get(position).children;
                 }else{
-                    List list = groups.get(position).chooseList;
+                    List list = groups.get(position).children;
                     datas = new ArrayList();
                     for (int i = 0; i < list.size(); i++) {
                         if (((BaseChoose)list.get(i)).getChooseName().contains(key)){
@@ -119,82 +119,82 @@ public class PickerFactory {
     }
 
 
-    public TimePickerView createDatePicker(Context context, TimePickerView.b listener) {
+    public TimePickerView createDatePicker(Context context, TimePickerView.OnTimeSelectListener listener) {
         // All pickers here share this builder chain. Only the initial Calendar, the year range and
         // the Type differ. This one starts at the current date.
-        TimePickerView timePickerView = new TimePickerView.a(context, listener)
-                .if_(context.getResources().getColor(R.color.grey_999))
-                .ie(context.getResources().getColor(R.color.theme_color))
-                .ih(context.getResources().getColor(R.color.white))
-                .aF(2)
-                .ij(14)
-                .cm(false)
-                .b(Calendar.getInstance())
-                .a(TimePickerView.Type.YEAR_MONTH_DAY)
-                .yr();
+        TimePickerView timePickerView = new TimePickerView.Builder(context, listener)
+                .setCancelColor(context.getResources().getColor(R.color.grey_999))
+                .setSubmitColor(context.getResources().getColor(R.color.theme_color))
+                .setTitleBgColor(context.getResources().getColor(R.color.white))
+                .setLineSpacingMultiplier(2)
+                .setContentSize(14)
+                .setOutSideCancelable(false)
+                .setDate(Calendar.getInstance())
+                .setType(TimePickerView.Type.YEAR_MONTH_DAY)
+                .build();
         timePickerView.show();
         return timePickerView;
     }
 
-    public TimePickerView createYearMonthPicker(Context context, TimePickerView.b listener) {
-        TimePickerView timePickerView = new TimePickerView.a(context, listener)
-                .if_(context.getResources().getColor(R.color.grey_999))
-                .ie(context.getResources().getColor(R.color.theme_color))
-                .ih(context.getResources().getColor(R.color.white))
-                .aF(2)
-                .ij(14)
-                .cm(false)
-                .b(Calendar.getInstance())
-                .a(TimePickerView.Type.YEAR_MONTH)
-                .yr();
+    public TimePickerView createYearMonthPicker(Context context, TimePickerView.OnTimeSelectListener listener) {
+        TimePickerView timePickerView = new TimePickerView.Builder(context, listener)
+                .setCancelColor(context.getResources().getColor(R.color.grey_999))
+                .setSubmitColor(context.getResources().getColor(R.color.theme_color))
+                .setTitleBgColor(context.getResources().getColor(R.color.white))
+                .setLineSpacingMultiplier(2)
+                .setContentSize(14)
+                .setOutSideCancelable(false)
+                .setDate(Calendar.getInstance())
+                .setType(TimePickerView.Type.YEAR_MONTH)
+                .build();
         timePickerView.show();
         return timePickerView;
     }
 
-    public TimePickerView createFullPicker(Context context, TimePickerView.b listener) {
-        TimePickerView timePickerView = new TimePickerView.a(context, listener)
-                .if_(context.getResources().getColor(R.color.grey_999))
-                .ie(context.getResources().getColor(R.color.theme_color))
-                .ih(context.getResources().getColor(R.color.white))
-                .aF(2)
-                .cm(false)
-                .ij(14)
-                .b(Calendar.getInstance())
-                .a(TimePickerView.Type.ALL)
-                .yr();
+    public TimePickerView createFullPicker(Context context, TimePickerView.OnTimeSelectListener listener) {
+        TimePickerView timePickerView = new TimePickerView.Builder(context, listener)
+                .setCancelColor(context.getResources().getColor(R.color.grey_999))
+                .setSubmitColor(context.getResources().getColor(R.color.theme_color))
+                .setTitleBgColor(context.getResources().getColor(R.color.white))
+                .setLineSpacingMultiplier(2)
+                .setOutSideCancelable(false)
+                .setContentSize(14)
+                .setDate(Calendar.getInstance())
+                .setType(TimePickerView.Type.ALL)
+                .build();
         timePickerView.show();
         return timePickerView;
     }
 
-    public TimePickerView createYearPicker(Context context,int startYear,int endYear, TimePickerView.b listener) {
-        // startYear and endYear are passed through unchanged to ca.
-        TimePickerView timePickerView = new TimePickerView.a(context, listener)
-                .if_(context.getResources().getColor(R.color.grey_999))
-                .ie(context.getResources().getColor(R.color.theme_color))
-                .ih(context.getResources().getColor(R.color.white))
-                .aF(2)
-                .ij(14)
-                .cm(false)
-                .ca(startYear,endYear)
-                .b(Calendar.getInstance())
-                .a(TimePickerView.Type.YEAR)
-                .yr();
+    public TimePickerView createYearPicker(Context context,int startYear,int endYear, TimePickerView.OnTimeSelectListener listener) {
+        // startYear and endYear are passed through unchanged to setRange.
+        TimePickerView timePickerView = new TimePickerView.Builder(context, listener)
+                .setCancelColor(context.getResources().getColor(R.color.grey_999))
+                .setSubmitColor(context.getResources().getColor(R.color.theme_color))
+                .setTitleBgColor(context.getResources().getColor(R.color.white))
+                .setLineSpacingMultiplier(2)
+                .setContentSize(14)
+                .setOutSideCancelable(false)
+                .setRange(startYear,endYear)
+                .setDate(Calendar.getInstance())
+                .setType(TimePickerView.Type.YEAR)
+                .build();
         timePickerView.show();
         return timePickerView;
     }
 
-    public TimePickerView createTimePicker(Context context, Calendar calendar, TimePickerView.Type type, TimePickerView.b listener) {
+    public TimePickerView createTimePicker(Context context, Calendar calendar, TimePickerView.Type type, TimePickerView.OnTimeSelectListener listener) {
         // Starts from the caller's calendar, with the fields chosen by type.
-        TimePickerView timePickerView = new TimePickerView.a(context, listener)
-                .if_(context.getResources().getColor(R.color.grey_999))
-                .ie(context.getResources().getColor(R.color.theme_color))
-                .ih(context.getResources().getColor(R.color.white))
-                .aF(2)
-                .ij(14)
-                .cm(false)
-                .b(calendar)
-                .a(type)
-                .yr();
+        TimePickerView timePickerView = new TimePickerView.Builder(context, listener)
+                .setCancelColor(context.getResources().getColor(R.color.grey_999))
+                .setSubmitColor(context.getResources().getColor(R.color.theme_color))
+                .setTitleBgColor(context.getResources().getColor(R.color.white))
+                .setLineSpacingMultiplier(2)
+                .setContentSize(14)
+                .setOutSideCancelable(false)
+                .setDate(calendar)
+                .setType(type)
+                .build();
         timePickerView.show();
         return timePickerView;
     }

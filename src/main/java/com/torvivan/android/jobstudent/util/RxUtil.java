@@ -5,8 +5,8 @@ import com.torvivan.android.jobstudent.model.http.LoginValidateOperator;
 import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.e.c;
 import rx.functions.Func2;
+import rx.schedulers.Schedulers;
 
 /**
  * 针对RxJava的工具类
@@ -27,8 +27,8 @@ public class RxUtil {
             @Override
             public Observable<T> call(Observable<T> rxObservable) {
                 // 转换Observable (闭包)
-                Observable<T> newObservable = rxObservable.g(c.arJ()).d(AndroidSchedulers.mainThread()).a(new LoginValidateOperator())
-                        .d(new Func2<Integer, Throwable, Boolean>() {
+                Observable<T> newObservable = rxObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).lift(new LoginValidateOperator())
+                        .retry(new Func2<Integer, Throwable, Boolean>() {
                             @Override
                             public Boolean call(Integer numOfRetries, Throwable throwable) {
                                 // Returns true only when the count is 1, whatever the Throwable,
@@ -55,7 +55,7 @@ public class RxUtil {
     public static <T> Observable<T> createObservable(final T entity) {
         // Each subscription emits entity once, null included, then completes. This happens on the
         // subscribing thread.
-        return Observable.a(new Observable.OnSubscribe<T>() {
+        return Observable.create(new Observable.OnSubscribe<T>() {
             @Override
             public void call(Subscriber<? super T> subscriber) {
                 try {

@@ -22,7 +22,7 @@ public class   StateDrawables {
     public static StateListDrawable buildStateDrawable(int normal, int pressed, int focused, int windowFocused) {
         StateListDrawable stateListDrawable = new StateListDrawable();
         // The context comes from a static getter, so callers pass only resource ids.
-        Context context = com.umeng.socialize.utils.a.getContext();
+        Context context = com.umeng.socialize.utils.ContextUtil.getContext();
         // An id of -1 means no drawable for that state, and its entry is still added with null.
         Drawable noramlDrawable = normal == -1 ? null : context.getResources().getDrawable(normal);
         Drawable pressedDrawable = pressed == -1 ? null : context.getResources().getDrawable(pressed);

@@ -77,7 +77,7 @@ public class SweetAlertDialog extends Dialog implements View.OnClickListener {
 
 
     public interface OnSweetClickListener {
-        void onClick2(SweetAlertDialog sweetAlertDialog);
+        void onClick(SweetAlertDialog sweetAlertDialog);
     }
 
     public SweetAlertDialog(Context context) {
@@ -407,13 +407,13 @@ public class SweetAlertDialog extends Dialog implements View.OnClickListener {
     public void onClick(View v) {
         if (v.getId() == R.id.cancel_button) {
             if (cancelClickListener != null) {
-                cancelClickListener.onClick2(this);
+                cancelClickListener.onClick(this);
             } else {
                 dismissWithAnimation();
             }
         } else if (v.getId() == R.id.confirm_button) {
             if (confirmClickListener != null) {
-                confirmClickListener.onClick2(this);
+                confirmClickListener.onClick(this);
             } else {
                 dismissWithAnimation();
             }

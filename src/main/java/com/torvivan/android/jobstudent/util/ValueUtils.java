@@ -120,7 +120,7 @@ public class ValueUtils {
     public static String getString(int resId) {
         String text = "";
         try {
-            text = com.umeng.socialize.utils.a.getContext().getResources().getString(resId);
+            text = com.umeng.socialize.utils.ContextUtil.getContext().getResources().getString(resId);
         } catch (Exception e) {
         }
         return text;

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.activeandroid.Cache;
 import com.activeandroid.query.Select;
-import com.torvivan.android.common.dt.DTEnum.SalaryType;
+import com.torvivan.android.jobstudent.enums.DTEnum.SalaryType;
 import com.torvivan.android.common.util.LogUtil;
 import com.torvivan.android.job.base.BaseDao;
 import com.torvivan.android.job.dt.vo.Choose;

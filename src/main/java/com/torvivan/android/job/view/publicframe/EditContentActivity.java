@@ -7,7 +7,7 @@ import android.support.v4.app.FragmentTransaction;
 import android.view.KeyEvent;
 
 import com.torvivan.android.common.base.BaseFragmentActivity;
-import com.torvivan.android.common.view.dialog.cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.torvivan.android.jobstudent.R;
 
 import org.androidannotations.annotations.EActivity;

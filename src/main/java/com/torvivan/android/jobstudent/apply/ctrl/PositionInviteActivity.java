@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.torvivan.android.common.cmd.CommonCmd;
-import com.torvivan.android.common.dt.DTEnum;
+import com.torvivan.android.jobstudent.enums.DTEnum;
 import com.torvivan.android.common.http.HttpUtil;
 import com.torvivan.android.common.http.handler.HttpResponseHandler;
 import com.torvivan.android.common.util.StringUtil;

@@ -11,9 +11,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.torvivan.android.common.cmd.CommonCmd;
-import com.torvivan.android.common.dt.DT;
-import com.torvivan.android.common.dt.DTEnum;
-import com.torvivan.android.common.dt.JobDeliverState;
+import com.torvivan.android.jobstudent.enums.IdNamed;
+import com.torvivan.android.jobstudent.enums.DTEnum;
+import com.torvivan.android.jobstudent.enums.JobDeliverState;
 import com.torvivan.android.common.http.HttpRequester;
 import com.torvivan.android.common.http.handler.ResponseHandler2;
 import com.torvivan.android.common.po.Grid;
@@ -120,7 +120,7 @@ public class RecordActivity extends SwipeLayoutActivity {
 
 		DeliverJob dj = (DeliverJob) adapter.getItem(position);
 		
-		DT dtNature = DTEnum.JobNature.valueOfId(dj.getJobNature());
+		IdNamed dtNature = DTEnum.JobNature.valueOfId(dj.getJobNature());
 		holder.postName.setText(dj.getJobName());
 		holder.jobType.setText(dtNature == null ? "" : dtNature.getDtName());
 		holder.comName.setText(dj.getCompanyName());

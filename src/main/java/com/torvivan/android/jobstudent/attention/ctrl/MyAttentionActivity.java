@@ -12,11 +12,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.torvivan.android.common.cmd.CommonCmd;
-import com.torvivan.android.common.dt.DTEnum.KindType;
+import com.torvivan.android.jobstudent.enums.DTEnum.KindType;
 import com.torvivan.android.common.http.HttpRequester;
 import com.torvivan.android.common.http.handler.ResponseHandler;
 import com.torvivan.android.common.http.handler.ResponseHandler2;
-import com.torvivan.android.common.po.Feedback;
+import com.torvivan.android.jobstudent.model.http.Feedback;
 import com.torvivan.android.common.util.ConfigUtil;
 import com.torvivan.android.common.util.DateUtil;
 import com.torvivan.android.common.util.imagecache.ImageDisplayTask;

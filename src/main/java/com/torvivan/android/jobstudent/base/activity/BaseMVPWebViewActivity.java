@@ -38,7 +38,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import java.io.Serializable;
 
 /**
- * Base screen hosting a WebView bound by id. Subclasses supply handleWebUrl and initViews. Page
+ * Base screen hosting a WebView bound by id. Subclasses supply handleWebUrl and initComponents. Page
  * script can open the share popup through the java_proxy object.
  */
 public abstract class BaseMVPWebViewActivity<T extends Presenter> extends BaseMVPActivity<T> {
@@ -64,7 +64,7 @@ public abstract class BaseMVPWebViewActivity<T extends Presenter> extends BaseMV
     this.initWebView();
 
     // Subclasses receive the WebView only after all settings and clients are in place.
-    initViews(mWebView, progressBar);
+    initComponents(mWebView, progressBar);
 
   }
 
@@ -86,7 +86,7 @@ public abstract class BaseMVPWebViewActivity<T extends Presenter> extends BaseMV
 
     // Builds <ssoLoginRedirectUrl>?targetUrl=...&ssokey=...&webtype=1, with targetUrl and the SSO
     // key concatenated exactly as given.
-    return ServerConfig.getWebUrl("ssoLoginRedirectUrl") + "?targetUrl=" + targetUrl + "&ssokey=" + AppSession.getSsoKey() + "&webtype=1";
+    return ServerConfig.getWebUrl("ssoLoginRedirectUrl") + "?targetUrl=" + targetUrl + "&ssokey=" + AppSession.getSsoCookieValue() + "&webtype=1";
   }
 
   @SuppressLint({"AddJavascriptInterface", "SetJavaScriptEnabled"})
@@ -247,7 +247,7 @@ public abstract class BaseMVPWebViewActivity<T extends Presenter> extends BaseMV
 
   protected abstract void handleWebUrl(WebView view, String targetUrl);
 
-  protected abstract void initViews(WebView mWebView, ProgressBar progressBar);
+  protected abstract void initComponents(WebView mWebView, ProgressBar progressBar);
 
   @Override
   public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -413,7 +413,7 @@ public abstract class BaseMVPWebViewActivity<T extends Presenter> extends BaseMV
       sharePopup.dismiss();
     }
 
-    ShareResultHandler.share(BaseMVPWebViewActivity.this, shareMedia, title, content, imgUrl, targetUrl);
+    ShareResultHandler.share(BaseMVPWebViewActivity.this, shareMedia, targetUrl, title, imgUrl, content);
   }
 
 

@@ -7,6 +7,9 @@ import com.activeandroid.ActiveAndroid;
 import com.torvivan.android.jobstudent.di.component.AppComponent;
 import com.torvivan.android.jobstudent.di.component.DaggerAppComponent;
 import com.torvivan.android.jobstudent.di.module.AppModule;
+import com.torvivan.android.jobstudent.model.http.ApiRepository;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Holds process-wide startup hooks. attachBaseContext runs before onCreate, so AppContext is still
@@ -36,7 +39,19 @@ public class StuApplication extends Application {
     }
 
     private void initLibraries() {
-        android.support.g.b.x(this);
+        android.support.multidex.MultiDex.install(this);
+    }
+
+    public static StuApplication getInstance() {
+        return AppContext.getApplication();
+    }
+
+    public ApiRepository getApiRepository() {
+        return getAppComponent().getHttpService();
+    }
+
+    public OkHttpClient getHttpClient() {
+        return getAppComponent().getOkHttpClient();
     }
 
     /**
@@ -46,7 +61,7 @@ public class StuApplication extends Application {
     public static AppComponent getAppComponent() {
         return DaggerAppComponent
                 .builder()
-                .initialize(new AppModule(AppContext.getApplication()))
+                .setAppModule(new AppModule(AppContext.getApplication()))
                 .build();
     }
 }

@@ -43,6 +43,11 @@ public class UserSession {
      */
     private static boolean loggedIn = false;
     private static String addr = "";
+    /**
+     * 登录后需要完善求职意向（职位匹配）的标识
+     */
+    private static boolean needMapping;
+    private static Long schoolId;
 
     public static boolean isFeedbackRequired() {
         return feedbackRequired;
@@ -67,6 +72,20 @@ public class UserSession {
         setAddr(loginBean.getAddr());
         // Only feedback code 406 sets the flag. Any other code clears it.
         setFeedbackRequired(loginBean.getFeedBackCode() == 406);
+        setNeedMapping(loginBean.isNeedMapping());
+        schoolId = loginBean.getSchoolId();
+    }
+
+    public static void saveLoginBean(LoginBean loginBean) {
+        login(loginBean);
+    }
+
+    public static void saveLoginInfo(LoginBean loginBean) {
+        login(loginBean);
+    }
+
+    public static void saveUser(LoginBean loginBean) {
+        login(loginBean);
     }
 
     /**
@@ -82,10 +101,20 @@ public class UserSession {
         setSessionId(null);
         setLoggedInState(false);
         setAddr("");
+        setNeedMapping(false);
+        schoolId = null;
         AppSession.clearCookies();
         PreferenceUtils.removePreference(AppContext.getApplication(), USERNAME_KEY);
         PreferenceUtils.removePreference(AppContext.getApplication(), PASSWORD_KEY);
         PreferenceUtils.removePreference(AppContext.getApplication(), LATEST_SMS_COOKIE_KEY);
+    }
+
+    public static void clearSession() {
+        logout();
+    }
+
+    public static void clearLoginInfo() {
+        logout();
     }
 
     public static String getStudentPhotoUrl() {
@@ -110,6 +139,10 @@ public class UserSession {
 
     public static String getPasswordKey() {
         return PASSWORD_KEY;
+    }
+
+    public static boolean isLogin() {
+        return loggedIn;
     }
 
     public static boolean isLogined() {
@@ -152,6 +185,10 @@ public class UserSession {
         UserSession.studentId = studentId;
     }
 
+    public static Long getUserId() {
+        return studentId;
+    }
+
     public static Long getLoginTime() {
         return loginTime;
     }
@@ -174,5 +211,25 @@ public class UserSession {
 
     public static void setAddr(String addr) {
         UserSession.addr = addr;
+    }
+
+    public static String getAddress() {
+        return addr;
+    }
+
+    public static String getUserLogo() {
+        return getStudentPhotoUrl();
+    }
+
+    public static boolean hasSchool() {
+        return schoolId != null;
+    }
+
+    public static boolean needsMappingJob() {
+        return needMapping;
+    }
+
+    public static void setNeedMapping(boolean needMapping) {
+        UserSession.needMapping = needMapping;
     }
 }

@@ -293,9 +293,9 @@ public abstract class BaseFragment extends Fragment implements MvpView {
     {
         // Each call builds a new component, so callers should inject once and not rebuild it.
         return FragmentComponentImpl
-                .newBuilder()
+                .builder()
                 .appComponent(StuApplication.getAppComponent())
-                .fragmentModule(new FragmentModule(this))
+                .appModule(new FragmentModule(this))
                 .build();
     }
 

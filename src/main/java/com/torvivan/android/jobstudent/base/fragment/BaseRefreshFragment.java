@@ -112,7 +112,7 @@ public abstract class BaseRefreshFragment<T extends Presenter> extends BaseFragm
     protected abstract void loadMoreData();
 
     @Override
-    public void nh() {
+    public void onRefresh() {
         // Paging restarts at page 1 with no known total before refreshData asks for fresh data.
         currentPage = 1;
         totalRow = 0;
@@ -122,14 +122,14 @@ public abstract class BaseRefreshFragment<T extends Presenter> extends BaseFragm
     }
 
     @Override
-    public void EC() {
+    public void onLoadMore() {
         refreshing = false;
         // Each value is truncated before multiplying. With 31 rows, page size 15 and page 2, 31 >
         // 30, so page 3 loads. With 30 rows it stops, and with a total of 0 it always stops.
         if((int) getTotalRow() <= (int)getPageSize()*(int)getCurrentPage()){
             ToastUtil.showShortToast("没有更多了");
             if(mRecyclerView != null)
-                mRecyclerView.aal();
+                mRecyclerView.loadMoreComplete();
         }else{
             // The page is advanced before loadMoreData, so that method reads the next page number
             // from getCurrentPage.
@@ -205,8 +205,8 @@ public abstract class BaseRefreshFragment<T extends Presenter> extends BaseFragm
         super.showError(throwable);
 
         if (mRecyclerView != null) {
-            mRecyclerView.aal();
-            mRecyclerView.aaj();
+            mRecyclerView.loadMoreComplete();
+            mRecyclerView.refreshComplete();
         }
     }
 
@@ -226,7 +226,7 @@ public abstract class BaseRefreshFragment<T extends Presenter> extends BaseFragm
         mRecyclerView.setLoadingMoreEnabled(true);
         //刷新
         mRecyclerView.setLoadingListener(this);
-        mRecyclerView.a(new RecyclerView.OnScrollListener() {
+        mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -236,17 +236,17 @@ public abstract class BaseRefreshFragment<T extends Presenter> extends BaseFragm
                         // Glide.with throws for a destroyed activity, so scroll events after
                         // teardown are filtered out here.
                         if(!destroyed && getActivity()!=null)
-                            Glide.with(getActivity()).Am();
+                            Glide.with(getActivity()).resumeRequests();
                         break;
                     //手指拖动滑动
                     case RecyclerView.SCROLL_STATE_DRAGGING:
                         if(getActivity()!=null)
-                            Glide.with(getActivity()).Ak();
+                            Glide.with(getActivity()).pauseRequests();
                         break;
                     //惯性滑动
                     case RecyclerView.SCROLL_STATE_SETTLING:
                         if(getActivity()!=null)
-                            Glide.with(getActivity()).Ak();
+                            Glide.with(getActivity()).pauseRequests();
                         break;
                 }
             }

@@ -36,11 +36,11 @@ public class RxBus {
     }
 
     public <T> Observable<T> toObservable(Class<T> eventType) {
-        return subject.z(eventType);
+        return subject.ofType(eventType);
     }
 
     public <T> Subscription subscribe(Class<T> eventType,Action1<T> action) {
-        return subject.z(eventType).a(RxUtil.toRetryTransformer())
-                .k(action);
+        return subject.ofType(eventType).compose(RxUtil.<T>toRetryTransformer())
+                .subscribe(action);
     }
 }

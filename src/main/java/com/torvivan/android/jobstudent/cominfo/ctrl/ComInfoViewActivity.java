@@ -13,12 +13,12 @@ import android.widget.TextView;
 
 import com.torvivan.android.common.activity.photo.ctrl.ImagePagerActivity;
 import com.torvivan.android.common.cmd.CommonCmd;
-import com.torvivan.android.common.dt.DT;
-import com.torvivan.android.common.dt.DTEnum;
+import com.torvivan.android.jobstudent.enums.IdNamed;
+import com.torvivan.android.jobstudent.enums.DTEnum;
 import com.torvivan.android.common.http.handler.ResponseHandler2;
 import com.torvivan.android.common.http.HttpRequester;
 import com.torvivan.android.common.po.ComInfo;
-import com.torvivan.android.common.po.Feedback;
+import com.torvivan.android.jobstudent.model.http.Feedback;
 import com.torvivan.android.common.po.JobInfo;
 import com.torvivan.android.common.util.ConfigUtil;
 import com.torvivan.android.common.util.KeyboardUtil;
@@ -235,8 +235,8 @@ public class ComInfoViewActivity extends SwipeLayoutActivity {
 		// Adapter items must be JobInfo, or this cast throws.
 		JobInfo obj = (JobInfo) adapter.getItem(position);
 
-		DT jobNature = DTEnum.JobNature.valueOfId(obj.getJobNature());
-		DT jobState = DTEnum.JobState.valueOfId(obj.getJobState());
+		IdNamed jobNature = DTEnum.JobNature.valueOfId(obj.getJobNature());
+		IdNamed jobState = DTEnum.JobState.valueOfId(obj.getJobState());
 		String jobName = obj.getJobName() == null ? "" : obj.getJobName();
 		holder.postName.setText(jobName);
 

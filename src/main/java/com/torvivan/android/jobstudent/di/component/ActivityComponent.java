@@ -118,242 +118,240 @@ public interface ActivityComponent {
     Activity getActivity();
 
     //*********俱乐部**********//
-    void injectClubHomeActivity(ClubHomeActivity clubHomeActivity);
+    void inject(ClubHomeActivity clubHomeActivity);
 
-    void injectNewClubDetailActivity(NewClubDetailActivity newClubDetailActivity);
+    void inject(NewClubDetailActivity newClubDetailActivity);
 
-    void injectCreateOrEditClubActivity(CreateOrEditClubActivity createOrEditClubActivity);
+    void inject(CreateOrEditClubActivity createOrEditClubActivity);
 
-    void injectClubPicPostActivity(ClubPicPostActivity clubPicPostActivity);
+    void inject(ClubPicPostActivity clubPicPostActivity);
 
-    void injectClubListActivity(ClubListActivity clubListActivity);
+    void inject(ClubListActivity clubListActivity);
 
-    void injectClubSearchActivity(ClubSearchActivity clubSearchActivity);
+    void inject(ClubSearchActivity clubSearchActivity);
 
-    void injectAfterClubSearchActivity(AfterClubSearchActivity afterClubSearchActivity);
+    void inject(AfterClubSearchActivity afterClubSearchActivity);
 
-    void injectClubInfoActivity(ClubInfoActivity clubInfoActivity);
+    void inject(ClubInfoActivity clubInfoActivity);
 
     /**
-     * The method name and the parameter class differ in spelling. Only the parameter type
-     * ClubPhotoListActiivity decides which fields are filled, while callers have to use the method
-     * name as written here.
+     * Only the parameter type ClubPhotoListActiivity decides which fields are filled.
      */
-    void injectClubPhotoListActivity(ClubPhotoListActiivity clubPhotoListActiivity);
+    void inject(ClubPhotoListActiivity clubPhotoListActiivity);
 
-    void injectJoinClubListActivity(JoinClubListActivity joinClubListActivity);
+    void inject(JoinClubListActivity joinClubListActivity);
 
-    void injectClubLimitSetActivity(ClubLimitSetActivity clubLimitSetActivity);
+    void inject(ClubLimitSetActivity clubLimitSetActivity);
 
-    void injectMemberSignDetailActivity(MemberSignDetailActivity memberSignDetailActivity);
+    void inject(MemberSignDetailActivity memberSignDetailActivity);
 
 
     //*******I企业********//
-    void injectNewCompanyDetailActivity(NewCompanyDetailActivity newCompanyDetailActivity);
+    void inject(NewCompanyDetailActivity newCompanyDetailActivity);
 
     /**
      * Every type an activity injects must be bound in ActivityModule or exposed by AppComponent.
      * One unbound type in any activity listed here fails the build of the whole component, not
      * just that activity.
      */
-    void injectCompanyDetailActivity(CompanyDetailActivity companyDetailActivity);
+    void inject(CompanyDetailActivity companyDetailActivity);
 
-    void injectEntHuntingJobActivity(EntHuntingJobActivity entHuntingJobActivity);
+    void inject(EntHuntingJobActivity entHuntingJobActivity);
 
-    void injectComLocationActivity(ComLocationActivity comLocationActivity);
+    void inject(ComLocationActivity comLocationActivity);
 
-    void injectFamousEntActivity(FamousEntActivity famousEntActivity);
+    void inject(FamousEntActivity famousEntActivity);
 
-    void injectFullSubCommentActivity(FullSubCommentActivity fullSubCommentActivity);
+    void inject(FullSubCommentActivity fullSubCommentActivity);
 
     //*****  I群聊  ******//
-    void injectAddMemberListActivity(AddMemberListActivity addMemberListActivity);
+    void inject(AddMemberListActivity addMemberListActivity);
 
-    void injectContactDetailActivity(ContactDetailActivity contactDetailActivity);
+    void inject(ContactDetailActivity contactDetailActivity);
 
-    void injectContactListActivity(ContactListActivity contactListActivity);
+    void inject(ContactListActivity contactListActivity);
 
-    void injectContactSetListActivity(ContactSetListActivity contactSetListActivity);
+    void inject(ContactSetListActivity contactSetListActivity);
 
-    void injectGroupChatListActivity(GroupChatListActivity groupChatListActivity);
+    void inject(GroupChatListActivity groupChatListActivity);
 
-    void injectLocalFriendActivity(LocalFriendActivity localFriendActivity);
+    void inject(LocalFriendActivity localFriendActivity);
 
-    void injectNewFriendListActivity(NewFriendListActivity newFriendListActivity);
+    void inject(NewFriendListActivity newFriendListActivity);
 
     //*******I就业动态********//
-    void injectEmploymentDynamicActivity(EmploymentDynamicActivity employmentDynamicActivity);
+    void inject(EmploymentDynamicActivity employmentDynamicActivity);
 
 
     //********Ihr就业报表**********//
-    void injectEmploymentReportActivity(EmploymentReportActivity employmentReportActivity);
+    void inject(EmploymentReportActivity employmentReportActivity);
 
     //***********活动*****************//
-    void injectEventHomeActivity(EventHomeActivity eventHomeActivity);
+    void inject(EventHomeActivity eventHomeActivity);
 
-    void injectEventDetailActivity(EventDetailActivity eventDetailActivity);
+    void inject(EventDetailActivity eventDetailActivity);
 
-    void injectEventCommentListActivity(EventCommentListActivity eventCommentListActivity);
+    void inject(EventCommentListActivity eventCommentListActivity);
 
-    void injectEventChildCommentListActivity(EventChildCommentListActivity eventChildCommentListActivity);
+    void inject(EventChildCommentListActivity eventChildCommentListActivity);
 
-    void injectEventSignUpActivity(EventSignUpActivity eventSignUpActivity);
+    void inject(EventSignUpActivity eventSignUpActivity);
 
-    void injectMineEventActivity(MineEventActivity mineEventActivity);
+    void inject(MineEventActivity mineEventActivity);
 
-    void injectEventPublishActivity(EventPublishActivity eventPublishActivity);
+    void inject(EventPublishActivity eventPublishActivity);
 
-    void injectEventAttendListActivity(EventAttendListActivity eventAttendListActivity);
+    void inject(EventAttendListActivity eventAttendListActivity);
 
-    void injectEventSearchActivity(EventSearchActivity eventSearchActivity);
+    void inject(EventSearchActivity eventSearchActivity);
 
-    void injectEventSearchListActivity(EventSearchListActivity eventSearchListActivity);
+    void inject(EventSearchListActivity eventSearchListActivity);
 
     //*************招聘会****************//
-    void injectJobFairSearchActivity(JobFairSearchActivity jobFairSearchActivity);
+    void inject(JobFairSearchActivity jobFairSearchActivity);
 
-    void injectJobFairListActivity(JobFairListActivity jobFairListActivity);
+    void inject(JobFairListActivity jobFairListActivity);
 
-    void injectJobFairDetailActivity(JobFairDetailActivity jobFairDetailActivity);
+    void inject(JobFairDetailActivity jobFairDetailActivity);
 
-    void injectJobFairHomeActivity(JobFairHomeActivity jobFairHomeActivity);
+    void inject(JobFairHomeActivity jobFairHomeActivity);
 
     //********I收藏 ***********//
-    void injectMyFavoriteActivity(MyFavoriteActivity myFavoriteActivity);
+    void inject(MyFavoriteActivity myFavoriteActivity);
 
     //*********I圈子*************//
-    void injectFriendHomeActivity(FriendHomeActivity friendHomeActivity);
+    void inject(FriendHomeActivity friendHomeActivity);
 
-    void injectLeftMessageActivity(LeftMessageActivity leftMessageActivity);
+    void inject(LeftMessageActivity leftMessageActivity);
 
     //*********I职位************//
-    void injectFavJobOrNotActivity(FavJobOrNotActivity favJobOrNotActivity);
+    void inject(FavJobOrNotActivity favJobOrNotActivity);
 
-    void injectBrowserJobListActivity(BrowserJobListActivity browserJobListActivity);
+    void inject(BrowserJobListActivity browserJobListActivity);
 
-    void injectDeliverListActivity(DeliverListActivity deliverListActivity);
+    void inject(DeliverListActivity deliverListActivity);
 
-    void injectInformJobActivity(InformJobActivity informJobActivity);
+    void inject(InformJobActivity informJobActivity);
 
-    void injectInterestJobListActivity(InterestJobListActivity interestJobListActivity);
+    void inject(InterestJobListActivity interestJobListActivity);
 
-    void injectJobDetailActivity(JobDetailActivity jobDetailActivity);
+    void inject(JobDetailActivity jobDetailActivity);
 
-    void injectJobListActivity(JobListActivity jobListActivity);
+    void inject(JobListActivity jobListActivity);
 
-    void injectJobSearchActivity(JobSearchActivity jobSearchActivity);
+    void inject(JobSearchActivity jobSearchActivity);
 
-    void injectJobThemeListActivity(JobThemeListActivity jobThemeListActivity);
+    void inject(JobThemeListActivity jobThemeListActivity);
 
-    void injectMappingJobActivity(MappingJobActivity mappingJobActivity);
+    void inject(MappingJobActivity mappingJobActivity);
 
-    void injectSchRecomJobActivity(SchRecomJobActivity schRecomJobActivity);
+    void inject(SchRecomJobActivity schRecomJobActivity);
 
     //******登录注册********//
-    void injectLoginActivity(LoginActivity loginActivity);
+    void inject(LoginActivity loginActivity);
 
-    void injectForgetPassswordActivity(ForgetPassswordActivity forgetPassswordActivity);
+    void inject(ForgetPassswordActivity forgetPassswordActivity);
 
-    void injectSetJobIntentActivity(SetJobIntentActivity setJobIntentActivity);
+    void inject(SetJobIntentActivity setJobIntentActivity);
 
     //******主首页********//
-    void injectMainActivity(MainActivity mainActivity);
+    void inject(MainActivity mainActivity);
 
     //******圈子********//
-    void injectAddNewFriendActivity(AddNewFriendActivity addNewFriendActivity);
+    void inject(AddNewFriendActivity addNewFriendActivity);
 
     //******求职********//
-    void injectDeliverDetailActivity(DeliverDetailActivity deliverDetailActivity);
+    void inject(DeliverDetailActivity deliverDetailActivity);
 
-    void injectEmpInviteDetailActivity(EmpInviteDetailActivity empInviteDetailActivity);
+    void inject(EmpInviteDetailActivity empInviteDetailActivity);
 
-    void injectInterviewInviteDetailActivity(InterviewInviteDetailActivity interviewInviteDetailActivity);
+    void inject(InterviewInviteDetailActivity interviewInviteDetailActivity);
 
-    void injectJobHuntingActivity(JobHuntingActivity jobHuntingActivity);
+    void inject(JobHuntingActivity jobHuntingActivity);
 
     //******最新资讯********//
-    void injectLatestInfoDetailActivity(LatestInfoDetailActivity latestInfoDetailActivity);
+    void inject(LatestInfoDetailActivity latestInfoDetailActivity);
 
-    void injectBindAccountActivity(BindAccountActivity bindAccountActivity);
+    void inject(BindAccountActivity bindAccountActivity);
 
-    void injectIdentityConfirmActivity(IdentityConfirmActivity identityConfirmActivity);
+    void inject(IdentityConfirmActivity identityConfirmActivity);
 
-    void injectMyQrcodeActivity(MyQrcodeActivity myQrcodeActivity);
+    void inject(MyQrcodeActivity myQrcodeActivity);
 
-    void injectVerifyActivity(VerifyActivity verifyActivity);
+    void inject(VerifyActivity verifyActivity);
 
     //******附近********//
-    void injectNearbyJobActivity(NearbyJobActivity nearbyJobActivity);
+    void inject(NearbyJobActivity nearbyJobActivity);
 
     //******就业资讯********//
-    void injectNewsActivity(NewsActivity newsActivity);
+    void inject(NewsActivity newsActivity);
 
-    void injectNewsChildCommentListActivity(NewsChildCommentListActivity newsChildCommentListActivity);
+    void inject(NewsChildCommentListActivity newsChildCommentListActivity);
 
-    void injectNewsCommentListActivity(NewsCommentListActivity newsCommentListActivity);
+    void inject(NewsCommentListActivity newsCommentListActivity);
 
-    void injectNewsDetailActivity(NewsDetailActivity newsDetailActivity);
+    void inject(NewsDetailActivity newsDetailActivity);
 
     //******通知********//
-    void injectNoticesActivity(NoticesActivity noticesActivity);
+    void inject(NoticesActivity noticesActivity);
 
-    void injectNoticesDetailActivity(NoticesDetailActivity noticesDetailActivity);
+    void inject(NoticesDetailActivity noticesDetailActivity);
 
     //******相册********//
-    void injectAlbumListActivity(AlbumListActivity albumListActivity);
+    void inject(AlbumListActivity albumListActivity);
 
-    void injectCreateAlbumActivity(CreateAlbumActivity createAlbumActivity);
+    void inject(CreateAlbumActivity createAlbumActivity);
 
-    void injectMyAlbumActivity(MyAlbumActivity myAlbumActivity);
+    void inject(MyAlbumActivity myAlbumActivity);
 
-    void injectUploadPhotoActivity(UploadPhotoActivity uploadPhotoActivity);
+    void inject(UploadPhotoActivity uploadPhotoActivity);
 
     //******扫描********//
-    void injectScanActivity(ScanActivity scanActivity);
+    void inject(ScanActivity scanActivity);
 
     //******简历********//
-    void injectAddAdvantageActivity(AddAdvantageActivity addAdvantageActivity);
+    void inject(AddAdvantageActivity addAdvantageActivity);
 
-    void injectAddEducationActivity(AddEducationActivity addEducationActivity);
+    void inject(AddEducationActivity addEducationActivity);
 
-    void injectAddJobIntentActivity(AddJobIntentActivity addJobIntentActivity);
+    void inject(AddJobIntentActivity addJobIntentActivity);
 
-    void injectAddWorkExpActivity(AddWorkExpActivity addWorkExpActivity);
+    void inject(AddWorkExpActivity addWorkExpActivity);
 
-    void injectEditAdvantageActivity(EditAdvantageActivity editAdvantageActivity);
+    void inject(EditAdvantageActivity editAdvantageActivity);
 
-    void injectEditBaseInfoActivity(EditBaseInfoActivity editBaseInfoActivity);
+    void inject(EditBaseInfoActivity editBaseInfoActivity);
 
-    void injectEditMobileActivity(EditMobileActivity editMobileActivity);
+    void inject(EditMobileActivity editMobileActivity);
 
-    void injectPersonalResumeActivity(PersonalResumeActivity personalResumeActivity);
+    void inject(PersonalResumeActivity personalResumeActivity);
 
     //******系统组件********//
-    void injectChangePwdActivity(ChangePwdActivity changePwdActivity);
+    void inject(ChangePwdActivity changePwdActivity);
 
-    void injectFeedbackActivity(FeedbackActivity feedbackActivity);
+    void inject(FeedbackActivity feedbackActivity);
 
-    void injectProblemFeedbackActivity(ProblemFeedbackActivity problemFeedbackActivity);
+    void inject(ProblemFeedbackActivity problemFeedbackActivity);
 
-    void injectSettingActivity(SettingActivity settingActivity);
+    void inject(SettingActivity settingActivity);
 
     //******说说********//
-    void injectTalkDetailActivity(TalkDetailActivity talkDetailActivity);
+    void injectTalkDetail(TalkDetailActivity talkDetailActivity);
 
-    void injectTalkListActivity(TalkListActivity talkListActivity);
+    void injectTalkList(TalkListActivity talkListActivity);
 
     //******钱包********//
-    void injectChargeActivity(ChargeActivity chargeActivity);
+    void inject(ChargeActivity chargeActivity);
 
     /**
      * The parameter name has no effect on injection; only its type, SetPayPwdActivity, is matched.
      */
-    void injectSetPayPwdActivity(SetPayPwdActivity payPwdActivity);
+    void inject(SetPayPwdActivity payPwdActivity);
 
-    void injectWalletActivity(WalletActivity walletActivity);
+    void inject(WalletActivity walletActivity);
 
     //******Web********//
-    void injectAuthorizationActivity(AuthorizationActivity authorizationActivity);
+    void inject(AuthorizationActivity authorizationActivity);
 
-    void injectCampusAppActivity(CampusAppActivity campusAppActivity);
+    void inject(CampusAppActivity campusAppActivity);
 }

@@ -48,7 +48,7 @@ import com.torvivan.android.jobstudent.view.event.presenter.EventListPresenter2;
 import com.torvivan.android.jobstudent.view.event.presenter.EventListPresenter3;
 import com.torvivan.android.jobstudent.view.event.presenter.EventListPresenterFactory;
 import com.torvivan.android.jobstudent.view.event.presenter.EventListPresenterFactory2;
-import com.torvivan.android.jobstudent.view.event.presenter.EventListPresenter_Factory;
+import com.torvivan.android.jobstudent.view.event.presenter.EventListPresenter3_Factory;
 import com.torvivan.android.jobstudent.view.fair.fragment.AllJobFairListFragment;
 import com.torvivan.android.jobstudent.view.fair.fragment.AllJobFairListFragmentMembersInjector;
 import com.torvivan.android.jobstudent.view.fair.fragment.SerialJobFairListFragment;
@@ -157,6 +157,7 @@ import com.torvivan.android.jobstudent.view.notices.presenter.JobHuntMsgPresente
 import com.torvivan.android.jobstudent.view.notices.presenter.JobHuntMsgPresenterFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 
@@ -284,10 +285,10 @@ public final class FragmentComponentImpl implements FragmentComponent {
   private void initialize(final Builder builder) {
 
     // The Activity comes from the FragmentModule held in appModuleField. The factory result is
-    // passed through dagger.internal.d.d before it is stored, and getActivity() reads through what
+    // passed through DoubleCheck.provider before it is stored, and getActivity() reads through what
     // that call returns.
     this.activity =
-        dagger.internal.d.d(FragmentModule_ProvideActivityFactory.create(builder.appModuleField));
+        DoubleCheck.provider(FragmentModule_ProvideActivityFactory.create(builder.appModuleField));
 
     // Must be assigned before any presenter factory below. Each factory takes the apiService value
     // at the moment of the call, so moving this line lower would hand them null.
@@ -479,7 +480,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         EventRecommendListFragment_MembersInjector.create(eventRecommendPresenter);
 
     this.eventWonderfulPresenter =
-        EventListPresenter_Factory.create(MembersInjectors.noOp(), apiService);
+        EventListPresenter3_Factory.create(MembersInjectors.noOp(), apiService);
 
     this.eventWonderfulInjector =
         EventWonderfulListFragment_MembersInjector.create(eventWonderfulPresenter);

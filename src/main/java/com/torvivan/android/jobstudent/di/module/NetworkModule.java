@@ -2,10 +2,10 @@ package com.torvivan.android.jobstudent.di.module;
 
 import com.torvivan.android.jobstudent.base.config.HttpConfig;
 import com.torvivan.android.jobstudent.base.app.AppSession;
-import com.torvivan.android.jobstudent.di.qualifier.FileUrl;
-import com.torvivan.android.jobstudent.di.qualifier.PayUrl;
-import com.torvivan.android.jobstudent.di.qualifier.SnsUrl;
-import com.torvivan.android.jobstudent.di.qualifier.JobStudentUrl;
+import com.torvivan.android.jobstudent.di.qualifier.QuaternaryQualifier;
+import com.torvivan.android.jobstudent.di.qualifier.PrimaryQualifier;
+import com.torvivan.android.jobstudent.di.qualifier.TertiaryQualifier;
+import com.torvivan.android.jobstudent.di.qualifier.SecondaryQualifier;
 import com.torvivan.android.jobstudent.model.api.FileApi;
 import com.torvivan.android.jobstudent.model.api.JobStudentApi;
 import com.torvivan.android.jobstudent.model.api.PayApi;
@@ -56,21 +56,21 @@ public class NetworkModule {
    * The qualified Retrofits below differ only in base URL. The qualifier on each Api provider
    * picks which one that provider receives.
    */
-  @PayUrl
+  @PrimaryQualifier
   @Provides
   @Singleton
   Retrofit providePayRetrofit(Retrofit.Builder builder, OkHttpClient okHttpClient) {
     return buildRetrofit(builder, okHttpClient, "https://pay.jobportal.example/");
   }
 
-  @SnsUrl
+  @TertiaryQualifier
   @Provides
   @Singleton
   Retrofit provideSnsRetrofit(Retrofit.Builder builder, OkHttpClient okHttpClient) {
     return buildRetrofit(builder, okHttpClient, "https://sns.jobportal.example/");
   }
 
-  @FileUrl
+  @QuaternaryQualifier
   @Provides
   @Singleton
   Retrofit provideWwwRetrofit(Retrofit.Builder builder, OkHttpClient okHttpClient) {
@@ -78,10 +78,10 @@ public class NetworkModule {
   }
 
   /**
-   * Uses the same base URL as the FileUrl Retrofit. The distinct qualifier keeps it a separate
+   * Uses the same base URL as the QuaternaryQualifier Retrofit. The distinct qualifier keeps it a separate
    * binding with its own instance.
    */
-  @JobStudentUrl
+  @SecondaryQualifier
   @Provides
   @Singleton
   Retrofit provideSecondaryWwwRetrofit(Retrofit.Builder builder, OkHttpClient okHttpClient) {
@@ -90,25 +90,25 @@ public class NetworkModule {
 
   @Provides
   @Singleton
-  JobStudentApi provideSecondaryWwwService(@JobStudentUrl Retrofit retrofit) {
+  JobStudentApi provideSecondaryWwwService(@SecondaryQualifier Retrofit retrofit) {
     return retrofit.create(JobStudentApi.class);
   }
 
   @Provides
   @Singleton
-  PayApi providePayService(@PayUrl Retrofit retrofit) {
+  PayApi providePayService(@PrimaryQualifier Retrofit retrofit) {
     return retrofit.create(PayApi.class);
   }
 
   @Provides
   @Singleton
-  SnsApi provideSnsService(@SnsUrl Retrofit retrofit) {
+  SnsApi provideSnsService(@TertiaryQualifier Retrofit retrofit) {
     return retrofit.create(SnsApi.class);
   }
 
   @Provides
   @Singleton
-  FileApi provideWwwService(@FileUrl Retrofit retrofit) {
+  FileApi provideWwwService(@QuaternaryQualifier Retrofit retrofit) {
     return retrofit.create(FileApi.class);
   }
 
@@ -125,14 +125,15 @@ public class NetworkModule {
     CacheInterceptor cacheInterceptor = new CacheInterceptor();
 
     builder.cache(cache);
-    // One CacheInterceptor instance is registered three times, in aiN(), aiO() and b(). It is
+    // One CacheInterceptor instance is registered three times, in interceptors(),
+    // networkInterceptors() and addNetworkInterceptor(). It is
     // therefore shared by every call made through this client.
-    builder.aiN().add(cacheInterceptor);
-    builder.aiO().add(cacheInterceptor);
-    builder.b(cacheInterceptor);
-    builder.b(new StethoInterceptor());
+    builder.interceptors().add(cacheInterceptor);
+    builder.networkInterceptors().add(cacheInterceptor);
+    builder.addNetworkInterceptor(cacheInterceptor);
+    builder.addNetworkInterceptor(new StethoInterceptor());
     //设置header
-    builder.a(new RequestHeaderInterceptor());
+    builder.addInterceptor(new RequestHeaderInterceptor());
 
     // 缓存cookies
     builder.cookieJar(new CookieJar() {
@@ -148,10 +149,10 @@ public class NetworkModule {
         return AppSession.getCookies();
       }
     });
-    builder.a(10l, TimeUnit.SECONDS)
-    .b(10l, TimeUnit.SECONDS)
-    .c(10l,TimeUnit.SECONDS)
-    .ep(true);
+    builder.connectTimeout(10l, TimeUnit.SECONDS)
+    .readTimeout(10l, TimeUnit.SECONDS)
+    .writeTimeout(10l,TimeUnit.SECONDS)
+    .retryOnConnectionFailure(true);
 
     // build() copies the builder's settings, so changes made to the builder afterwards do not
     // reach this client.

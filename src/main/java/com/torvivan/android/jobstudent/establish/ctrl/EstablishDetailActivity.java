@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.activeandroid.util.Log;
-import com.torvivan.android.common.dt.DTEnum$KindType;
-import com.torvivan.android.common.dt.DTEnum$StRecommendType;
+import com.torvivan.android.jobstudent.enums.DTEnum;
 import com.torvivan.android.common.http.HttpRequester;
 import com.torvivan.android.common.util.ConfigUtil;
 import com.torvivan.android.common.util.imagecache.ImageDisplayTask;
@@ -81,7 +80,7 @@ public class EstablishDetailActivity extends SwipeLayoutActivity{
 		view.setOnClickListener(new ItemClickListener(this, record));
 
 		//显示头像
-		String url = ConfigUtil.buildImageUrl(record.getId(),DTEnum$KindType.cretionPhoto.getId(),1);
+		String url = ConfigUtil.buildImageUrl(record.getId(),DTEnum.KindType.cretionPhoto.getId(),1);
 
 		ImageDisplayTask task = new ImageDisplayTask(url, 1, holder.imageView);
 		ImageLoaderManager.getInstance(this).displayImage(task);
@@ -115,7 +114,7 @@ public class EstablishDetailActivity extends SwipeLayoutActivity{
 		try {
 			Map<String, Object> params = new HashMap<String, Object>();
 			params.put("id", id);
-			params.put("kind", DTEnum$StRecommendType.ScCreation.getId());
+			params.put("kind", DTEnum.StRecommendType.ScCreation.getId());
 			HttpRequester.request(ConfigUtil.getUrl("updateAdvertNum_url"), params, new AdvertNumCallback(activity, activity), null);
 		} catch (Exception e) {
 			Log.e("EstablishDetailActivity", e.getMessage(), e);

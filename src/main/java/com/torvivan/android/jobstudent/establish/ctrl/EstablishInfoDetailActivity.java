@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.torvivan.android.common.base.BaseActivity;
-import com.torvivan.android.common.dt.DTEnum$StRecommendType;
+import com.torvivan.android.jobstudent.enums.DTEnum;
 import com.torvivan.android.common.http.HttpRequester;
 import com.torvivan.android.common.http.handler.ResponseHandler2;
 import com.torvivan.android.common.po.ScCreation;
@@ -99,7 +99,7 @@ public class EstablishInfoDetailActivity extends BaseActivity {
 
 			webView.loadDataWithBaseURL("", htmlHeader+content+htmlFooter, "text/html", "UTF-8", null);
 			
-			loadScNcpNumber(DTEnum$StRecommendType.ScCreation.getId(),record.getScId());
+			loadScNcpNumber(DTEnum.StRecommendType.ScCreation.getId(),record.getScId());
 		} else {
 			Map<String,Object> params = new HashMap<String, Object>();
 			params.put("typeId", typeId);

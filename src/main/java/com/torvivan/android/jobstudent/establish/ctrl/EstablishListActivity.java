@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.torvivan.android.common.dt.DTEnum;
+import com.torvivan.android.jobstudent.enums.DTEnum;
 import com.torvivan.android.common.http.HttpRequester;
 import com.torvivan.android.common.http.handler.HttpResultHandler;
 import com.torvivan.android.common.po.ScCreation;

@@ -15,7 +15,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.torvivan.android.common.base.BaseFragmentActivity;
-import com.torvivan.android.common.dt.DTEnum;
+import com.torvivan.android.jobstudent.enums.DTEnum;
 import com.torvivan.android.common.http.HttpRequester;
 import com.torvivan.android.common.util.ConfigUtil;
 import com.torvivan.android.common.util.LogUtil;

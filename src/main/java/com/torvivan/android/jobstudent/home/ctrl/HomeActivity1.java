@@ -14,7 +14,7 @@ import android.widget.Button;
 import android.widget.Toast;
 
 import com.torvivan.android.common.base.BaseFragmentActivity;
-import com.torvivan.android.common.dt.DTEnum$QrCodeType;
+import com.torvivan.android.jobstudent.enums.DTEnum;
 import com.torvivan.android.common.util.LoggerUtil;
 import com.torvivan.android.common.util.qrcode.decoding.ScanActivity;
 import com.torvivan.android.common.view.BadgeView;
@@ -263,9 +263,9 @@ public class HomeActivity1 extends BaseFragmentActivity {
                             // and lands in the inner catch, which still shows the raw text.
                             Long id = Long.parseLong(jsonObj.getString("id"));
                             int typeId = Integer.parseInt(jsonObj.getString("typeId"));
-                            int comInfoTypeId = DTEnum$QrCodeType.ComInfo.getId(); // 二维码类型
+                            int comInfoTypeId = DTEnum.QrCodeType.ComInfo.getId(); // 二维码类型
 
-                            if (DTEnum$QrCodeType.valueOfId(typeId) != null) {
+                            if (DTEnum.QrCodeType.valueOfId(typeId) != null) {
 								/* 企业二维码则打开企业信息页
                                  */
                                 if (typeId == comInfoTypeId) {

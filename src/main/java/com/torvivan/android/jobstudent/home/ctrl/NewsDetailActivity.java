@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.torvivan.android.common.base.BaseActivity;
-import com.torvivan.android.common.dt.DTEnum$StRecommendType;
+import com.torvivan.android.jobstudent.enums.DTEnum;
 import com.torvivan.android.common.http.HttpRequester;
 import com.torvivan.android.common.http.handler.ResponseHandler2;
 import com.torvivan.android.common.po.ScNewest;
@@ -141,7 +141,7 @@ public class NewsDetailActivity extends BaseActivity {
 				if (news != null) {
 					// The view count is requested only after the detail arrives, using the
 					// returned item's id.
-					loadScanCount(DTEnum$StRecommendType.ScNewest.getId(), news.getId());
+					loadScanCount(DTEnum.StRecommendType.ScNewest.getId(), news.getId());
 				}
 			}
 		};
@@ -162,7 +162,7 @@ public class NewsDetailActivity extends BaseActivity {
 		// fetch happens only when "from" is "Employment", using the typeId and id extras. Any
 		// other case loads nothing.
 		if (news != null) {// 加载站内资讯内容数据
-			loadRecommendInfo(DTEnum$StRecommendType.ScNewest.getId(),
+			loadRecommendInfo(DTEnum.StRecommendType.ScNewest.getId(),
 					news.getId());
 		} else if (from.equals("Employment")) {
 			loadRecommendInfo(typeId, id);

@@ -35,7 +35,7 @@ import com.torvivan.android.common.util.LogUtil;
 import com.torvivan.android.common.util.PathUtil;
 import com.torvivan.android.common.util.StringUtil;
 import com.torvivan.android.common.util.ToastUtil;
-import com.torvivan.android.common.view.dialog.cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.torvivan.android.job.view.roundprogressbar.RoundProgressBar;
 import com.torvivan.android.job.vo.ComSubject;
 import com.torvivan.android.jobstudent.R;

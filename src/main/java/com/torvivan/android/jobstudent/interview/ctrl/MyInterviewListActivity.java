@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.torvivan.android.common.cmd.CommonCmd;
-import com.torvivan.android.common.dt.InterviewState;
-import com.torvivan.android.common.dt.InterviewType;
+import com.torvivan.android.jobstudent.enums.InterviewState;
+import com.torvivan.android.jobstudent.enums.InterviewType;
 import com.torvivan.android.common.http.HttpRequester;
 import com.torvivan.android.common.http.handler.ResponseHandler2;
 import com.torvivan.android.common.util.ConfigUtil;

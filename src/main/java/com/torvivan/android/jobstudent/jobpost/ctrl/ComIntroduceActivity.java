@@ -15,7 +15,7 @@ import com.torvivan.android.common.cmd.CommonCmd;
 import com.torvivan.android.common.http.HttpRequester;
 import com.torvivan.android.common.http.handler.ResponseHandler2;
 import com.torvivan.android.common.po.ComInfo;
-import com.torvivan.android.common.po.Feedback;
+import com.torvivan.android.jobstudent.model.http.Feedback;
 import com.torvivan.android.common.util.ConfigUtil;
 import com.torvivan.android.common.util.ToastUtil;
 import com.torvivan.android.jobstudent.R;

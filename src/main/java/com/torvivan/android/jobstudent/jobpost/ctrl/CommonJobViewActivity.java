@@ -13,17 +13,17 @@ import android.widget.TextView;
 
 import com.torvivan.android.common.base.BaseActivity;
 import com.torvivan.android.common.cmd.CommonCmd;
-import com.torvivan.android.common.dt.DT;
-import com.torvivan.android.common.dt.DTEnum;
+import com.torvivan.android.jobstudent.enums.IdNamed;
+import com.torvivan.android.jobstudent.enums.DTEnum;
 import com.torvivan.android.common.dt.EmployState;
-import com.torvivan.android.common.dt.InterviewState;
-import com.torvivan.android.common.dt.InterviewType;
-import com.torvivan.android.common.dt.JobDeliverState;
+import com.torvivan.android.jobstudent.enums.InterviewState;
+import com.torvivan.android.jobstudent.enums.InterviewType;
+import com.torvivan.android.jobstudent.enums.JobDeliverState;
 import com.torvivan.android.common.http.HttpRequester;
 import com.torvivan.android.common.http.handler.ResponseHandler;
 import com.torvivan.android.common.http.handler.ResponseHandler2;
 import com.torvivan.android.common.po.ComInfo;
-import com.torvivan.android.common.po.Feedback;
+import com.torvivan.android.jobstudent.model.http.Feedback;
 import com.torvivan.android.common.po.JobInfo;
 import com.torvivan.android.common.po.JobLanguage;
 import com.torvivan.android.common.util.ConfigUtil;
@@ -571,7 +571,7 @@ public class CommonJobViewActivity extends BaseActivity{
 		try {
 			if(jobInfo != null){
 				jobNameView.setText(jobInfo.getJobName());
-				DT nature = DTEnum.JobNature.valueOfId(jobInfo.getJobNature());
+				IdNamed nature = DTEnum.JobNature.valueOfId(jobInfo.getJobNature());
 				jobNatureView.setText(nature == null ? "" : nature.getDtName());
 				//按工作性质设置背景
 				if(nature != null){

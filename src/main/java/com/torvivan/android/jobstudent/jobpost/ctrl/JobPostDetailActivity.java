@@ -10,16 +10,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.torvivan.android.common.base.BaseActivity;
-import com.torvivan.android.common.dt.DT;
-import com.torvivan.android.common.dt.DTEnum;
-import com.torvivan.android.common.dt.InterviewState;
-import com.torvivan.android.common.dt.InterviewType;
-import com.torvivan.android.common.dt.JobDeliverState;
+import com.torvivan.android.jobstudent.enums.IdNamed;
+import com.torvivan.android.jobstudent.enums.DTEnum;
+import com.torvivan.android.jobstudent.enums.InterviewState;
+import com.torvivan.android.jobstudent.enums.InterviewType;
+import com.torvivan.android.jobstudent.enums.JobDeliverState;
 import com.torvivan.android.common.http.HttpRequester;
 import com.torvivan.android.common.http.handler.ObjectResponseHandler;
 import com.torvivan.android.common.http.handler.ResponseHandler2;
 import com.torvivan.android.common.po.ComInfo;
-import com.torvivan.android.common.po.Feedback;
+import com.torvivan.android.jobstudent.model.http.Feedback;
 import com.torvivan.android.common.po.JobInfo;
 import com.torvivan.android.common.po.JobLanguage;
 import com.torvivan.android.common.util.ConfigUtil;
@@ -216,7 +216,7 @@ public class JobPostDetailActivity extends BaseActivity{
 		try {
 			if(jobInfo != null) {
 				jobNameView.setText(jobInfo.getJobName());
-				DT jobNature = DTEnum.JobNature.valueOfId(jobInfo.getJobNature());
+				IdNamed jobNature = DTEnum.JobNature.valueOfId(jobInfo.getJobNature());
 				jobNatureView.setText(jobNature==null?"":jobNature.getDtName());
 				// A null or empty salary name is shown as "面议".
 				String salary = jobInfo.getSalaryName()!=null && !jobInfo.getSalaryName().equals("")

@@ -15,8 +15,8 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.torvivan.android.common.dt.DT;
-import com.torvivan.android.common.dt.DTEnum;
+import com.torvivan.android.jobstudent.enums.IdNamed;
+import com.torvivan.android.jobstudent.enums.DTEnum;
 import com.torvivan.android.common.http.HttpRequester;
 import com.torvivan.android.common.http.handler.ResponseHandler2;
 import com.torvivan.android.common.po.JobInfo;
@@ -152,7 +152,7 @@ public class JobPostListActivity extends SwipeLayoutActivity {
 			holder = (JobPostViewHolder) convertView.getTag();
 
 		JobInfo info = (JobInfo) adapter.getItem(position);
-		DT jobNature = DTEnum.JobNature.valueOfId(info.getJobNature());
+		IdNamed jobNature = DTEnum.JobNature.valueOfId(info.getJobNature());
 		DTEnum.JobState.valueOfId(info.getJobState());
 		String jobName = (info.getJobName() == null) ? "" : info.getJobName();
 

@@ -11,7 +11,7 @@ import com.torvivan.android.common.base.BaseActivity;
 import com.torvivan.android.common.base.SMSBroadcastReceiver;
 import com.torvivan.android.common.http.HttpRequester;
 import com.torvivan.android.common.http.handler.TypedResponseHandler;
-import com.torvivan.android.common.po.Feedback;
+import com.torvivan.android.jobstudent.model.http.Feedback;
 import com.torvivan.android.common.util.ConfigUtil;
 import com.torvivan.android.common.util.StringUtil;
 import com.torvivan.android.common.util.ToastUtil;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.torvivan.android.common.base.BaseActivity;
-import com.torvivan.android.common.dt.DTEnum;
+import com.torvivan.android.jobstudent.enums.DTEnum;
 import com.torvivan.android.common.util.PrefsUtil;
 import com.torvivan.android.common.util.ToastUtil;
 import com.torvivan.android.job.base.BaseChoose;

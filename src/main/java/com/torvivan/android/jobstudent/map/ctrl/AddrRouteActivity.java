@@ -26,7 +26,7 @@ import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.model.LatLng;
 import com.torvivan.android.common.base.BaseActivity;
-import com.torvivan.android.common.dt.DTEnum;
+import com.torvivan.android.jobstudent.enums.DTEnum;
 import com.torvivan.android.common.http.handler.HttpResponseHandler;
 import com.torvivan.android.common.http.HttpRequester;
 import com.torvivan.android.common.util.ConfigUtil;

@@ -12,8 +12,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.baidu.mapapi.model.LatLng;
-import com.torvivan.android.common.dt.DT;
-import com.torvivan.android.common.dt.DTEnum;
+import com.torvivan.android.jobstudent.enums.IdNamed;
+import com.torvivan.android.jobstudent.enums.DTEnum;
 import com.torvivan.android.common.http.HttpRequester;
 import com.torvivan.android.common.http.handler.ResponseHandler2;
 import com.torvivan.android.common.po.JobInfo;
@@ -229,7 +229,7 @@ public class ListMapSearchActivity extends SwipeLayoutActivity {
         }
         JobVo jobVo = (JobVo) adapter.getItem(position);
         JobInfo job = jobVo.getJobInfo();
-        DT jobNature = DTEnum.JobNature.valueOfId(job.getJobNature());
+        IdNamed jobNature = DTEnum.JobNature.valueOfId(job.getJobNature());
         String jobName = job.getJobName() == null ? "" : job.getJobName();
         holder.postName.setText(jobName);
         holder.workType.setText(jobNature.getDtName());

@@ -17,7 +17,7 @@ import com.torvivan.android.jobstudent.bean.event.CommentDetailBean;
 import com.torvivan.android.jobstudent.bean.event.EventActivity;
 import com.torvivan.android.jobstudent.bean.event.EventBean;
 import com.torvivan.android.jobstudent.bean.event.EventCategory;
-import com.torvivan.android.jobstudent.bean.event.EventCommentBean;
+import com.torvivan.android.jobstudent.bean.event.CommentBean2;
 import com.torvivan.android.jobstudent.bean.event.EventConfigBean;
 import com.torvivan.android.jobstudent.bean.event.EventMyAttendBean;
 import com.torvivan.android.jobstudent.bean.event.EventSlotBean;
@@ -553,7 +553,7 @@ public class ApiRepository {
         return clubEventService.getActivityDetail(map);
     }
 
-    public Observable<FeedResult<PagerResult<EventCommentBean>>> getEventAttendees(Map<String,Object> map) {
+    public Observable<FeedResult<PagerResult<CommentBean2>>> getEventAttendees(Map<String,Object> map) {
         return clubEventService.getTopLevelComments(map);
     }
 

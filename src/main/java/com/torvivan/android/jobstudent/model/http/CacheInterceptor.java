@@ -22,7 +22,7 @@ public class CacheInterceptor  implements Interceptor {
         // response.
         if (!NetworkUtils.isNetworkAvailable(AppContext.getContext())) {
             request = request.newBuilder()
-                    .cacheControl(CacheControl.cZt)
+                    .cacheControl(CacheControl.FORCE_CACHE)
                     .build();
         }
         Response response = chain.proceed(request);
@@ -30,16 +30,16 @@ public class CacheInterceptor  implements Interceptor {
             // 0 * 60 = 0 s, so a cached response must be revalidated while online.
             int maxAge = 0 * 60;
             response = response.newBuilder()
-                    .av("Cache-Control", "public, max-age=" + maxAge)
-                    .gT("Pragma")
+                    .header("Cache-Control", "public, max-age=" + maxAge)
+                    .removeHeader("Pragma")
                     .build();
         } else {
             // 60 * 60 * 24 * 28 = 2,419,200 s: offline, cached entries up to 28 days stale may be
             // served.
             int maxStale = 60 * 60 * 24 * 28;
             response = response.newBuilder()
-                    .av("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
-                    .gT("Pragma")
+                    .header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
+                    .removeHeader("Pragma")
                     .build();
         }
 

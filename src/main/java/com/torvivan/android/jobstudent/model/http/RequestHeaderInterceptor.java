@@ -15,9 +15,9 @@ public class RequestHeaderInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        HttpUrl.Builder httpUrlBuilder = request.url().newBuilder().gs(request.url().ahh()).gx(request.url().aid()).am("requestType", "app");
+        HttpUrl.Builder httpUrlBuilder = request.url().newBuilder().scheme(request.url().scheme()).host(request.url().host()).addQueryParameter("requestType", "app");
         // The original method and body are kept; the rebuilt URL replaces the original one.
-        request = request.newBuilder().method(request.method(), request.body()).at("User-Agent", "Android-jobStudent").url(httpUrlBuilder.build()).build();
+        request = request.newBuilder().method(request.method(), request.body()).header("User-Agent", "Android-jobStudent").url(httpUrlBuilder.build()).build();
         Response originalResponse = chain.proceed(request);
         return originalResponse;
     }

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.torvivan.android.common.dt.DTEnum;
+import com.torvivan.android.jobstudent.enums.DTEnum;
 import com.torvivan.android.common.http.HttpRequester;
 import com.torvivan.android.common.http.handler.ResponseHandler2;
 import com.torvivan.android.common.po.ScNewest;

@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.torvivan.android.common.cmd.CommonCmd;
-import com.torvivan.android.common.dt.DT;
-import com.torvivan.android.common.dt.DTEnum;
+import com.torvivan.android.jobstudent.enums.IdNamed;
+import com.torvivan.android.jobstudent.enums.DTEnum;
 import com.torvivan.android.common.http.HttpRequester;
 import com.torvivan.android.common.http.handler.ResponseHandler2;
 import com.torvivan.android.common.po.JobInfo;
@@ -200,7 +200,7 @@ public class RecommendJobPostListActivity extends SwipeLayoutActivity {
             JobInfo itemObj = (JobInfo) adapter.getItem(index);
             
             
-            DT jobNature = DTEnum.JobNature.valueOfId(itemObj.getJobNature());
+            IdNamed jobNature = DTEnum.JobNature.valueOfId(itemObj.getJobNature());
             DTEnum.JobState.valueOfId(itemObj.getJobState());
 
             String tmpStr = itemObj.getJobName() == null ? "" : itemObj.getJobName(); 

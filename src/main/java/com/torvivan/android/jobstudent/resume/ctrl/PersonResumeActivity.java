@@ -20,19 +20,13 @@ import android.widget.TextView;
 
 import com.torvivan.android.common.base.BaseActivity;
 import com.torvivan.android.common.cmd.CommonCmd;
-import com.torvivan.android.common.dt.DTEnum$ApplyType;
-import com.torvivan.android.common.dt.DTEnum$Degree;
-import com.torvivan.android.common.dt.DTEnum$Education;
-import com.torvivan.android.common.dt.DTEnum$KindType;
-import com.torvivan.android.common.dt.DTEnum$RankInClass;
-import com.torvivan.android.common.dt.DTEnum$Sex;
-import com.torvivan.android.common.dt.DTEnum$WorkState;
+import com.torvivan.android.jobstudent.enums.DTEnum;
 import com.torvivan.android.common.http.HttpRequester;
 import com.torvivan.android.common.http.handler.ResponseHandler;
 import com.torvivan.android.common.http.handler.ResponseHandler2;
 import com.torvivan.android.common.http.handler.StringResponseHandler;
 import com.torvivan.android.common.po.BaseStudent;
-import com.torvivan.android.common.po.Feedback;
+import com.torvivan.android.jobstudent.model.http.Feedback;
 import com.torvivan.android.common.po.jobintent.StItnCity;
 import com.torvivan.android.common.po.jobintent.StItnCmpType;
 import com.torvivan.android.common.po.jobintent.StItnIndustry;
@@ -785,7 +779,7 @@ public class PersonResumeActivity extends BaseActivity {
 		// reloadHeadPhoto deletes the cached copy before loading, while displayHeadPhoto may show
 		// the cached one.
 		String url = ConfigUtil.getFileUrl(AppConfig.studentId,
-				Integer.valueOf(DTEnum$KindType.stuPhoto.getId()), Integer.valueOf(1));
+				Integer.valueOf(DTEnum.KindType.stuPhoto.getId()), Integer.valueOf(1));
 		ImageDisplayTask task = new ImageDisplayTask(url, 1, activity.personPhoto);
 		ImageLoaderManager.getInstance(activity).deleteAndReloadRoundCornerImage(task);
 	}
@@ -795,7 +789,7 @@ public class PersonResumeActivity extends BaseActivity {
 	 */
 	static void displayHeadPhoto(PersonResumeActivity activity) {
 		String url = ConfigUtil.getFileUrl(AppConfig.studentId,
-				Integer.valueOf(DTEnum$KindType.stuPhoto.getId()), Integer.valueOf(1));
+				Integer.valueOf(DTEnum.KindType.stuPhoto.getId()), Integer.valueOf(1));
 		ImageDisplayTask task = new ImageDisplayTask(url, 1, activity.personPhoto);
 		ImageLoaderManager.getInstance(activity).displayRoundCornerImage(task);
 	}
@@ -939,8 +933,8 @@ public class PersonResumeActivity extends BaseActivity {
 					// A sex id with no matching enum falls back to "男". The icon check below is
 					// separate: it uses xt5 for null or 0 and xt4 for any other id.
 					genderView
-							.setText(DTEnum$Sex.valueOfId(student
-									.getSex()) == null ? "男" : DTEnum$Sex
+							.setText(DTEnum.Sex.valueOfId(student
+									.getSex()) == null ? "男" : DTEnum.Sex
 									.valueOfId(student.getSex())
 									.getDtName());
 					//判断性别图标
@@ -953,10 +947,10 @@ public class PersonResumeActivity extends BaseActivity {
 							.isEmpty(student.getNation()) ? "无"
 							: student.getNation());
 					jobStateView
-							.setText(DTEnum$WorkState
+							.setText(DTEnum.WorkState
 									.valueOfId(student
 											.getJobState()) == null ? ""
-									: DTEnum$WorkState
+									: DTEnum.WorkState
 											.valueOfId(
 													student
 															.getJobState())
@@ -1282,33 +1276,33 @@ public class PersonResumeActivity extends BaseActivity {
 								localVtEduBackgroundResume.getEndMonth()));
 				((TextView) localLinearLayout2
 						.findViewById(R.id.personfile_eduexp_edulevelvalue))
-						.setText(DTEnum$Education
+						.setText(DTEnum.Education
 								.valueOfId(Integer
 										.valueOf(localVtEduBackgroundResume
 												.getEducationId())) == null ? "无"
-								: DTEnum$Education
+								: DTEnum.Education
 										.valueOfId(
 												Integer.valueOf(localVtEduBackgroundResume
 														.getEducationId()))
 										.getDtName());
 				((TextView) localLinearLayout2
 						.findViewById(R.id.personfile_eduexp_edudegreevalue))
-						.setText(DTEnum$Degree
+						.setText(DTEnum.Degree
 								.valueOfId(Integer
 										.valueOf(localVtEduBackgroundResume
 												.getDegreeId())) == null ? "无"
-								: DTEnum$Degree
+								: DTEnum.Degree
 										.valueOfId(
 												Integer.valueOf(localVtEduBackgroundResume
 														.getDegreeId()))
 										.getDtName());
 				((TextView) localLinearLayout2
 						.findViewById(R.id.personfile_eduexp_rankvalue))
-						.setText(DTEnum$RankInClass
+						.setText(DTEnum.RankInClass
 								.valueOfId(Integer
 										.valueOf(localVtEduBackgroundResume
 												.getRankId())) == null ? "未知"
-								: DTEnum$RankInClass
+								: DTEnum.RankInClass
 										.valueOfId(
 												Integer.valueOf(localVtEduBackgroundResume
 														.getRankId()))
@@ -2563,7 +2557,7 @@ public class PersonResumeActivity extends BaseActivity {
 			tv.setText(StringUtil
 					.toDisplayText(applyJob.getPostName()));
 			tv = (TextView) ll.findViewById(R.id.personfile_jubhunting_typevalue);
-			DTEnum$ApplyType type = DTEnum$ApplyType
+			DTEnum.ApplyType type = DTEnum.ApplyType
 					.valueOfId(applyJob.getApplyType());
 			// An apply type with no matching enum leaves the text as it was in the inflated
 			// layout.

@@ -16,7 +16,7 @@ import com.torvivan.android.common.cmd.CommonCmd;
 import com.torvivan.android.common.http.HttpRequester;
 import com.torvivan.android.common.http.handler.ResponseHandler;
 import com.torvivan.android.common.http.handler.ResponseHandler2;
-import com.torvivan.android.common.po.Feedback;
+import com.torvivan.android.jobstudent.model.http.Feedback;
 import com.torvivan.android.common.po.vtresume.VtResume;
 import com.torvivan.android.common.util.ConfigUtil;
 import com.torvivan.android.common.util.ToastUtil;

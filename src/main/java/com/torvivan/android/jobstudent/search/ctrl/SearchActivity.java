@@ -20,7 +20,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.torvivan.android.common.base.ExitReceiver;
-import com.torvivan.android.common.dt.DTEnum;
+import com.torvivan.android.jobstudent.enums.DTEnum;
 import com.torvivan.android.common.util.LogUtil;
 import com.torvivan.android.common.util.StringUtil;
 import com.torvivan.android.common.view.TorvivanListView;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.torvivan.android.common.http.HttpUtil;
 import com.torvivan.android.common.http.handler.ResponseHandler;
-import com.torvivan.android.common.po.Feedback;
+import com.torvivan.android.jobstudent.model.http.Feedback;
 import com.torvivan.android.common.po.MsgTypeSubscribeVo;
 import com.torvivan.android.common.util.ConfigUtil;
 import com.torvivan.android.common.util.LogUtil;

@@ -17,10 +17,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.torvivan.android.common.cmd.CommonCmd;
-import com.torvivan.android.common.dt.DTEnum;
+import com.torvivan.android.jobstudent.enums.DTEnum;
 import com.torvivan.android.common.http.HttpRequester;
 import com.torvivan.android.common.http.handler.HttpResultHandler;
-import com.torvivan.android.common.po.Feedback;
+import com.torvivan.android.jobstudent.model.http.Feedback;
 import com.torvivan.android.common.util.ConfigUtil;
 import com.torvivan.android.common.util.DateUtil;
 import com.torvivan.android.common.util.KeyboardUtil;

@@ -34,9 +34,9 @@ public class ChatActivity extends BaseSimpleActivity {
   Fragment fragment;
   FragmentManager fragmentManager=null;
   FragmentTransaction transaction;
-  public static String groupChatKey="groupChat";
-  public static String singleChatKey="singleChat";
-  public static String strangeChatKey="strangeChat";
+  public static String FROM_GROUP="groupChat";
+  public static String FROM_FRIEND="singleChat";
+  public static String FROM_STRANGER="strangeChat";
   String title="";
   @Override
   protected void initData() {
@@ -59,8 +59,8 @@ public class ChatActivity extends BaseSimpleActivity {
     if(fragment==null){
       fragment=new ChatFragment();
     }
-     transaction=fragmentManager.gZ();
-    transaction.b(R.id.fl_container,fragment);
+     transaction=fragmentManager.beginTransaction();
+    transaction.replace(R.id.fl_container,fragment);
     transaction.commit();
   }
 
@@ -90,11 +90,11 @@ public class ChatActivity extends BaseSimpleActivity {
       case R.id.menu_refresh:
           // Comparing from the constant side means a missing "from" extra (null) matches no key
           // and throws nothing.
-          if(groupChatKey.equals(from)){
+          if(FROM_GROUP.equals(from)){
 
-          }else if(singleChatKey.equals(from)){
+          }else if(FROM_FRIEND.equals(from)){
 
-          }else if(strangeChatKey.equals(from)){
+          }else if(FROM_STRANGER.equals(from)){
 
           }
         break;

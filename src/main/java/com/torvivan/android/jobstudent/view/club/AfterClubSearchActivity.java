@@ -253,7 +253,7 @@ public class AfterClubSearchActivity extends BaseListActivity<ClubFeedPresenter>
                 // Cleared here so the next delivery that is not a refresh is treated as load-more.
                 refreshing = false;
             } else {
-                clubAdapter.bv(data);
+                clubAdapter.addData(data);
             }
         }
     }
@@ -274,7 +274,7 @@ public class AfterClubSearchActivity extends BaseListActivity<ClubFeedPresenter>
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowMessageEvent(ClubEvent event) {
         ClubBean clubBean = event.getClubBean();
-        clubAdapter.g(clickedPosition, clubBean);
+        clubAdapter.updateItem(clickedPosition, clubBean);
     }
 
     @Override
@@ -421,7 +421,7 @@ public class AfterClubSearchActivity extends BaseListActivity<ClubFeedPresenter>
                 ViewUtil.hideKeyBoard(this);
                 mDlDrawerLayout.openDrawer(GravityCompat.END);
                 break;
-            case R.id.confirm_button:
+            case R.id.tvconfirm_button:
                 confirm();
                 break;
             case R.id.reset:

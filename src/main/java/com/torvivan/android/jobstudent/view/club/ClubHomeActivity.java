@@ -101,7 +101,7 @@ public class ClubHomeActivity extends BaseMVPActivity<ClubDetailPresenter>
     boolean eventsLoaded = false;
 
     @Override
-    protected int getLayoutId2() {
+    protected int getLayoutId() {
         return R.layout.activity_club_home;
     }
 
@@ -262,7 +262,7 @@ public class ClubHomeActivity extends BaseMVPActivity<ClubDetailPresenter>
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowMessageEvent(ClubEvent event) {
         ClubBean clubBean = event.getClubBean();
-        clubAdapter.g(clickedPosition, clubBean);
+        clubAdapter.updateItem(clickedPosition, clubBean);
     }
 
     /**

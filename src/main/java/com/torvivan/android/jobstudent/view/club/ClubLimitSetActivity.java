@@ -25,7 +25,7 @@ import com.torvivan.android.jobstudent.event.UpdateEvent;
 import com.torvivan.android.jobstudent.glide.GlideImageLoader;
 import com.torvivan.android.jobstudent.glide.ImageUrlBuilder;
 import com.torvivan.android.jobstudent.model.http.FeedResult;
-import com.torvivan.android.jobstudent.util.PromptDialog;
+import com.torvivan.android.jobstudent.util.SweetAlertDialog;
 import com.torvivan.android.jobstudent.util.StateDrawables;
 import com.torvivan.android.jobstudent.util.ToastUtil;
 import com.torvivan.android.jobstudent.view.club.contract.ClubMemberContract;
@@ -270,10 +270,10 @@ public class ClubLimitSetActivity extends BaseListActivity<ClubMemberPresenter2>
         try {
             if (feedResult.isStatus()) {
                 dataChanged = true;
-                PromptDialog dialog = MessageDialogs.createAlert(this, new String[]{null, "操作成功!", "确定"}, 2, new PromptDialog.OnButtonClickListener() {
+                SweetAlertDialog dialog = MessageDialogs.createAlert(this, new String[]{null, "操作成功!", "确定"}, 2, new SweetAlertDialog.OnSweetClickListener() {
                     @Override
-                    public void onClick(PromptDialog promptDialog) {
-                        promptDialog.dismissDialog();
+                    public void onClick(SweetAlertDialog promptDialog) {
+                        promptDialog.dismiss();
                         // The selection is cleared only after a successful operation. After a
                         // failure the ticks stay in place.
                         selectedUserIds.clear();
@@ -403,20 +403,20 @@ public class ClubLimitSetActivity extends BaseListActivity<ClubMemberPresenter2>
             } else if (selectedUserIds.size() > 1) {
                 ToastUtil.showShortToast("社团只能转让给一个人");
             } else {
-                PromptDialog dialog = MessageDialogs.createAlertWithTwoButtons(this, new String[]{null, "确定要转让此社团？", "取消", "确定"}, 3, new PromptDialog.OnButtonClickListener() {
+                SweetAlertDialog dialog = MessageDialogs.createAlertWithTwoButtons(this, new String[]{null, "确定要转让此社团？", "取消", "确定"}, 3, new SweetAlertDialog.OnSweetClickListener() {
                     @Override
-                    public void onClick(PromptDialog promptDialog) {
-                        promptDialog.dismissDialog();
+                    public void onClick(SweetAlertDialog promptDialog) {
+                        promptDialog.dismiss();
                     }
-                }, new PromptDialog.OnButtonClickListener() {
+                }, new SweetAlertDialog.OnSweetClickListener() {
                     @Override
-                    public void onClick(PromptDialog promptDialog) {
+                    public void onClick(SweetAlertDialog promptDialog) {
                         // transferMode must be set before submitting. submitMemberChange reads it
                         // to choose "sucUserId", and showMemberFeed reads it to finish with
                         // RESULT_OK.
                         transferMode = true;
                         submitMemberChange(0);
-                        promptDialog.dismissDialog();
+                        promptDialog.dismiss();
                     }
                 });
                 dialog.setCancelable(false);

@@ -134,7 +134,7 @@ public class ClubListActivity extends BaseListActivity<ClubListPresenter2> imple
         refreshing = false;
         adapter.setData(list);
       } else {
-        adapter.bv(list);
+        adapter.addData(list);
       }
     }
   }
@@ -158,12 +158,12 @@ public class ClubListActivity extends BaseListActivity<ClubListPresenter2> imple
 
   }
 
-  @Subscribe(amB = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onShowMessageEvent(ClubEvent event) {
     //刷新界面
     ClubBean clubBean = event.getClubBean();
     // Updates the last tapped row; selectedPosition starts at -1 until a row is tapped.
-    adapter.g(selectedPosition, clubBean);
+    adapter.updateItem(selectedPosition, clubBean);
   }
 
   @Override

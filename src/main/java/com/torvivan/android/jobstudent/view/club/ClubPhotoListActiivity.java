@@ -158,7 +158,7 @@ public class ClubPhotoListActiivity extends BaseListActivity<ClubAlbumPresenter>
         refreshing = false;
         adapter.setData(list);
       } else {
-        adapter.bv(list);
+        adapter.addData(list);
       }
     }
   }

@@ -282,8 +282,8 @@ public class ClubPicPostActivity extends BaseMVPActivity<ClubDetailPresenter2> i
         if (pickedImages != null && pickedImages.size() > 0) {
             Map<String, Object> params = new HashMap<>();
             // The memo is sent only when the text field is not empty.
-            if (!ViewUtil.isEmpty(imageAdapter.getTextHolder().memoEdit))
-                params.put("memo", imageAdapter.getTextHolder().memoEdit.getText().toString());
+            if (!ViewUtil.isEmpty(imageAdapter.getTextHolder().inputEdit))
+                params.put("memo", imageAdapter.getTextHolder().inputEdit.getText().toString());
             // File keys start at 1. Three images give imageFile1, imageFile2 and imageFile3.
             for (int i = 1; i <= pickedImages.size(); i++) {
                 params.put("imageFile" + i, new File(pickedImages.get(i - 1).getPath()));

@@ -274,7 +274,7 @@ public class ClubSearchActivity extends BaseMVPActivity<ClubSearchPresenter> imp
      */
     private void clearHistory() {
         if (historyRecords != null) {
-            presenter.deleteSearchRecord();
+            presenter.loadHotKeywords();
             historyRecords.clear();
         }
         mHistorySearch.removeAllViews();

@@ -120,12 +120,12 @@ public class CreateOrEditClubActivity extends BaseMVPActivity<ClubPresenter2> im
                     public void onItemChanged(BaseChoose choose, boolean isWholeDataItem) {
                         switch (pickerType) {
                             case 0: {
-                                typeId = choose.getChooseId();
+                                typeId = choose.getChooseId().intValue();
                                 cnbarClubType.setRightText(choose.getChooseName());
                                 break;
                             }
                             case 1: {
-                                levelId = choose.getChooseId();
+                                levelId = choose.getChooseId().intValue();
                                 cnbarClubLevel.setRightText(choose.getChooseName());
                                 break;
                             }
@@ -136,7 +136,7 @@ public class CreateOrEditClubActivity extends BaseMVPActivity<ClubPresenter2> im
                 })
                 .setTitle(title)
                 .setConfirmVisible(false)
-                .show2();
+                .showDialog();
     }
 
     @Override
@@ -277,10 +277,10 @@ public class CreateOrEditClubActivity extends BaseMVPActivity<ClubPresenter2> im
             }
         } else {
             new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE)
-                    .aC(result.getMessage())
-                    .ct(false)
-                    .aF("确定")
-                    .b(new SweetAlertDialog.OnSweetClickListener() {
+                    .setTitleText(result.getMessage())
+                    .showCancelButton(false)
+                    .setConfirmText("确定")
+                    .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                         @Override
                         public void onClick(SweetAlertDialog sweetAlertDialog) {
                             sweetAlertDialog.dismiss();
@@ -292,10 +292,10 @@ public class CreateOrEditClubActivity extends BaseMVPActivity<ClubPresenter2> im
 
     private void showEditSuccessDialog(final ClubBean club) {
         SweetAlertDialog dialog = new SweetAlertDialog(this, SweetAlertDialog.SUCCESS_TYPE);
-        dialog.aC("提示")
-                .aD("修改社团成功，请等待审核")
-                .aF("确定")
-                .b(new SweetAlertDialog.OnSweetClickListener() {
+        dialog.setTitleText("提示")
+                .setContentText("修改社团成功，请等待审核")
+                .setConfirmText("确定")
+                .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
                         sweetAlertDialog.dismiss();
@@ -313,10 +313,10 @@ public class CreateOrEditClubActivity extends BaseMVPActivity<ClubPresenter2> im
 
     private void showCreateSuccessDialog() {
         SweetAlertDialog dialog = new SweetAlertDialog(this, SweetAlertDialog.SUCCESS_TYPE);
-        dialog.aC("提示")
-                .aD("创建社团成功，请等待审核")
-                .aF("确定")
-                .b(new SweetAlertDialog.OnSweetClickListener() {
+        dialog.setTitleText("提示")
+                .setContentText("创建社团成功，请等待审核")
+                .setConfirmText("确定")
+                .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
                         sweetAlertDialog.dismiss();
@@ -345,17 +345,17 @@ public class CreateOrEditClubActivity extends BaseMVPActivity<ClubPresenter2> im
                 params.put("clubIntro", edClubIntro.getText().toString());
 
             if (isCreate) {
-                presenter.createClub(params);
+                presenter.updateInfo(params);
             } else {
-                presenter.editClub(params,false);
+                presenter.loadClubInfo(params,false);
             }
         } else {
             String tip = isCreate ? "创建社团失败，请重新再试" : "修改社团失败，请重新再试";
             new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE)
-                    .aC(tip)
-                    .ct(false)
-                    .aF("确定")
-                    .b(new SweetAlertDialog.OnSweetClickListener() {
+                    .setTitleText(tip)
+                    .showCancelButton(false)
+                    .setConfirmText("确定")
+                    .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                         @Override
                         public void onClick(SweetAlertDialog sweetAlertDialog) {
                             sweetAlertDialog.dismiss();
@@ -424,13 +424,13 @@ public class CreateOrEditClubActivity extends BaseMVPActivity<ClubPresenter2> im
         }
 
         Uri destination = Uri.fromFile(dest);
-        com.kevin.crop.c.b cropOptions = new com.kevin.crop.c.b();
+        com.kevin.crop.UCrop.Options cropOptions = new com.kevin.crop.UCrop.Options();
         cropOptions.setOvalDimmedLayer(true);
-        com.kevin.crop.c.a(source, destination).j(CropActivity.class).a(cropOptions).C(1, 1).H(this);
+        com.kevin.crop.UCrop.of(source, destination).withTargetActivity(CropActivity.class).withOptions(cropOptions).withAspectRatio(1, 1).start(this);
     }
 
     public void onCropResult(Intent data) {
-        Uri uri = com.kevin.crop.c.v(data);
+        Uri uri = com.kevin.crop.UCrop.getOutput(data);
         if (uri != null) {
             // getEncodedPath keeps percent escapes, so it is decoded first. For example
             // "my%20pic.png" becomes "my pic.png".
@@ -518,15 +518,15 @@ public class CreateOrEditClubActivity extends BaseMVPActivity<ClubPresenter2> im
         params.put("clubTags", tvedClubtags.getRightText().getText().toString());
         params.put("clubIntro", edClubIntro.getText().toString());
 
-        presenter.editClub(params,true);
+        presenter.loadClubInfo(params,true);
     }
 
     private void confirmCreate() {
         SweetAlertDialog dialog = new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
-                .aC("提示")
-                .aD("社团一旦创建成功，社团名称将无法修改，要立即创建吗？")
-                .aF("确定")
-                .b(new SweetAlertDialog.OnSweetClickListener() {
+                .setTitleText("提示")
+                .setContentText("社团一旦创建成功，社团名称将无法修改，要立即创建吗？")
+                .setConfirmText("确定")
+                .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
                         sweetAlertDialog.dismiss();
@@ -548,6 +548,6 @@ public class CreateOrEditClubActivity extends BaseMVPActivity<ClubPresenter2> im
 
         // logoFile is non-null here: create mode validated it, and edit mode only reaches this
         // after checking that the file exists.
-        presenter.uploadClubLogo(params, logoFile);
+        presenter.uploadLogo(params, logoFile);
     }
 }

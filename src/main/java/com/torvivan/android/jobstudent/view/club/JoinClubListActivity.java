@@ -216,7 +216,7 @@ public class JoinClubListActivity extends BaseListActivity<ClubMemberPresenter> 
                 adapter.setData(datas);
             }
             else{
-                adapter.bv(datas);
+                adapter.addData(datas);
             }
         }
     }
@@ -271,7 +271,7 @@ public class JoinClubListActivity extends BaseListActivity<ClubMemberPresenter> 
         ClubJoinMember tmp = event.getClubJoinMember();
         // Replaces the row at clickedPosition with the member updated on the detail screen. Only
         // an accepted status marks the list for refresh.
-        adapter.g(clickedPosition,tmp);
+        adapter.updateItem(clickedPosition,tmp);
         if(1 == tmp.getAudit_status())
             needRefresh = true;
     }

@@ -123,7 +123,7 @@ public class MemberSignDetailActivity extends BaseMVPActivity<ClubInfoPresenter>
 
 
     @Override
-    public void showMemberInfo(ClubDetailResponse clubDetailResponse) {
+    public void showClubDetail(ClubDetailResponse clubDetailResponse) {
         rlContainer.setVisibility(View.VISIBLE);
         // Uses clubJoinMember directly, so this screen needs the member extra to display anything.
         tvName.setText(clubJoinMember.getU_name());

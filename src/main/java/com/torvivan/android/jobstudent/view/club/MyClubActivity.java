@@ -54,8 +54,8 @@ public class MyClubActivity extends BaseSimpleActivity {
         // Only the created-club fragment is added here. The joined-club fragment is first added
         // when its tab is picked.
         fragmentManager = getSupportFragmentManager();  //初始化管理者
-        FragmentTransaction transaction = fragmentManager.gZ(); //开启事务
-        transaction.a(R.id.framelayout,createClubFragment);   //添加fragment，给第一个tab装载
+        FragmentTransaction transaction = fragmentManager.beginTransaction(); //开启事务
+        transaction.add(R.id.framelayout,createClubFragment);   //添加fragment，给第一个tab装载
         transaction.commit();  //提交事务
     }
 
@@ -66,14 +66,14 @@ public class MyClubActivity extends BaseSimpleActivity {
      */
     public void switchFragment(Fragment from,Fragment to){
 
-        FragmentTransaction transaction = fragmentManager.gZ();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         if(!to.isAdded()){  //先判断是否被add过
-            transaction.a(R.id.framelayout,to);
-            transaction.b(from); //隐藏当前的fragment
+            transaction.add(R.id.framelayout,to);
+            transaction.hide(from); //隐藏当前的fragment
         }else{
-            transaction.b(from); //隐藏当前的fragment
-            transaction.c(to); //把跳转的fragment显示出来
+            transaction.hide(from); //隐藏当前的fragment
+            transaction.show(to); //把跳转的fragment显示出来
         }
 
         transaction.commit();

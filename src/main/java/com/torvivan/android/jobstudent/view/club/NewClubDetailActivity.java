@@ -268,7 +268,7 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
         paramsMap.put("bId", 0);
         paramsMap.put("currentpage", 0);
         paramsMap.put("pageSize", 4);
-        presenter.getAlbumList(paramsMap, flag);
+        presenter.loadTopics(paramsMap, flag);
     }
 
     /**
@@ -282,7 +282,7 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
         paramsMap.put("orgName", clubBean.getClub_name());
         paramsMap.put("pageSize", 4);
         paramsMap.put("currentpage", 1);
-        presenter.getEventList(paramsMap, flag);
+        presenter.loadFeed(paramsMap, flag);
     }
 
     /**
@@ -291,13 +291,13 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
     private void loadClubById() {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("clubId", clubBean.getId());
-        presenter.getClubDetail(paramsMap);
+        presenter.loadEvents(paramsMap);
     }
 
     private void loadClubInfo(boolean flag) {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("clubId", clubBean.getId());
-        presenter.getMemberList(paramsMap, flag);
+        presenter.loadPhotos(paramsMap, flag);
     }
 
     /**
@@ -558,7 +558,7 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
             ClubActivity clubActivity = datas.get(i);
             ImageFile item = new ImageFile();
             item.setPath(clubActivity.getPic_url());
-            item.setNetwork(true);
+            item.setNetworkImage(true);
             imageFiles.add(item);
 
             final int index = i;
@@ -972,13 +972,13 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
     public void onClick() {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("clubId", clubBean.getId());
-        presenter.applyJoin(paramsMap);
+        presenter.loadMembers(paramsMap);
     }
 
     private void loadApplyRequests() {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("clubId", clubBean.getId());
-        presenter.getApplyStatus(paramsMap);
+        presenter.loadRequests(paramsMap);
     }
 
     @OnClick({R.id.logoImage, R.id.iv_sns_qrcode, R.id.iv_album_arror})
@@ -987,7 +987,7 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
             case R.id.logoImage:    //点击头像
                 ImageFile item = new ImageFile();
                 item.setPath((String) logoImage.getTag());
-                item.setNetwork(true);
+                item.setNetworkImage(true);
                 ArrayList<ImageFile> imageData = new ArrayList<>();
                 imageData.add(item);
                 openImageBrowser(0, imageData);
@@ -1045,7 +1045,7 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
         paramsMap.put("clubId", clubBean.getId());
         paramsMap.put("fIds", fIds);
         paramsMap.put("fNames", fNames);
-        presenter.inviteFriends(paramsMap);
+        presenter.loadAlbums(paramsMap);
     }
 
     //监听后刷新

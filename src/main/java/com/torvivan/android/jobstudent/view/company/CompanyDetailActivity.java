@@ -219,7 +219,7 @@ public class CompanyDetailActivity extends BaseListActivity<CompanyPresenterImpl
         String[] titleArray = getResources().getStringArray(R.array.comDetailTitleArray);
         vpViewPager.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(), fragmentList, titleArray));
         tlTabLayout.setupWithViewPager(vpViewPager);
-        tlTabLayout.a(this);
+        tlTabLayout.addOnTabSelectedListener(this);
 
     }
 
@@ -511,7 +511,7 @@ public class CompanyDetailActivity extends BaseListActivity<CompanyPresenterImpl
         final ArrayList<ImageFile> albumFiles = new ArrayList<>(albumList.size());
         for (CompanyDetailBean.ComAlbumListBean albumListBean : albumList) {
             ImageFile imageFile = new ImageFile();
-            imageFile.setNetImage(true);
+            imageFile.setNetworkImage(true);
             imageFile.setPath(albumListBean.getImg_url());
             albumFiles.add(imageFile);
         }
@@ -558,9 +558,9 @@ public class CompanyDetailActivity extends BaseListActivity<CompanyPresenterImpl
             recyclerView.setAdapter(commentAdapter);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.addItemDecoration(recyclerView.new DividerItemDecoration(getResources().getDrawable(R.color.grey_e7efde)));
-            commentAdapter.ov(recyclerView.getAllHeaderCount());
+            commentAdapter.setHeaderCount(recyclerView.getAllHeaderCount());
         } else {
-            commentAdapter.b(commentList, refreshing);
+            commentAdapter.setData(commentList, refreshing);
         }
     }
 
@@ -699,12 +699,12 @@ public class CompanyDetailActivity extends BaseListActivity<CompanyPresenterImpl
     }
 
     @Override
-    public void j(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void k(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
@@ -715,7 +715,7 @@ public class CompanyDetailActivity extends BaseListActivity<CompanyPresenterImpl
     public void setJobTabTitle(String s) {
         TabLayout.Tab tab = tlTabLayout.getTabAt(1);
         if (tab != null) {
-            tab.c(s);
+            tab.setText(s);
         }
     }
 

@@ -108,9 +108,9 @@ public class EntHuntingJobActivity extends BaseListActivity<JobListPresenterImpl
             };
             rvRecyclerView.setAdapter(adapter);
             rvRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-            rvRecyclerView.addItemDecoration(rvRecyclerView.new b(getResources().getDrawable(R.drawable.divider_horizontal)));
+            rvRecyclerView.addItemDecoration(rvRecyclerView.new DividerItemDecoration(getResources().getDrawable(R.drawable.divider_horizontal)));
         } else {
-            adapter.b(jobPosts, refreshing);
+            adapter.setData(jobPosts, refreshing);
         }
         // This counts everything the adapter holds after the update, not just jobPosts. An empty
         // later page therefore shows no empty view while earlier rows are still shown.

@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.xunyijia.com.viewlibrary.bean.BaseChoose;
-import android.xunyijia.com.viewlibrary.dropmenufilter.listener.OnFilterDoneListener;
+import android.xunyijia.com.viewlibrary.dropmenufilter.listener.OnFilterSelectListener;
 import android.xunyijia.com.viewlibrary.dropmenufilter.model.FilterGroup;
 
 import butterknife.BindView;
@@ -117,7 +117,7 @@ public class FamousEntActivity extends BaseListActivity<FamousEntPresenterImpl> 
                 // The field is read after it has been cleared, so the keyword becomes empty and is
                 // dropped from the request.
                 keyword = etKeyword.getText().toString();
-                nh();
+                onRefresh();
             }
         });
     }
@@ -166,29 +166,29 @@ public class FamousEntActivity extends BaseListActivity<FamousEntPresenterImpl> 
 
         DropDownMenuHelper dropDownMenuHelper = new DropDownMenuHelper(dropDownMenu);
         //行业
-        View industryView = dropDownMenuHelper.createGroupFilterView(this, industryFilters, new OnFilterDoneListener() {
+        View industryView = dropDownMenuHelper.createGroupFilterView(this, industryFilters, new OnFilterSelectListener() {
             @Override
-            public void onFilterDone(int i, BaseChoose baseChoose) {
+            public void onFilterSelected(int i, BaseChoose baseChoose) {
                 industryId = baseChoose.getChooseId();
-                nh();
+                onRefresh();
             }
         });
 
         //公司性质
-        View industryNatureView = dropDownMenuHelper.createSingleFilterView(this, companyTypeChoices, new OnFilterDoneListener() {
+        View industryNatureView = dropDownMenuHelper.createSingleFilterView(this, companyTypeChoices, new OnFilterSelectListener() {
             @Override
-            public void onFilterDone(int i, BaseChoose baseChoose) {
+            public void onFilterSelected(int i, BaseChoose baseChoose) {
                 enterpriseNatureId = baseChoose.getChooseId();
-                nh();
+                onRefresh();
             }
         });
         //地区
-        View regionView = dropDownMenuHelper.createGroupFilterView(this, regionFilters, new OnFilterDoneListener() {
+        View regionView = dropDownMenuHelper.createGroupFilterView(this, regionFilters, new OnFilterSelectListener() {
             @Override
-            public void onFilterDone(int i, BaseChoose baseChoose) {
+            public void onFilterSelected(int i, BaseChoose baseChoose) {
                 city = baseChoose.getChooseName();
                 cityId = baseChoose.getChooseId();
-                nh();
+                onRefresh();
             }
         });
 
@@ -247,7 +247,7 @@ public class FamousEntActivity extends BaseListActivity<FamousEntPresenterImpl> 
     @OnEditorAction(R.id.et_keyword)
     public boolean onEditorActionListener(TextView v, int actionId, KeyEvent event) {
         keyword = etKeyword.getText().toString();
-        nh();
+        onRefresh();
         // Returning false leaves the editor action to its default handling.
         return false;
     }
@@ -263,7 +263,7 @@ public class FamousEntActivity extends BaseListActivity<FamousEntPresenterImpl> 
         switch (item.getItemId()) {
             case R.id.menu_search_text:
                 keyword = etKeyword.getText().toString();
-                nh();
+                onRefresh();
                 break;
             default:
                 break;
@@ -295,9 +295,9 @@ public class FamousEntActivity extends BaseListActivity<FamousEntPresenterImpl> 
             };
             rvRecyclerView.setAdapter(adapter);
             rvRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-            rvRecyclerView.addItemDecoration(rvRecyclerView.new b(getResources().getDrawable(R.drawable.divider_horizontal)));
+            rvRecyclerView.addItemDecoration(rvRecyclerView.new DividerItemDecoration(getResources().getDrawable(R.drawable.divider_horizontal)));
         } else {
-            adapter.b(famousEntBeans, refreshing);
+            adapter.setData(famousEntBeans, refreshing);
         }
         // This counts everything the adapter holds after the update, not just the latest page.
         if (adapter.getItemCount() == 0) {

@@ -24,13 +24,13 @@ import com.torvivan.android.jobstudent.bean.company.CommentBean;
 import com.torvivan.android.jobstudent.constant.CommonConstants;
 import com.torvivan.android.jobstudent.ui.dialog.DialogHelper;
 import com.torvivan.android.jobstudent.enums.DTEnum;
-import com.torvivan.android.jobstudent.glide.ImageLoader;
-import com.torvivan.android.jobstudent.glide.ImageUrls;
+import com.torvivan.android.jobstudent.glide.GlideImageLoader;
+import com.torvivan.android.jobstudent.glide.ImageUrlBuilder;
 import com.torvivan.android.jobstudent.model.http.FeedResult;
-import com.torvivan.android.jobstudent.util.DateUtils;
-import com.torvivan.android.jobstudent.util.KeyboardUtils;
-import com.torvivan.android.jobstudent.util.StringUtils;
-import com.torvivan.android.jobstudent.util.ToastUtils;
+import com.torvivan.android.jobstudent.util.DateUtil2;
+import com.torvivan.android.jobstudent.util.KeyboardUtil;
+import com.torvivan.android.jobstudent.util.ValueUtils;
+import com.torvivan.android.jobstudent.util.ToastUtil;
 import com.torvivan.android.jobstudent.view.company.contract.CommentContract;
 import com.torvivan.android.jobstudent.view.company.presenter.CommentPresenter;
 import com.torvivan.android.jobstudent.view.login.LoginActivity;
@@ -47,7 +47,7 @@ import java.util.Map;
  * Shows the replies under one comment thread. The header row is the comment passed in the intent,
  * and the list is paged by its ancestop id.
  */
-public class FullSubCommentActivity extends BaseListActivity<CommentPresenter> implements CommentContract.View {
+public class FullSubCommentActivity extends BaseListActivity<CommentPresenter> implements CommentContract.CommentContractView {
 
     public static final String EXTRA_COMPANY_ID = "company_id";
     /**
@@ -106,7 +106,7 @@ public class FullSubCommentActivity extends BaseListActivity<CommentPresenter> i
 
         if (UserSession.isLogin()) {
 
-            ImageLoader.loadImage(this, ImageUrls.getFileUrl(UserSession.getUserId(), DTEnum.KindType.stuPhoto.getId(), 1), imgIcon);
+            GlideImageLoader.displayUrlFadedUncached(this, ImageUrlBuilder.buildImageUrlByLongId(UserSession.getUserId(), DTEnum.KindType.stuPhoto.getId(), 1), imgIcon);
         }
     }
 
@@ -122,11 +122,11 @@ public class FullSubCommentActivity extends BaseListActivity<CommentPresenter> i
         TextView tvUserName = (TextView) parent.findViewById(R.id.tv_user_name);
         ImageView imageView = (ImageView) parent.findViewById(R.id.iv_user_logo);
 
-        tvUserName.setText(StringUtils.defaultIfEmpty(subComment.getUser_name(),"未知"));
+        tvUserName.setText(ValueUtils.defaultIfEmpty(subComment.getUser_name(),"未知"));
 
-        ImageLoader.loadUserLogo(this, ImageUrls.getUserLogoUrl(subComment.getUser_id()), imageView);
+        GlideImageLoader.displayUrlCircular(this, ImageUrlBuilder.buildImageUrlByLongId(subComment.getUser_id(), DTEnum.KindType.stuPhoto.getId(), 1), imageView);
         tvUserName.setText(subComment.getP_name());
-        tvTime.setText(DateUtils.format(subComment.getComment_date()));
+        tvTime.setText(DateUtil2.formatRelativeTime(subComment.getComment_date()));
         tvContent.setText(subComment.getComments());
         rvRecyclerView.addHeaderView(parent);
     }
@@ -157,7 +157,7 @@ public class FullSubCommentActivity extends BaseListActivity<CommentPresenter> i
         // The avatar is reloaded only when both request and result codes equal successCode.
         if (requestCode == CommonConstants.successCode && resultCode == CommonConstants.successCode) {
 
-            ImageLoader.loadImage(this, ImageUrls.getFileUrl(UserSession.getUserId(), DTEnum.KindType.stuPhoto.getId(), 1), imgIcon);
+            GlideImageLoader.displayUrlFadedUncached(this, ImageUrlBuilder.buildImageUrlByLongId(UserSession.getUserId(), DTEnum.KindType.stuPhoto.getId(), 1), imgIcon);
         }
     }
 
@@ -194,7 +194,7 @@ public class FullSubCommentActivity extends BaseListActivity<CommentPresenter> i
 
             // Only empty text is rejected. Whitespace-only text is still sent.
             if (TextUtils.isEmpty(v.getText().toString())) {
-                ToastUtils.show("请输入评论内容");
+                ToastUtil.showLongToast("请输入评论内容");
 
             } else {
 
@@ -212,7 +212,7 @@ public class FullSubCommentActivity extends BaseListActivity<CommentPresenter> i
         } else {
             // A guest sees a confirm dialog. Only the confirm button opens LoginActivity, and 101
             // is the dialog id.
-            new DialogHelper(this).showConfirm(101, getString(R.string.com_login_tip), "暂不", "马上登录",
+            new DialogHelper(this).showDoubleButtonDialog(101, getString(R.string.com_login_tip), "暂不", "马上登录",
 
                     new View.OnClickListener() {
                         @Override
@@ -232,11 +232,11 @@ public class FullSubCommentActivity extends BaseListActivity<CommentPresenter> i
         if (result.isStatus()) {
             etCommentContent.getText().clear();
             etCommentContent.setHint("我也说一句");
-            KeyboardUtils.hideSoftInput(etCommentContent, this);
+            KeyboardUtil.hideKeyboard(etCommentContent, this);
 
-            nh();
+            onRefresh();
         }
-        ToastUtils.show(result.getMessage());
+        ToastUtil.showLongToast(result.getMessage());
 
     }
 
@@ -256,9 +256,9 @@ public class FullSubCommentActivity extends BaseListActivity<CommentPresenter> i
 
             rvRecyclerView.setAdapter(adapter);
             rvRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-            adapter.ov(rvRecyclerView.getAllHeaderCount());
+            adapter.setHeaderCount(rvRecyclerView.getAllHeaderCount());
         } else {
-            adapter.b(comments, refreshing);
+            adapter.setData(comments, refreshing);
         }
     }
 
@@ -267,9 +267,9 @@ public class FullSubCommentActivity extends BaseListActivity<CommentPresenter> i
         ImageView imgUserLogo = (ImageView) holder.getView(R.id.iv_user_logo);
         String userName = commentBean.getUser_name();
         String content = commentBean.getComments();
-        holder.setText(R.id.tv_user_name, userName).setText(R.id.tv_time, DateUtils.format(commentBean.getComment_date()));
+        holder.setText(R.id.tv_user_name, userName).setText(R.id.tv_time, DateUtil2.formatRelativeTime(commentBean.getComment_date()));
         holder.setText(R.id.tv_reply_content, content);
 
-        ImageLoader.loadUserLogo(this, ImageUrls.getUserLogoUrl(commentBean.getUser_id()), imgUserLogo);
+        GlideImageLoader.displayUrlCircular(this, ImageUrlBuilder.buildImageUrlByLongId(commentBean.getUser_id(), DTEnum.KindType.stuPhoto.getId(), 1), imgUserLogo);
     }
 }

@@ -140,7 +140,7 @@ public class NewCompanyDetailActivity extends BaseMVPActivity<CompanyDetailPrese
         String[] titles=getResources().getStringArray(R.array.comDetailTitleArray);
         vpViewPager.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(),fragments,titles));
         tlTabLayout.setupWithViewPager(vpViewPager);
-        tlTabLayout.a(this);
+        tlTabLayout.addOnTabSelectedListener(this);
     }
 
     private void loadCompanyDetail(){
@@ -165,7 +165,7 @@ public class NewCompanyDetailActivity extends BaseMVPActivity<CompanyDetailPrese
     public void setJobTabTitle(String str){
         final TabLayout.Tab tab = tlTabLayout.getTabAt(1);
         if (tab!=null){
-            tab.c(str);
+            tab.setText(str);
         }
     }
 
@@ -438,7 +438,7 @@ public class NewCompanyDetailActivity extends BaseMVPActivity<CompanyDetailPrese
         final ArrayList<ImageFile> albumFiles = new ArrayList<>(albumList.size());
         for (CompanyDetailBean.ComAlbumListBean albumListBean : albumList) {
             ImageFile file = new ImageFile();
-            file.setRemote(true);
+            file.setNetworkImage(true);
             file.setPath(albumListBean.getImg_url());
             albumFiles.add(file);
         }

@@ -200,12 +200,12 @@ public class AddMemberListActivity extends BaseListActivity<ContactListPresenter
                         boolean hasLetterView = presenter.isSectionStart(position, section);
 
                         if (hasLetterView) {
-                            holder.N(R.id.tv_letter,true);
+                            holder.setVisible(R.id.tv_letter,true);
                             String firstChar = friendTab.getFirstChar().substring(0, 1);
                             // A first character of "~" is displayed as "#".
                             holder.setText(R.id.tv_letter, "~".equals(firstChar) ? "#" : firstChar);
                         } else {
-                            holder.N(R.id.tv_letter,false);
+                            holder.setVisible(R.id.tv_letter,false);
                         }
 
                         ImageView imageView = holder.getView(R.id.iv_friend);
@@ -237,7 +237,7 @@ public class AddMemberListActivity extends BaseListActivity<ContactListPresenter
                 rvRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
             } else {
-                adapter.b(data, refreshing);
+                adapter.setData(data, refreshing);
             }
         }else{
             showEmptyView(getString(R.string.friend_no_data_message));

@@ -228,13 +228,13 @@ public class ContactListActivity
                             boolean hasLetterView = presenter.isSectionStart(position, section);
 
                             if (hasLetterView) {
-                                holder.N(R.id.tv_letter, true);
+                                holder.setVisible(R.id.tv_letter, true);
                                 // A letter label appears only on the first row of a section. "~"
                                 // is displayed as "#".
                                 String firstChar = friendTab.getFirstChar().substring(0, 1);
                                 holder.setText(R.id.tv_letter, "~".equals(firstChar) ? "#" : firstChar);
                             } else {
-                                holder.N(R.id.tv_letter, false);
+                                holder.setVisible(R.id.tv_letter, false);
                             }
 
                             ImageView imageView = holder.getView(R.id.iv_friend);
@@ -255,7 +255,7 @@ public class ContactListActivity
                                 // the single-chat source key.
                                 intent.putExtra("targetId", friendTab.getFriendId());
                                 intent.putExtra("title", friendTab.getfName());
-                                intent.putExtra("from", ChatActivity.singleChatKey);
+                                intent.putExtra("from", ChatActivity.FROM_FRIEND);
                                 ContactListActivity.this.startActivity(intent);
                             }
                         });
@@ -264,10 +264,10 @@ public class ContactListActivity
                 };
                 rvRecyclerView.setAdapter(adapter);
                 rvRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-                adapter.ov(rvRecyclerView.getAllHeaderCount());
+                adapter.setHeaderCount(rvRecyclerView.getAllHeaderCount());
 
             } else {
-                adapter.b(data, refreshing);
+                adapter.setData(data, refreshing);
             }
         }
     }

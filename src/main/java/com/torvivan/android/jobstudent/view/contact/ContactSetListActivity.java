@@ -112,10 +112,10 @@ public class ContactSetListActivity extends BaseListActivity<ContactSetPresenter
                 };
                 rvRecyclerView.setAdapter(adapter);
                 rvRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-                adapter.ov(rvRecyclerView.getAllHeaderCount());
+                adapter.setHeaderCount(rvRecyclerView.getAllHeaderCount());
 
             } else {
-                adapter.b(data, refreshing);
+                adapter.setData(data, refreshing);
             }
         }
     }

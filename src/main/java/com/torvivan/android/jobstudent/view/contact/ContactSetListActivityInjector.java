@@ -1,7 +1,7 @@
 package com.torvivan.android.jobstudent.view.contact;
 
 import com.torvivan.android.jobstudent.base.activity.BaseListActivity_MembersInjector;
-import com.torvivan.android.jobstudent.view.contact.presenter.ContactSetPresenterImpl;
+import com.torvivan.android.jobstudent.view.contact.presenter.ContactSetPresenter;
 
 import dagger.MembersInjector;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
 public final class ContactSetListActivityInjector
   implements MembersInjector<ContactSetListActivity>
 {
-  private final Provider<ContactSetPresenterImpl> presenterProvider;
+  private final Provider<ContactSetPresenter> presenterProvider;
 
   public void injectMembers(ContactSetListActivity paramContactSetListActivity)
   {
     injectActivity(paramContactSetListActivity);
   }
 
-  public ContactSetListActivityInjector(Provider<ContactSetPresenterImpl> paramProvider)
+  public ContactSetListActivityInjector(Provider<ContactSetPresenter> paramProvider)
   {
     // The assert only fires when assertions are enabled, so otherwise a null provider is stored
     // and fails later at injection.
@@ -29,7 +29,7 @@ public final class ContactSetListActivityInjector
     this.presenterProvider = paramProvider;
   }
 
-  public static MembersInjector<ContactSetListActivity> create(Provider<ContactSetPresenterImpl> paramProvider)
+  public static MembersInjector<ContactSetListActivity> create(Provider<ContactSetPresenter> paramProvider)
   {
     return new ContactSetListActivityInjector(paramProvider);
   }

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.base.activity.BaseListActivity;
-import com.torvivan.android.jobstudent.base.config.UrlConfig;
+import com.torvivan.android.jobstudent.base.config.ServerConfig;
 import com.torvivan.android.jobstudent.glide.GlideImageLoader;
 import com.torvivan.android.jobstudent.util.ToastUtil;
 import com.torvivan.android.jobstudent.util.ValueUtils;
@@ -101,14 +101,14 @@ public class GroupChatListActivity extends BaseListActivity<ContactGroupPresente
                             public void onClick(View v) {
                                 // position is the one captured when this row was bound, not read
                                 // at tap time.
-                                groupAdapter.ow(position);
+                                groupAdapter.setSelectedPosition(position);
 
                                 Intent intent = new Intent(GroupChatListActivity.this, ChatActivity.class);
                                 // A missing group_id falls back to -1, and that value is sent as
                                 // the chat target.
                                 intent.putExtra("targetId", ValueUtils.toLong(o.get("group_id"), -1L));
                                 intent.putExtra("title", ValueUtils.toTrimmedString(o.get("group_name")));
-                                intent.putExtra("from", ChatActivity.FROM_GROUP_CHAT);
+                                intent.putExtra("from", ChatActivity.FROM_GROUP);
                                 intent.putExtra("userNick",ValueUtils.toTrimmedString(o.get("user_nick")));
                                 startActivity(intent);
                             }
@@ -117,7 +117,7 @@ public class GroupChatListActivity extends BaseListActivity<ContactGroupPresente
                         ImageView imageView = (ImageView) holder.getView(R.id.iv_group);
                         // The id is appended directly to the configured base URL. Id 42 gives base
                         // + "42"; a missing id gives base + "-1".
-                        String groupLogoUrl = UrlConfig.getSnsUrl("getGroupLogoById_url") + ValueUtils.toLong(o.get("group_id"), -1L);
+                        String groupLogoUrl = ServerConfig.getSnsUrl("getGroupLogoById_url") + ValueUtils.toLong(o.get("group_id"), -1L);
                         GlideImageLoader.displayUrl(GroupChatListActivity.this, groupLogoUrl, imageView);
                     }
                 };
@@ -125,7 +125,7 @@ public class GroupChatListActivity extends BaseListActivity<ContactGroupPresente
                 rvRecyclerView.setAdapter(groupAdapter);
                 rvRecyclerView.setLayoutManager(new LinearLayoutManager(this));
             } else {
-                groupAdapter.b(list, refreshing);
+                groupAdapter.setData(list, refreshing);
             }
 
         }

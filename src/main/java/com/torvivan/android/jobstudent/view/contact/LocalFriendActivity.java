@@ -63,9 +63,9 @@ public class LocalFriendActivity extends BaseListActivity<ContactIndexPresenter>
     private void setupSideBar() {
         sidebar.setTextView(tvShowChar);
         sidebar.setRightTextSize(16);
-        sidebar.setOnTouchingLetterChangedListener(new SideBar.a() {
+        sidebar.setOnTouchingLetterChangedListener(new SideBar.OnTouchingLetterChangedListener() {
             @Override
-            public void av(String s) {
+            public void onTouchingLetterChanged(String s) {
                 Integer position = presenter.getPositionForLetter(s);
                 // -1 means no contact falls under that letter, and the scroll is skipped.
                 if (position != -1) {

@@ -1,7 +1,7 @@
 package com.torvivan.android.jobstudent.view.contact;
 
 import com.torvivan.android.jobstudent.base.activity.BaseListActivity_MembersInjector;
-import com.torvivan.android.jobstudent.view.contact.presenter.LocalFriendPresenterImpl;
+import com.torvivan.android.jobstudent.view.contact.presenter.ContactIndexPresenter;
 
 import dagger.MembersInjector;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
 public final class LocalFriendActivityInjector
   implements MembersInjector<LocalFriendActivity>
 {
-  private final Provider<LocalFriendPresenterImpl> presenterProvider;
+  private final Provider<ContactIndexPresenter> presenterProvider;
 
   public void injectMembers(LocalFriendActivity paramLocalFriendActivity)
   {
     injectActivity(paramLocalFriendActivity);
   }
 
-  public LocalFriendActivityInjector(Provider<LocalFriendPresenterImpl> paramProvider)
+  public LocalFriendActivityInjector(Provider<ContactIndexPresenter> paramProvider)
   {
     // The assert only fires when assertions are enabled, so otherwise a null provider is stored
     // and fails later at injection.
@@ -29,7 +29,7 @@ public final class LocalFriendActivityInjector
     this.presenterProvider = paramProvider;
   }
 
-  public static MembersInjector<LocalFriendActivity> create(Provider<LocalFriendPresenterImpl> paramProvider)
+  public static MembersInjector<LocalFriendActivity> create(Provider<ContactIndexPresenter> paramProvider)
   {
     return new LocalFriendActivityInjector(paramProvider);
   }

@@ -191,7 +191,7 @@ public class NewFriendListActivity extends BaseListActivity<NewFriendPresenter> 
                 refreshing = false;
                 friendRequestAdapter.setData(list);
             } else {
-                friendRequestAdapter.bv(list);
+                friendRequestAdapter.addData(list);
             }
         }
     }
@@ -209,7 +209,7 @@ public class NewFriendListActivity extends BaseListActivity<NewFriendPresenter> 
         // The tab is marked PASS before g(selectedPosition, selectedTab), so the row rebinds as
         // already added.
         selectedTab.setModAction("PASS");
-        friendRequestAdapter.g(selectedPosition, selectedTab);
+        friendRequestAdapter.updateItem(selectedPosition, selectedTab);
     }
 
     private void acceptGroupApply() {

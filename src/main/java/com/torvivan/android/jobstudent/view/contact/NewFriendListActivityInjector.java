@@ -1,7 +1,7 @@
 package com.torvivan.android.jobstudent.view.contact;
 
 import com.torvivan.android.jobstudent.base.activity.BaseListActivity_MembersInjector;
-import com.torvivan.android.jobstudent.view.contact.presenter.NewFriendPresenterImpl;
+import com.torvivan.android.jobstudent.view.contact.presenter.NewFriendPresenter;
 
 import dagger.MembersInjector;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
 public final class NewFriendListActivityInjector
   implements MembersInjector<NewFriendListActivity>
 {
-  private final Provider<NewFriendPresenterImpl> presenterProvider;
+  private final Provider<NewFriendPresenter> presenterProvider;
 
   public void injectMembers(NewFriendListActivity paramNewFriendListActivity)
   {
     injectActivity(paramNewFriendListActivity);
   }
 
-  public NewFriendListActivityInjector(Provider<NewFriendPresenterImpl> paramProvider)
+  public NewFriendListActivityInjector(Provider<NewFriendPresenter> paramProvider)
   {
     // The assert only fires when assertions are enabled, so otherwise a null provider is stored
     // and fails later at injection.
@@ -29,7 +29,7 @@ public final class NewFriendListActivityInjector
     this.presenterProvider = paramProvider;
   }
 
-  public static MembersInjector<NewFriendListActivity> create(Provider<NewFriendPresenterImpl> paramProvider)
+  public static MembersInjector<NewFriendListActivity> create(Provider<NewFriendPresenter> paramProvider)
   {
     return new NewFriendListActivityInjector(paramProvider);
   }

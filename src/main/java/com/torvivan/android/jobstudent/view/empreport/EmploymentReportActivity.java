@@ -10,7 +10,7 @@ import android.view.ViewStub;
 import android.widget.TextView;
 import android.xunyijia.com.viewlibrary.bean.BaseChoose;
 import android.xunyijia.com.viewlibrary.dialog.ItemChangeListener;
-import android.xunyijia.com.viewlibrary.dropmenufilter.bean.FilterGroup;
+import android.xunyijia.com.viewlibrary.dropmenufilter.model.FilterGroup;
 
 import butterknife.BindView;
 
@@ -198,7 +198,7 @@ public class EmploymentReportActivity extends BaseMVPActivity<EmploymentReportPr
         if (comeFromBindClass) {
             presenter.loadReport(true);
         } else {
-            presenter.checkBindClass();
+            presenter.loadReports();
         }
     }
 
@@ -987,7 +987,7 @@ public class EmploymentReportActivity extends BaseMVPActivity<EmploymentReportPr
             map.put("id",id);
         }
         // 保存数据
-        presenter.saveReport(map);
+        presenter.loadReportsByFilter(map);
     }
 
     @Override

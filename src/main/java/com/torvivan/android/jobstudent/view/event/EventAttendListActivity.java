@@ -16,7 +16,7 @@ import com.torvivan.android.jobstudent.glide.GlideImageLoader;
 import com.torvivan.android.jobstudent.glide.ImageUrlBuilder;
 import com.torvivan.android.jobstudent.model.http.PagerResult;
 import com.torvivan.android.jobstudent.util.ValueUtils;
-import com.torvivan.android.jobstudent.view.event.contract.EventRecordContract;
+import com.torvivan.android.jobstudent.view.event.contract.EventContract;
 import com.torvivan.android.jobstudent.view.event.presenter.EventRecordPresenter;
 import com.torvivan.android.jobstudent.view.friend.FriendHomeActivity;
 import com.torvivan.android.jobstudent.widget.CircleImageView;
@@ -30,7 +30,7 @@ import java.util.Map;
 /**
  * 参与活动列表
  */
-public class EventAttendListActivity extends BaseListActivity<EventRecordPresenter> implements EventRecordContract.EventView {
+public class EventAttendListActivity extends BaseListActivity<EventRecordPresenter> implements EventContract.EventView {
 
     @BindView(R.id.toolBar)
     Toolbar mToolBar;
@@ -123,7 +123,7 @@ public class EventAttendListActivity extends BaseListActivity<EventRecordPresent
             if (refreshing) {
                 mAdapter.setData(infoBeans);
             } else {
-                mAdapter.bv(infoBeans);
+                mAdapter.addData(infoBeans);
             }
         }
 

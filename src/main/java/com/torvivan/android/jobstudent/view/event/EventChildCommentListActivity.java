@@ -207,7 +207,7 @@ public class EventChildCommentListActivity extends BaseListActivity<CommentListP
         getAppActivityComponent().inject(this);
     }
 
-    @OnEditorAction(yE = R.id.et_comment_content)
+    @OnEditorAction(R.id.et_comment_content)
     public boolean clickSearch(int actionId) {
         // Only IME_ACTION_SEND is handled; any other action falls through and returns true,
         // consuming it.

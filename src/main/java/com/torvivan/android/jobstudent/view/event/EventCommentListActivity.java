@@ -211,12 +211,12 @@ public class EventCommentListActivity extends BaseListActivity<EventSignPresente
     }
 
     @Override
-    public View[] getKeyboardViews() {
+    public View[] getInputViews() {
         return new View[]{mLlComment, mEtCommentContent};
     }
 
     @Override
-    public int[] getKeyboardViewIds() {
+    public int[] getInputViewIds() {
         return new int[]{R.id.et_comment_content};
     }
 
@@ -291,7 +291,7 @@ public class EventCommentListActivity extends BaseListActivity<EventSignPresente
         isReplying = true;
     }
 
-    private void hideCommentInput() {
+    public void hideCommentInput() {
         mLlComment.setVisibility(View.GONE);
         mEtCommentContent.setText("");
         isReplying = false;

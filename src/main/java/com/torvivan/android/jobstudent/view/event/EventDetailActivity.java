@@ -199,7 +199,7 @@ public class EventDetailActivity extends BaseMVPActivity<EventDetailPresenter> i
             for (String path : strings) {
                 ImageFile image = new ImageFile();
                 image.setPath(path);
-                image.setRemote(true);
+                image.setNetworkImage(true);
                 imageFiles.add(image);
             }
             CommonAdapter<ImageFile> imageFileCommonAdapter = new CommonAdapter<ImageFile>(this, R.layout.item_event_pic, imageFiles) {

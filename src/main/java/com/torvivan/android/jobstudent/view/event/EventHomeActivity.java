@@ -46,7 +46,7 @@ public class EventHomeActivity extends BaseSimpleActivity {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_event_home;
     }
 

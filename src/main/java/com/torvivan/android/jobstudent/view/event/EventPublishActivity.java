@@ -569,7 +569,7 @@ public class EventPublishActivity extends BaseMVPActivity<EventEditPresenter> im
             remotePicUrls.clear();
             Collections.addAll(remotePicUrls, picUrlsStr.trim().split(","));
         }
-        DefConfObjBean defConfObj = event.getDefConfObj();
+        DefConfObjBean<Integer> defConfObj = event.getDefConfObj();
         // Missing defaults keep the values from initDefApplyConf: name and phone on, everything
         // else off.
         if (null != defConfObj) {
@@ -889,7 +889,7 @@ public class EventPublishActivity extends BaseMVPActivity<EventEditPresenter> im
                         for (String st : remotePicUrls) {
                             ImageFile imageFile = new ImageFile();
                             imageFile.setPath(st);
-                            imageFile.setRemote(true);
+                            imageFile.setNetworkImage(true);
                             remoteFiles.add(imageFile);
                         }
                         // The browser list always starts with the remote images. Local files are

@@ -173,7 +173,7 @@ public class EventSearchListActivity extends BaseListActivity<EventFilterPresent
         } else if (refreshing) {
             adapter.setData(eventBeanList);
         } else {
-            adapter.bv(eventBeanList);
+            adapter.addData(eventBeanList);
         }
 
         // The empty view is shown whenever the delivered batch is empty, including a later page
@@ -197,15 +197,15 @@ public class EventSearchListActivity extends BaseListActivity<EventFilterPresent
     @OnClick({R.id.tvconfirm_button, R.id.reset, R.id.backBtn, R.id.searchKey, R.id.headRight_btn})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.confirm_button:
+            case R.id.tvconfirm_button:
                 confirm();
                 break;
             case R.id.reset:
                 reset();
                 break;
             case R.id.backBtn:
-                if (mDlDrawerLayout.dy(GravityCompat.END)) {
-                    mDlDrawerLayout.dx(GravityCompat.END);
+                if (mDlDrawerLayout.isDrawerOpen(GravityCompat.END)) {
+                    mDlDrawerLayout.closeDrawer(GravityCompat.END);
                 } else {
                     finish();
                 }
@@ -217,7 +217,7 @@ public class EventSearchListActivity extends BaseListActivity<EventFilterPresent
                 break;
             case R.id.headRight_btn:
                 ViewUtil.hideKeyBoard(this);
-                mDlDrawerLayout.dw(GravityCompat.END);
+                mDlDrawerLayout.openDrawer(GravityCompat.END);
                 break;
         }
     }
@@ -238,8 +238,8 @@ public class EventSearchListActivity extends BaseListActivity<EventFilterPresent
 
     @Override
     public void onBackPressed() {
-        if (mDlDrawerLayout.dy(GravityCompat.END)) {
-            mDlDrawerLayout.dx(GravityCompat.END);
+        if (mDlDrawerLayout.isDrawerOpen(GravityCompat.END)) {
+            mDlDrawerLayout.closeDrawer(GravityCompat.END);
         } else {
             super.onBackPressed();
         }
@@ -526,8 +526,8 @@ public class EventSearchListActivity extends BaseListActivity<EventFilterPresent
      * choice, then reloads from the first page.
      */
     private void confirm() {
-        if (mDlDrawerLayout.dy(GravityCompat.END)) {
-            mDlDrawerLayout.dx(GravityCompat.END);
+        if (mDlDrawerLayout.isDrawerOpen(GravityCompat.END)) {
+            mDlDrawerLayout.closeDrawer(GravityCompat.END);
         }
 
         if (selectedChooses.size() > 0) {

@@ -224,7 +224,7 @@ public class EventSignUpActivity extends BaseMVPActivity<EventSignUpInfoPresente
         // be cancelled, so the activity finishes only through its confirm button.
         if (feedResult.isStatus()) {
             SweetAlertDialog dialog = new SweetAlertDialog(this, 2);
-            dialog.aC("提示").aD("报名成功").aF("确定").b(new SweetAlertDialog.OnSweetClickListener() {
+            dialog.setTitleText("提示").setContentText("报名成功").setConfirmText("确定").setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                 @Override
                 public void onClick(SweetAlertDialog sweetAlertDialog) {
                     sweetAlertDialog.dismiss();
@@ -235,7 +235,7 @@ public class EventSignUpActivity extends BaseMVPActivity<EventSignUpInfoPresente
             }).show();
             dialog.setCancelable(false);
         } else {
-            new SweetAlertDialog(this, 1).aD(feedResult.getMessage()).aF("确定").b(new SweetAlertDialog.OnSweetClickListener() {
+            new SweetAlertDialog(this, 1).setContentText(feedResult.getMessage()).setConfirmText("确定").setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                 @Override
                 public void onClick(SweetAlertDialog sweetAlertDialog) {
                     sweetAlertDialog.dismiss();

@@ -47,7 +47,7 @@ public class MineEventActivity extends BaseSimpleActivity implements TabLayout.O
     FragmentListPagerAdapter mTabsAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments, titles);
     vpViewPager.setAdapter(mTabsAdapter);
     tlTabLayout.setupWithViewPager(vpViewPager);
-    tlTabLayout.a(this);
+    tlTabLayout.addOnTabSelectedListener(this);
   }
 
   @Override

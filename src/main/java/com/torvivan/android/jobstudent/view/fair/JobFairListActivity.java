@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.xunyijia.com.viewlibrary.bean.BaseChoose;
-import android.xunyijia.com.viewlibrary.dropmenufilter.entity.FilterGroup;
+import android.xunyijia.com.viewlibrary.dropmenufilter.model.FilterGroup;
 import android.xunyijia.com.viewlibrary.dropmenufilter.listener.OnFilterSelectListener;
 
 import butterknife.BindView;
@@ -43,8 +43,8 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
-import com.zhy.a.a.a_2;
-import com.zhy.a.a.a.c;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -78,7 +78,7 @@ public class JobFairListActivity extends BaseListActivity<FairRecommendPresenter
     DropDownMenu dropDownMenu;
     @BindView(R.id.et_keyword)
     ClearEditText etKeyword;
-    private a_2<ScFairBean> adapter;
+    private CommonAdapter<ScFairBean> adapter;
     private XRecyclerView rvRecyclerView;
     /**
      * This is -1 until a row is tapped. The sign-up path stores the row position unchanged. The
@@ -111,7 +111,7 @@ public class JobFairListActivity extends BaseListActivity<FairRecommendPresenter
 
     @Override
     protected void injectDependencies() {
-        getComponent().inject(this);
+        getActivityComponent().inject(this);
     }
 
     @Override
@@ -354,20 +354,20 @@ public class JobFairListActivity extends BaseListActivity<FairRecommendPresenter
         rvRecyclerView.refreshComplete();
         rvRecyclerView.loadMoreComplete();
         if (adapter == null) {
-            adapter = new a_2<ScFairBean>(this, R.layout.item_jobfair_list, scFairBeanList) {
+            adapter = new CommonAdapter<ScFairBean>(this, R.layout.item_jobfair_list, scFairBeanList) {
                 @Override
-                protected void a(c viewHolder, ScFairBean item, int position) {
+                protected void convert(ViewHolder viewHolder, ScFairBean item, int position) {
                     bindBean(viewHolder, item, position);
                 }
 
-                protected void bindBean(c holde, final ScFairBean fairBean, final int position) {
+                protected void bindBean(ViewHolder holde, final ScFairBean fairBean, final int position) {
                     bindFairItem(holde, fairBean, position);
                 }
             };
             rvRecyclerView.setLayoutManager(new LinearLayoutManager(this));
             rvRecyclerView.setAdapter(adapter);
         } else {
-            adapter.b(scFairBeanList, refreshing);
+            adapter.setData(scFairBeanList, refreshing);
         }
         // The empty view is shown whenever the adapter ends up with no items, including after a
         // refresh.
@@ -380,48 +380,48 @@ public class JobFairListActivity extends BaseListActivity<FairRecommendPresenter
      * Button priority: expired first, then already applied, then open for sign-up. An expired fair
      * shows "已过期" even if the user applied.
      */
-    private void bindFairItem(c holder, final ScFairBean fairBean, final int position) {
+    private void bindFairItem(ViewHolder holder, final ScFairBean fairBean, final int position) {
         try {
             //赋值
-            holder.n(R.id.tv_theme, fairBean.getName());
-            holder.n(R.id.tv_comname, "举办地点：" + fairBean.getAddr());
-            holder.N(R.id.tv_area, false);
+            holder.setText(R.id.tv_theme, fairBean.getName());
+            holder.setText(R.id.tv_comname, "举办地点：" + fairBean.getAddr());
+            holder.setVisible(R.id.tv_area, false);
             String starttime = DateUtil2.formatDateMillis(fairBean.getStart_time(), "MM月dd日 HH:mm");
             String endtime = DateUtil2.formatDateMillis(fairBean.getEnd_time(), "MM月dd日 HH:mm");
-            holder.n(R.id.tv_time, String.format(getString(R.string.fair_time), starttime, endtime));
+            holder.setText(R.id.tv_time, String.format(getString(R.string.fair_time), starttime, endtime));
             // Expiry compares the fair's end time with the current clock at bind time.
             if (DateUtil2.isBefore(new Date(fairBean.getEnd_time()), new Date())) {//判断是否过期
-                holder.n(R.id.btn_intent, "已过期");
-                holder.M(R.id.btn_intent, false);
-                holder.dM(R.id.btn_intent, getResources().getColor(R.color.pickerview_wheelview_textcolor_out));
-                holder.b(R.id.btn_intent, null);
+                holder.setText(R.id.btn_intent, "已过期");
+                holder.setEnabled(R.id.btn_intent, false);
+                holder.setTextColor(R.id.btn_intent, getResources().getColor(R.color.pickerview_wheelview_textcolor_out));
+                holder.setBackground(R.id.btn_intent, null);
             } else if (fairBean.isIsApply()) {//判断是否报名
-                holder.n(R.id.btn_intent, "已报名");
-                holder.dM(R.id.btn_intent, getResources().getColor(R.color.theme_color));
-                holder.M(R.id.btn_intent, false);
-                holder.b(R.id.btn_intent, null);
+                holder.setText(R.id.btn_intent, "已报名");
+                holder.setTextColor(R.id.btn_intent, getResources().getColor(R.color.theme_color));
+                holder.setEnabled(R.id.btn_intent, false);
+                holder.setBackground(R.id.btn_intent, null);
             } else {
-                holder.n(R.id.btn_intent, "报名");
-                holder.dM(R.id.btn_intent, getResources().getColor(R.color.white));
+                holder.setText(R.id.btn_intent, "报名");
+                holder.setTextColor(R.id.btn_intent, getResources().getColor(R.color.white));
                 Drawable drawable = getResources().getDrawable(R.drawable.shape_green_btn);
-                holder.b(R.id.btn_intent, drawable);
-                holder.O(R.id.btn_intent, true);
+                holder.setBackground(R.id.btn_intent, drawable);
+                holder.setEnabled(R.id.btn_intent, true);
             }
 
-            final ImageView logoView = (ImageView) holder.jH(R.id.imageView);
+            final ImageView logoView = (ImageView) holder.getView(R.id.imageView);
             // Rows with no logo URL hide the image view instead of loading it.
             if (ValueUtils.isNull(fairBean.getLogo_url())) {
                 logoView.setVisibility(View.GONE);
             } else {
                 ImageLoader.loadImage(this, fairBean.getLogo_url(), logoView);
             }
-            holder.afR().setOnClickListener(new View.OnClickListener() {
+            holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     openFairDetail(position, fairBean, logoView);
                 }
             });
-            holder.c(R.id.btn_intent, new View.OnClickListener() {
+            holder.setOnClickListener(R.id.btn_intent, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     //点击报名
@@ -448,13 +448,13 @@ public class JobFairListActivity extends BaseListActivity<FairRecommendPresenter
             // The array is title, message and button text. A null title leaves the title empty.
             SweetAlertDialog alert = MessageDialogs.createAlert(JobFairListActivity.this, new String[]{null, "你已报名成功，请按时参加现场招聘会", "确定"}, 2, new SweetAlertDialog.OnSweetClickListener() {
                 @Override
-                public void onClick2(SweetAlertDialog sweetDialog) {
+                public void onClick(SweetAlertDialog sweetDialog) {
                     // The object is read at selectedPosition minus one, but g is called with
                     // selectedPosition itself.
                     ScFairBean object = adapter.getObject(selectedPosition - 1);
                     object.setIsApply(feedback.isSuccess());
                     //报名后刷新列表
-                    adapter.g(selectedPosition, (object));
+                    adapter.updateItem(selectedPosition, (object));
                     sweetDialog.dismiss();
                 }
             });
@@ -483,7 +483,7 @@ public class JobFairListActivity extends BaseListActivity<FairRecommendPresenter
     public void onShowMessageEvent(FairEvent event) {
         //更改报名状态后刷新列表
         ScFairBean fairBean = event.getFairBean();
-        adapter.g(selectedPosition + 1, fairBean);
+        adapter.updateItem(selectedPosition + 1, fairBean);
 
     }
 

@@ -53,7 +53,7 @@ public class JobFairSearchActivity extends BaseListActivity<SearchHistoryPresent
 
     @Override
     protected void initData() {
-        setupToolbar(toolBar, true);
+        setupToolbarBackListener(toolBar, true);
         etKeyword.setHint("请输入招聘会主题");
 
         setupRecyclerView(rvRecyclerView);
@@ -80,7 +80,7 @@ public class JobFairSearchActivity extends BaseListActivity<SearchHistoryPresent
 
     @Override
     protected void initInjector() {
-        getComponent().inject(this);
+        getActivityComponent().inject(this);
     }
 
     /**

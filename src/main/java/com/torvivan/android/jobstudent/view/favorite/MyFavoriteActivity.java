@@ -61,7 +61,7 @@ public class MyFavoriteActivity extends BaseSimpleActivity implements TabLayout.
         // With three pages, a limit of 3 keeps every page alive while switching tabs, so none is
         // rebuilt.
         vpViewPager.setOffscreenPageLimit(3);
-        tlTabLayout.a(this);
+        tlTabLayout.addOnTabSelectedListener(this);
     }
 
     @Override
@@ -76,18 +76,18 @@ public class MyFavoriteActivity extends BaseSimpleActivity implements TabLayout.
     }
 
     @Override
-    public void i(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         int position = tab.getPosition();
         vpViewPager.setCurrentItem(position);
     }
 
     @Override
-    public void j(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void k(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

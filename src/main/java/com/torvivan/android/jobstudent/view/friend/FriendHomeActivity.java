@@ -142,7 +142,7 @@ public class FriendHomeActivity extends BaseMVPActivity<FriendPresenter> impleme
     }
 
     @Override
-    public void showError(String message) {
+    public void showErrorMessage(String message) {
         // Every error ends the screen after the toast, so this page offers no retry.
         ToastUtil.showLongToast(message);
         finish();

@@ -64,15 +64,15 @@ public class FavJobListActivity extends BaseSimpleActivity {
             adapter = new CommonAdapter(this,R.layout.item_favorite_job,jobs) {
                 @Override
                 protected void convert(ViewHolder holder, Object item, int position) {
-                    holder.N(R.id.tv_time,false);
-                    holder.N(R.id.tv_salary,false);
-                    holder.dM(R.id.tv_cancel,getResources().getColor(R.color.grey_f95900));
+                    holder.setVisible(R.id.tv_time,false);
+                    holder.setVisible(R.id.tv_salary,false);
+                    holder.setTextColor(R.id.tv_cancel,getResources().getColor(R.color.grey_f95900));
                 }
             };
         }
         rvRecyclerView.setAdapter(adapter);
         rvRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        rvRecyclerView.a(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        rvRecyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         // A missing extra and an empty list both show the empty view.
         if (jobs == null || jobs.size() == 0 ){
             llEmpty.setVisibility(View.VISIBLE);

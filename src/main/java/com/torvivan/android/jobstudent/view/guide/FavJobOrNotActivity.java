@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 心仪职位选择
  */
 
-public class FavJobOrNotActivity extends BaseMVPActivity<FavNewsPresenter> implements GuideContract.View {
+public class FavJobOrNotActivity extends BaseMVPActivity<FavNewsPresenter> implements GuideContract.View2 {
 
     @BindView(R.id.rv_recyclerView)
     RecyclerView rvRecyclerView;
@@ -80,7 +80,7 @@ public class FavJobOrNotActivity extends BaseMVPActivity<FavNewsPresenter> imple
                }
            };
        } else{
-           adapter.bv(jobs);
+           adapter.addData(jobs);
        }
 
         rvRecyclerView.setAdapter(adapter);
@@ -110,7 +110,7 @@ public class FavJobOrNotActivity extends BaseMVPActivity<FavNewsPresenter> imple
             finish();
         }else {
             if (adapter !=null){
-                adapter.afM();
+                adapter.clearData();
             }
             swipedJobs.clear();
             // Rebuilds the cards from the same jobs list held in the field.

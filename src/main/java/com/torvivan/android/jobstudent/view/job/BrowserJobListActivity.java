@@ -20,8 +20,8 @@ import com.torvivan.android.jobstudent.util.DateUtil2;
 import com.torvivan.android.jobstudent.view.job.contract.BrowseJobContract;
 import com.torvivan.android.jobstudent.view.job.presenter.BrowseJobPresenter;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.zhy.a.a.a_2;
-import com.zhy.a.a.a.c;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.HashMap;
 import java.util.List;
@@ -31,7 +31,7 @@ import java.util.Map;
  * 浏览中的职位
  */
 
-public class BrowserJobListActivity extends BaseListActivity<BrowseJobPresenter> implements BrowseJobContract.View2 {
+public class BrowserJobListActivity extends BaseListActivity<BrowseJobPresenter> implements BrowseJobContract.View {
 
 
     @BindView(R.id.toolBar)
@@ -40,7 +40,7 @@ public class BrowserJobListActivity extends BaseListActivity<BrowseJobPresenter>
     TextView tvTitle;
     @BindView(R.id.rv_recyclerView)
     XRecyclerView rvRecyclerView;
-    private a_2<BrowseJobBean> adapter;
+    private CommonAdapter<BrowseJobBean> adapter;
 
     @Override
     protected void initData() {
@@ -87,16 +87,16 @@ public class BrowserJobListActivity extends BaseListActivity<BrowseJobPresenter>
     }
 
     @Override
-    public void showJobList(List<BrowseJobBean> jobs) {
+    public void showBrowseJobs(List<BrowseJobBean> jobs) {
         rvRecyclerView.refreshComplete();
         rvRecyclerView.loadMoreComplete();
         // This runs for every page of results. The adapter is built once, on the first result, and
         // later results go through adapter.b with the refreshing flag.
         if (adapter == null){
-            adapter = new a_2<BrowseJobBean>(this,R.layout.item_job_post,jobs) {
+            adapter = new CommonAdapter<BrowseJobBean>(this,R.layout.item_job_post,jobs) {
 
                 @Override
-                protected void a(c holder, BrowseJobBean job, int position) {
+                protected void convert(ViewHolder holder, BrowseJobBean job, int position) {
                     bindJobItem(holder,job,position);
                 }
             };
@@ -104,31 +104,31 @@ public class BrowserJobListActivity extends BaseListActivity<BrowseJobPresenter>
             rvRecyclerView.setLayoutManager(new LinearLayoutManager(this));
             // The divider is added only with the new adapter, so repeated results never stack
             // extra dividers.
-            rvRecyclerView.a(rvRecyclerView. new b(getResources().getDrawable(R.drawable.divider_horizontal)));
+            rvRecyclerView.addItemDecoration(rvRecyclerView.new DividerItemDecoration(getResources().getDrawable(R.drawable.divider_horizontal)));
         }else{
-            adapter.b(jobs,refreshing);
+            adapter.setData(jobs, refreshing);
         }
     }
 
     /**
      * 绑定职位信息
      */
-    private void bindJobItem(c holder, final BrowseJobBean job, int position){
-        holder.n(R.id.tv_job_name,job.getJobName());
-        holder.n(R.id.tv_salary,job.getSalaryName());
+    private void bindJobItem(ViewHolder holder, final BrowseJobBean job, int position){
+        holder.setText(R.id.tv_job_name,job.getJobName());
+        holder.setText(R.id.tv_salary,job.getSalaryName());
         // The start time is shown as a date only, in yyyy-MM-dd form.
-        holder.n(R.id.tv_time, DateUtil2.formatDateMillis(job.getStartTime(),"yyyy-MM-dd"));
-        holder.n(R.id.tv_workplace,job.getCompanyName());
-        holder.n(R.id.tv_area,job.getWorkArea());
-        holder.n(R.id.tv_education,job.getMinEducationName());
+        holder.setText(R.id.tv_time, DateUtil2.formatDateMillis(job.getStartTime(),"yyyy-MM-dd"));
+        holder.setText(R.id.tv_workplace,job.getCompanyName());
+        holder.setText(R.id.tv_area,job.getWorkArea());
+        holder.setText(R.id.tv_education,job.getMinEducationName());
         // The job nature is shown by its dictionary name from DTEnum, not as the raw id.
-        holder.n(R.id.tv_job_type, DTEnum.JobNature.valueOfId(job.getJobNature()).getDtName());
+        holder.setText(R.id.tv_job_type, DTEnum.JobNature.valueOfId(job.getJobNature()).getDtName());
 
         // The logo URL is keyed by the company id and the entPhoto kind, not by the job.
         String imageUrl = ImageUrlBuilder.buildImageUrlByLongId(job.getCompanyId(), DTEnum.KindType.entPhoto.getId(), 1);
-        GlideImageLoader.displayUrlRounded(this,imageUrl, (ImageView) holder.jH(R.id.iv_post_logo),5);
+        GlideImageLoader.displayUrlRounded(this,imageUrl, (ImageView) holder.getView(R.id.iv_post_logo),5);
         //跳转职位详情
-        holder.c(R.id.rl_job_item, new View.OnClickListener() {
+        holder.setOnClickListener(R.id.rl_job_item, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(BrowserJobListActivity.this,JobDetailActivity.class);

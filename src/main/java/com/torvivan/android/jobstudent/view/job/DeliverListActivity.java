@@ -16,8 +16,8 @@ import com.torvivan.android.jobstudent.glide.ImageUrlBuilder;
 import com.torvivan.android.jobstudent.view.job.contract.DeliverListContract;
 import com.torvivan.android.jobstudent.view.job.presenter.DeliverListPresenter;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.zhy.a.a.a_2;
-import com.zhy.a.a.a.c;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.HashMap;
 import java.util.List;
@@ -27,7 +27,7 @@ import java.util.Map;
  * 投递列表
  */
 
-public class DeliverListActivity extends BaseListActivity<DeliverListPresenter> implements DeliverListContract.View2 {
+public class DeliverListActivity extends BaseListActivity<DeliverListPresenter> implements DeliverListContract.View {
 
     /**
      * Intent extra key for the job whose deliveries are listed.
@@ -38,7 +38,7 @@ public class DeliverListActivity extends BaseListActivity<DeliverListPresenter> 
     Toolbar toolBar;
     @BindView(R.id.rv_recyclerView)
     XRecyclerView rvRecyclerView;
-    private a_2<DeliverListBean> adapter;
+    private CommonAdapter<DeliverListBean> adapter;
     /**
      * ID
      */
@@ -102,17 +102,17 @@ public class DeliverListActivity extends BaseListActivity<DeliverListPresenter> 
         // The adapter is built once, on the first result. Later results go through adapter.b with
         // the refreshing flag.
         if (adapter == null){
-            adapter = new a_2<DeliverListBean>(this,R.layout.item_deliver_list,deliverList) {
+            adapter = new CommonAdapter<DeliverListBean>(this,R.layout.item_deliver_list,deliverList) {
 
                 @Override
-                protected void a(c holder, final DeliverListBean deliver, int position) {
-                    holder.n(R.id.tv_user_name,deliver.getStudentName());
+                protected void convert(ViewHolder holder, final DeliverListBean deliver, int position) {
+                    holder.setText(R.id.tv_user_name,deliver.getStudentName());
                     // The photo URL is keyed by the student's id and the stuPhoto kind.
                     String studentPhoto = ImageUrlBuilder.buildImageUrlByLongId(deliver.getStudent_id(),
                             DTEnum.KindType.stuPhoto.getId(), 1);
-                    ImageView ivLogo = (ImageView) holder.jH(R.id.iv_user_logo);
+                    ImageView ivLogo = (ImageView) holder.getView(R.id.iv_user_logo);
                     GlideImageLoader.displayUrlCircular(DeliverListActivity.this,studentPhoto,ivLogo);
-                    holder.c(R.id.ll_container, new View.OnClickListener() {
+                    holder.setOnClickListener(R.id.ll_container, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                         }
@@ -123,7 +123,7 @@ public class DeliverListActivity extends BaseListActivity<DeliverListPresenter> 
             rvRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         }else{
-            adapter.b(deliverList,refreshing);
+            adapter.setData(deliverList, refreshing);
         }
         // This check runs after either branch. An empty first result and a later empty list both
         // show the empty view.

@@ -35,13 +35,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import rx.e_2;
-import rx.k;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * 职位举报页
  */
-public class InformJobActivity extends BaseMVPActivity<FeedbackPresenter> implements FeedbackContract.View2 {
+public class InformJobActivity extends BaseMVPActivity<FeedbackPresenter> implements FeedbackContract.View {
 
     /**
      * Selects which table the report is filed against. Any value other than INFORM_TYPE_JOB is
@@ -94,7 +94,7 @@ public class InformJobActivity extends BaseMVPActivity<FeedbackPresenter> implem
      * last entry before using the real photos.
      */
     private ArrayList<ImageFile> selectedImages;
-    private com.zhy.a.a.a_2<ImageFile> imageAdapter;
+    private com.zhy.adapter.recyclerview.CommonAdapter<ImageFile> imageAdapter;
 
     @Override
     protected int getLayoutId() {
@@ -121,9 +121,9 @@ public class InformJobActivity extends BaseMVPActivity<FeedbackPresenter> implem
 
     private void initPhotoAdapter() {
         if (this.imageAdapter == null) {
-            this.imageAdapter = new com.zhy.a.a.a_2<ImageFile>(this, R.layout.item_inform_pic, selectedImages) {
+            this.imageAdapter = new com.zhy.adapter.recyclerview.CommonAdapter<ImageFile>(this, R.layout.item_inform_pic, selectedImages) {
                 @Override
-                protected void a(com.zhy.a.a.a.c holder, final ImageFile item, final int position) {
+                protected void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, final ImageFile item, final int position) {
                     bindPhotoItem(holder, item, position);
                 }
             };
@@ -137,10 +137,10 @@ public class InformJobActivity extends BaseMVPActivity<FeedbackPresenter> implem
      * Binds one grid cell. The last position is the add tile and every other position is a picked
      * photo. Exceptions are printed rather than thrown, so one bad cell does not crash the list.
      */
-    private void bindPhotoItem(com.zhy.a.a.a.c holder, final ImageFile item, final int position) {
+    private void bindPhotoItem(com.zhy.adapter.recyclerview.base.ViewHolder holder, final ImageFile item, final int position) {
         try {
-            ImageView photo = (ImageView) holder.jH(R.id.iv_photo);
-            ImageView iv_remove = (ImageView) holder.jH(R.id.iv_remove);
+            ImageView photo = (ImageView) holder.getView(R.id.iv_photo);
+            ImageView iv_remove = (ImageView) holder.getView(R.id.iv_remove);
             // INVISIBLE rather than GONE keeps the add tile the same size as the photo tiles.
             iv_remove.setVisibility(position == this.selectedImages.size() - 1 ? View.INVISIBLE : View.VISIBLE);
             if (position == this.selectedImages.size() - 1) {
@@ -210,9 +210,9 @@ public class InformJobActivity extends BaseMVPActivity<FeedbackPresenter> implem
      * reportTypes is assigned inside the subscription body rather than emitted.
      */
     private void loadReportTypes() {
-        e_2.a(new e_2.a<Boolean>() {
+        Observable.create(new Observable.OnSubscribe<Boolean>() {
             @Override
-            public void call(k<? super Boolean> subscriber) {
+            public void call(Subscriber<? super Boolean> subscriber) {
                 reportTypes = FilterChoices.getReportTypeChoices();
             }
         })

@@ -27,13 +27,13 @@ import java.util.Map;
 /**
  * 感兴趣的职位
  */
-public class InterestJobListActivity extends BaseListActivity<InterestJobPresenter> implements InterestJobContract.View2 {
+public class InterestJobListActivity extends BaseListActivity<InterestJobPresenter> implements InterestJobContract.View {
 
  @BindView(R.id.toolBar)
  Toolbar toolBar;
  @BindView(R.id.rv_recyclerView)
  XRecyclerView rvRecyclerView;
- private com.zhy.a.a.a_2<InterestJobBean> jobAdapter;
+ private com.zhy.adapter.recyclerview.CommonAdapter<InterestJobBean> jobAdapter;
 
  @Override
  protected void initData() {
@@ -81,21 +81,21 @@ public class InterestJobListActivity extends BaseListActivity<InterestJobPresent
   // The first result creates the adapter with that list. Later results go through b along with the
   // refreshing flag.
   if (this.jobAdapter == null) {
-   this.jobAdapter = new com.zhy.a.a.a_2<InterestJobBean>(this, R.layout.item_job_post, result) {
+   this.jobAdapter = new com.zhy.adapter.recyclerview.CommonAdapter<InterestJobBean>(this, R.layout.item_job_post, result) {
     @Override
-    protected void a(com.zhy.a.a.a.c holder, InterestJobBean item, int position) {
+    protected void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, InterestJobBean item, int position) {
      bindItem(holder, item, position);
     }
 
-    protected void bindItem(com.zhy.a.a.a.c holder, InterestJobBean item, int position) {
+    protected void bindItem(com.zhy.adapter.recyclerview.base.ViewHolder holder, InterestJobBean item, int position) {
      bindJobItem(holder, item, position);
     }
    };
    this.rvRecyclerView.setAdapter(this.jobAdapter);
    this.rvRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-   this.rvRecyclerView.a(rvRecyclerView.new b(getResources().getDrawable(R.drawable.divider_horizontal)));
+   this.rvRecyclerView.addItemDecoration(rvRecyclerView.new DividerItemDecoration(getResources().getDrawable(R.drawable.divider_horizontal)));
   } else {
-   this.jobAdapter.b(result, this.refreshing);
+   this.jobAdapter.setData(result, this.refreshing);
   }
 
   // Checked after every update, so an empty first page or an emptied list shows the empty view.
@@ -104,20 +104,20 @@ public class InterestJobListActivity extends BaseListActivity<InterestJobPresent
   }
  }
 
- private void bindJobItem(com.zhy.a.a.a.c holder, final InterestJobBean item, final int position) {
-  holder.n(R.id.tv_job_name, item.getJobName());
-  holder.n(R.id.tv_salary, item.getSalaryName());
-  holder.n(R.id.tv_workplace, item.getCompanyName());
-  holder.n(R.id.tv_area, item.getWorkArea());
-  holder.n(R.id.tv_education, item.getMinEducationName());
-  holder.n(R.id.tv_job_type, DTEnum.JobNature.valueOfId(item.getJobNature()).getDtName());
-  holder.n(R.id.tv_time, com.torvivan.android.jobstudent.util.DateUtil2.formatDateMillis(item.getCreateTime(), "yyyy-MM-dd"));
+ private void bindJobItem(com.zhy.adapter.recyclerview.base.ViewHolder holder, final InterestJobBean item, final int position) {
+  holder.setText(R.id.tv_job_name, item.getJobName());
+  holder.setText(R.id.tv_salary, item.getSalaryName());
+  holder.setText(R.id.tv_workplace, item.getCompanyName());
+  holder.setText(R.id.tv_area, item.getWorkArea());
+  holder.setText(R.id.tv_education, item.getMinEducationName());
+  holder.setText(R.id.tv_job_type, DTEnum.JobNature.valueOfId(item.getJobNature()).getDtName());
+  holder.setText(R.id.tv_time, com.torvivan.android.jobstudent.util.DateUtil2.formatDateMillis(item.getCreateTime(), "yyyy-MM-dd"));
 
-  final ImageView logo = (ImageView) holder.jH(R.id.iv_post_logo);
+  final ImageView logo = (ImageView) holder.getView(R.id.iv_post_logo);
   String logoUrl = ImageUrlBuilder.buildImageUrlByLongId(item.getCompanyId(), DTEnum.KindType.entPhoto.getId(), 1);
   GlideImageLoader.displayUrlRounded(this, logoUrl, logo, 5);
 
-  holder.afR().setOnClickListener(new View.OnClickListener() {
+  holder.getConvertView().setOnClickListener(new View.OnClickListener() {
    @Override
    public void onClick(View v) {
     Intent intent = new Intent(InterestJobListActivity.this, JobDetailActivity.class);

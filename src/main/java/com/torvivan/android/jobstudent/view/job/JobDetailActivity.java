@@ -53,8 +53,8 @@ import com.torvivan.android.jobstudent.view.resume.PersonalResumeActivity;
 import com.torvivan.android.jobstudent.widget.LadderView;
 import com.torvivan.android.jobstudent.widget.PyramidView;
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.zhy.a.a.a_2;
-import com.zhy.a.a.a.c;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -67,7 +67,7 @@ import java.util.List;
  * Shows one job, identified by the POST_ID extra. It hosts the share, collect and report popup,
  * and quick delivery. It hides the applicant list until the user logs in.
  */
-public class JobDetailActivity extends BaseMVPActivity<JobDetailPresenter> implements JobDetailContract.View2 {
+public class JobDetailActivity extends BaseMVPActivity<JobDetailPresenter> implements JobDetailContract.View {
     public static final String POST_ID = "post_id";
     @BindView(R.id.toolBar)
     Toolbar toolBar;
@@ -195,7 +195,7 @@ public class JobDetailActivity extends BaseMVPActivity<JobDetailPresenter> imple
     /**
      * Reused across refreshes so only its data changes.
      */
-    private a_2<JobDetailBean.ApplyThisJobUsersBean> applyUsersAdapter;
+    private CommonAdapter<JobDetailBean.ApplyThisJobUsersBean> applyUsersAdapter;
     //是否收藏
     private boolean isCollected = false;
     private TextView collectTextView;
@@ -453,7 +453,7 @@ public class JobDetailActivity extends BaseMVPActivity<JobDetailPresenter> imple
     }
 
     @Override
-    public void onCollectSuccess(FeedResult feedResult) {
+    public void onApplyResult(FeedResult feedResult) {
         // The state and icon flip only on a true status, but the server message is toasted either
         // way.
         if (feedResult.isStatus()){
@@ -471,7 +471,7 @@ public class JobDetailActivity extends BaseMVPActivity<JobDetailPresenter> imple
     }
 
     @Override
-    public void onCancelCollectSuccess(FeedResult feedResult) {
+    public void onCancelResult(FeedResult feedResult) {
         if (feedResult.isStatus()){
             isCollected = false;
             collectTextView.setText("收藏");
@@ -621,16 +621,16 @@ public class JobDetailActivity extends BaseMVPActivity<JobDetailPresenter> imple
                     final LinearLayoutManager layoutManager = new LinearLayoutManager(JobDetailActivity.this);
                     layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                     rvPromotion.setLayoutManager(layoutManager);
-                    rvPromotion.setAdapter(new a_2<String>(JobDetailActivity.this, R.layout.item_tag_list, tagEntryList) {
+                    rvPromotion.setAdapter(new CommonAdapter<String>(JobDetailActivity.this, R.layout.item_tag_list, tagEntryList) {
 
                         @Override
-                        protected void a(c holder, String entry, int i) {
-                            holder.n(R.id.tv_name, entry);
+                        protected void convert(ViewHolder holder, String entry, int i) {
+                            holder.setText(R.id.tv_name, entry);
                             // Hides the marker on the last tag only. With three tags that is index
                             // 2.
                             if (i == tagEntryList.size() - 1){
                                 //隐藏最后一个引用
-                                holder.N(R.id.iv_flag, false);
+                                holder.setVisible(R.id.iv_flag, false);
                             }
                         }
                     });
@@ -695,7 +695,7 @@ public class JobDetailActivity extends BaseMVPActivity<JobDetailPresenter> imple
     }
 
     @Override
-    public void onDeliverResult(FeedResult feedResult) {
+    public void onCollectResult(FeedResult feedResult) {
         if (feedResult.isStatus()) {
             new DialogHelper(JobDetailActivity.this).showCustomDialog(100, "投递成功", "确定");
         } else {
@@ -736,12 +736,12 @@ public class JobDetailActivity extends BaseMVPActivity<JobDetailPresenter> imple
             // The adapter is built once. Later calls only hand it the new list, and the layout
             // manager is set only at creation.
             if (applyUsersAdapter == null) {
-                applyUsersAdapter = new a_2<JobDetailBean.ApplyThisJobUsersBean>(JobDetailActivity.this, R.layout.item_deliver_list_student, applyUsers) {
+                applyUsersAdapter = new CommonAdapter<JobDetailBean.ApplyThisJobUsersBean>(JobDetailActivity.this, R.layout.item_deliver_list_student, applyUsers) {
                     @Override
-                    protected void a(c holder, JobDetailBean.ApplyThisJobUsersBean applyThisJobUsersBean, int position) {
-                        holder.n(R.id.tv_name, applyThisJobUsersBean.getStudentName());
+                    protected void convert(ViewHolder holder, JobDetailBean.ApplyThisJobUsersBean applyThisJobUsersBean, int position) {
+                        holder.setText(R.id.tv_name, applyThisJobUsersBean.getStudentName());
                         String buildImageUrlByLongId = ImageUrlBuilder.buildImageUrlByLongId(applyThisJobUsersBean.getStudent_id(), DTEnum.KindType.stuPhoto.getId(), 1);
-                        ImageView ivStudentLogo = (ImageView) holder.jH(R.id.iv_user_logo);
+                        ImageView ivStudentLogo = (ImageView) holder.getView(R.id.iv_user_logo);
                         GlideImageLoader.displayUrlCircular(JobDetailActivity.this, buildImageUrlByLongId, ivStudentLogo);
                     }
                 };

@@ -381,7 +381,7 @@ public class JobListActivity extends BaseListActivity<JobListPresenter> implemen
       rvRecyclerView.setLayoutManager(new LinearLayoutManager(this));
       rvRecyclerView.addItemDecoration(rvRecyclerView.new DividerItemDecoration(getResources().getDrawable(R.drawable.divider_horizontal)));
     } else {
-      adapter.b(jobList, refreshing);
+      adapter.setData(jobList, refreshing);
     }
 
     // The empty view is added whenever the adapter holds no rows after this update, including

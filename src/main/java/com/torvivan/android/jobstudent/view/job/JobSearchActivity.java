@@ -217,7 +217,7 @@ public class JobSearchActivity extends BaseListActivity<SearchHistoryPresenter> 
     @Override public void refreshRecords() {
         // Assumes showSearchRecords has already created the adapter. If it has not, this throws
         // NullPointerException.
-        searchRecordAdapter.afM();
+        searchRecordAdapter.clearData();
     }
 
     @Override public void onError(int realCount) {

@@ -31,7 +31,7 @@ import java.util.Map;
  * Lists the jobs of one theme, paged through BaseListActivity. The theme id and title come from
  * the launching intent's extras.
  */
-public class JobThemeListActivity extends BaseListActivity<JobThemePresenter> implements JobThemeContract.View2 {
+public class JobThemeListActivity extends BaseListActivity<JobThemePresenter> implements JobThemeContract.View {
 
     public static final String EXTRA_JOB_THEME_TITLE = "jobThemeTitle";
     public static final String EXTRA_JOB_THEME_ID    = "jobThemeId";
@@ -85,7 +85,7 @@ public class JobThemeListActivity extends BaseListActivity<JobThemePresenter> im
         getActivityComponent().inject(this);
     }
 
-    @Override public void showJobs(List<JobThemeListBean> jobsBeanList) {
+    @Override public void showJobThemes(List<JobThemeListBean> jobsBeanList) {
         rvRecyclerView.refreshComplete();
         rvRecyclerView.loadMoreComplete();
         if (jobThemeAdapter == null) {
@@ -99,7 +99,7 @@ public class JobThemeListActivity extends BaseListActivity<JobThemePresenter> im
             rvRecyclerView.setAdapter(jobThemeAdapter);
             rvRecyclerView.addItemDecoration(rvRecyclerView.new DividerItemDecoration(getResources().getDrawable(R.drawable.divider_horizontal)));
         } else {
-            jobThemeAdapter.b(jobsBeanList,refreshing);
+            jobThemeAdapter.setData(jobsBeanList, refreshing);
         }
         if (jobThemeAdapter.getItemCount() == 0){
             showEmptyView(getString(R.string.no_data_job_theme));
@@ -128,7 +128,7 @@ public class JobThemeListActivity extends BaseListActivity<JobThemePresenter> im
         // The logo is looked up by the company id, not the post id.
         GlideImageLoader.displayUrlRounded(
                 this,
-                ImageUrlBuilder.buildImageUrlByStringId(
+                ImageUrlBuilder.buildImageUrlByIntId(
                         bean.getCompanyId(),
                         DTEnum.KindType.entPhoto.getId(), 1),
                         ivPostLogo,5);

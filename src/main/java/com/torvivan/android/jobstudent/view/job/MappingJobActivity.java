@@ -7,7 +7,7 @@ import android.widget.TextView;
 import android.xunyijia.com.viewlibrary.bean.BaseChoose;
 import android.xunyijia.com.viewlibrary.dialog.AddressDialog;
 import android.xunyijia.com.viewlibrary.dialog.ItemChangeListener;
-import android.xunyijia.com.viewlibrary.dropmenufilter.entity.FilterGroup;
+import android.xunyijia.com.viewlibrary.dropmenufilter.model.FilterGroup;
 
 import butterknife.BindColor;
 import butterknife.BindView;
@@ -42,7 +42,7 @@ import rx.Subscription;
  * optional post categories, salary and cities. In the id fields, -1 means "not chosen", and in
  * postIds/cityIds null means the same. Both findJob and onBackPressed check exactly these values.
  */
-public class MappingJobActivity extends BaseMVPActivity<FeedPresenter> implements MappingInfoContract.View2 {
+public class MappingJobActivity extends BaseMVPActivity<FeedPresenter> implements MappingInfoContract.View {
     public static final String INTENT_DATA_KEY = "intent_data";
     public static final String FROM_WHICH_PAGE_KEY = "from_which_page";
 
@@ -221,7 +221,7 @@ public class MappingJobActivity extends BaseMVPActivity<FeedPresenter> implement
             return;
         }
         PickerFactory pickerFactory = new PickerFactory();
-        pickerFactory.showSchoolPicker(this, schoolOptions, new ItemChangeListener() {
+        pickerFactory.createSearchableFilterDialog(this, schoolOptions, new ItemChangeListener() {
             @Override
             public void onItemChanged(BaseChoose item, boolean done) {
                 // Applied on every item change whatever the done flag is. schoolId and schoolName
@@ -241,7 +241,7 @@ public class MappingJobActivity extends BaseMVPActivity<FeedPresenter> implement
             return;
         }
         PickerFactory pickerFactory = new PickerFactory();
-        pickerFactory.showChoicePicker(this, educationOptions, new ItemChangeListener() {
+        pickerFactory.createChooseDialog(this, educationOptions, new ItemChangeListener() {
             @Override
             public void onItemChanged(BaseChoose item, boolean done) {
                 educationId = item.getChooseId();
@@ -258,7 +258,7 @@ public class MappingJobActivity extends BaseMVPActivity<FeedPresenter> implement
             return;
         }
         PickerFactory pickerFactory = new PickerFactory();
-        pickerFactory.showProfessionPicker(this, professionOptions, new ItemChangeListener() {
+        pickerFactory.createFilterDialog(this, professionOptions, new ItemChangeListener() {
             @Override
             public void onItemChanged(BaseChoose item, boolean done) {
                 // professionId and specialtyName are updated together, and findJob sends them as
@@ -281,7 +281,7 @@ public class MappingJobActivity extends BaseMVPActivity<FeedPresenter> implement
         // Joins the picked ids and names into comma-separated strings in the same order, e.g. ids
         // 12 and 40 give "12,40". A null or empty selection leaves the previous postIds and
         // postNames unchanged.
-        pickerFactory.showMultiChoicePicker(this, 3, postCategoryOptions, new AddressDialog.ConfirmListener() {
+        pickerFactory.createMultiChooseDialog(this, 3, postCategoryOptions, new AddressDialog.ConfirmListener() {
             @Override
             public void onConfirm(List<BaseChoose> items) {
                 if (!ListUtil.isEmpty(items)) {
@@ -311,7 +311,7 @@ public class MappingJobActivity extends BaseMVPActivity<FeedPresenter> implement
             return;
         }
         PickerFactory pickerFactory = new PickerFactory();
-        pickerFactory.showChoicePicker(this, salaryOptions, new ItemChangeListener() {
+        pickerFactory.createChooseDialog(this, salaryOptions, new ItemChangeListener() {
             @Override
             public void onItemChanged(BaseChoose item, boolean done) {
                 salaryId = item.getChooseId();
@@ -330,7 +330,7 @@ public class MappingJobActivity extends BaseMVPActivity<FeedPresenter> implement
         PickerFactory pickerFactory = new PickerFactory();
         // Same joining as for post categories, e.g. cities 5 and 9 give "5,9". A null or empty
         // selection keeps the previous cityIds and cityNames.
-        pickerFactory.showMultiChoicePicker(this, 3, provinceOptions, new AddressDialog.ConfirmListener() {
+        pickerFactory.createMultiChooseDialog(this, 3, provinceOptions, new AddressDialog.ConfirmListener() {
             @Override
             public void onConfirm(List<BaseChoose> items) {
                 if (!ListUtil.isEmpty(items)) {

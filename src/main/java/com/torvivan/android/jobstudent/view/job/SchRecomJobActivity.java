@@ -97,7 +97,7 @@ public class SchRecomJobActivity extends BaseListActivity<RecommendPresenter> im
 
 
     @Override
-    public void showRecommendList(List<SchRecommendBean> data) {
+    public void showSchRecommend(List<SchRecommendBean> data) {
         // Runs on every result, before the data is applied.
         rvRecyclerView.loadMoreComplete();
         rvRecyclerView.refreshComplete();
@@ -111,9 +111,9 @@ public class SchRecomJobActivity extends BaseListActivity<RecommendPresenter> im
             rvRecyclerView.setAdapter(adapter);
             rvRecyclerView.setLayoutManager(new LinearLayoutManager(this));
             // The divider is added only here, so it is never stacked on later results.
-            rvRecyclerView.a(rvRecyclerView.new b(getResources().getDrawable(R.drawable.divider_horizontal)));
+            rvRecyclerView.addItemDecoration(rvRecyclerView.new DividerItemDecoration(getResources().getDrawable(R.drawable.divider_horizontal)));
         } else {
-            adapter.b(data, isRefreshing);
+            adapter.setData(data, refreshing);
         }
 
         // Checked after either branch, so both a first load and a later update that leave zero
@@ -139,7 +139,7 @@ public class SchRecomJobActivity extends BaseListActivity<RecommendPresenter> im
         // The job type label is hidden on every row of this list.
         holder.getView(R.id.tv_job_type).setVisibility(View.GONE);
         // The logo is keyed by the company id, not the job id.
-        final String imageUrl = ImageUrlBuilder.buildImageUrlByStringId(bean.getCompany_id(), DTEnum.KindType.entPhoto.getId(), 1);
+        final String imageUrl = ImageUrlBuilder.buildImageUrlByIntId(bean.getCompany_id(), DTEnum.KindType.entPhoto.getId(), 1);
         final ImageView logoView = (ImageView) holder.getView(R.id.iv_post_logo);
         GlideImageLoader.displayUrlRounded(this, imageUrl, logoView, 5);
         // bean and logoView are final so the click opens this row's job and animates this row's

@@ -15,8 +15,7 @@ public final class AddNewFriendActivity_MembersInjector
   private final Provider<AddNewFriendPresenter> presenterProvider;
 
   @Override
-  public void injectMembers(Object instance) {
-    // The instance must be an AddNewFriendActivity. Any other type throws ClassCastException.
+  public void injectMembers(AddNewFriendActivity instance) {
     injectActivity((AddNewFriendActivity) instance);
   }
 

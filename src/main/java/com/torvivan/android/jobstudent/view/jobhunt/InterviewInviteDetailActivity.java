@@ -156,7 +156,7 @@ public class InterviewInviteDetailActivity extends BaseMVPActivity<InterviewDeta
 
     @Override
     protected void initViews() {
-        createActivityComponent().a(this);
+        createActivityComponent().inject(this);
     }
 
     /**

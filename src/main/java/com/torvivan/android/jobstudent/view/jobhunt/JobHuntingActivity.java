@@ -65,12 +65,12 @@ public class JobHuntingActivity extends BaseSimpleActivity implements TabLayout.
         //缓存全部三个页面
         vpViewPager.setOffscreenPageLimit(3);
         tlTabLayout.setupWithViewPager(vpViewPager);
-        tlTabLayout.a(this);
+        tlTabLayout.addOnTabSelectedListener(this);
     }
 
     @Override
     protected void initViews() {
-        createActivityComponent().a(this);
+        createActivityComponent().inject(this);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class LatestNewsHomeActivity extends BaseSimpleActivity {
         // nextFragment is changed.
         nextFragment = dynamicFragment;
         currentFragment = nextFragment;
-        FragmentHelper.addFragment(gN(),nextFragment ,R.id.framelayout);
+        FragmentHelper.addFragment(getSupportFragmentManager(),nextFragment ,R.id.framelayout);
     }
 
     @Override protected int getLayoutId() {

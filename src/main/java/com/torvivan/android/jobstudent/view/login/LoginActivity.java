@@ -44,7 +44,7 @@ import com.torvivan.android.jobstudent.util.ShareResultHandler;
 import com.torvivan.android.jobstudent.util.ToastUtil;
 import com.torvivan.android.jobstudent.util.ValueUtils;
 import com.torvivan.android.jobstudent.util.ViewUtil;
-import com.torvivan.android.jobstudent.view.login.contract.LoginView;
+import com.torvivan.android.jobstudent.view.login.LoginContract;
 import com.torvivan.android.jobstudent.view.login.forgetPwd.ForgetPassswordActivity;
 import com.torvivan.android.jobstudent.view.login.presenter.LoginPresenter;
 import com.torvivan.android.jobstudent.view.main.MainActivity;
@@ -63,7 +63,7 @@ import java.util.Map;
  * Login screen with two modes, password and SMS code. loginType holds the active mode and
  * changeLoginType flips between them.
  */
-public class LoginActivity extends BaseMVPActivity<LoginPresenter> implements LoginView {
+public class LoginActivity extends BaseMVPActivity<LoginPresenter> implements LoginContract.View {
 
     public static final int REQUEST_CODE_LOGIN = 1;
     private static final int LOGIN_TYPE_PWD = 0;
@@ -109,7 +109,7 @@ public class LoginActivity extends BaseMVPActivity<LoginPresenter> implements Lo
      * context must be an Activity or the cast throws. The loginErrorKey extra makes resetView hand
      * a result back to the caller instead of opening MainActivity.
      */
-    public static void launchForResult(Context context) {
+    public static void start(Context context) {
         Intent intent = new Intent(context, LoginActivity.class);
         intent.putExtra(CommonConstants.loginFromKey, CommonConstants.loginErrorKey);
         ((Activity) context).startActivityForResult(intent, CommonConstants.successCode);

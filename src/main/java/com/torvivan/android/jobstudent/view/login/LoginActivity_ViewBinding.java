@@ -165,7 +165,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
 
         Context context = source.getContext();
         // The protocol color is resolved at bind time, so setProtocolText must run after binding.
-        target.protocolStringColor = ContextCompat.j(context, R.color.black_666);
+        target.protocolStringColor = ContextCompat.getColor(context, R.color.black_666);
     }
 
     @Override

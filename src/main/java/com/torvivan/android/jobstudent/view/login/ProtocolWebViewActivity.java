@@ -29,7 +29,7 @@ public class ProtocolWebViewActivity extends BaseWebViewActivity {
      * Left empty: this page adds no URL handling, component setup or view setup of its own.
      */
     @Override
-    protected void handleUrl(WebView view, String url) {
+    protected void handleWebUrl(WebView view, String url) {
 
     }
 

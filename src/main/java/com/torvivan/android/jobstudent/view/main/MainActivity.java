@@ -118,7 +118,7 @@ public class MainActivity extends BaseSimpleActivity {
         // Added only when not yet attached, so a fragment restored by its tag is not added a
         // second time.
         if (!selectedFragment.isAdded()) {
-            FragmentHelper.addFragment(getSupportFragmentManager(), homeFragment, R.id.ll_container, "homeFragment");
+            FragmentHelper.addFragmentWithTag(getSupportFragmentManager(), homeFragment, R.id.ll_container, "homeFragment");
         }
     }
 

@@ -93,13 +93,13 @@ public class IdentityConfirmActivity extends BaseSimpleActivity implements TabLa
 
     /*tab 监听*/
     @Override
-    public void i(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         vpViewPager.setCurrentItem(tab.getPosition());
     }
     @Override
-    public void j(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
     @Override
-    public void k(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -46,7 +46,7 @@ public class MyQrcodeActivity_ViewBinding implements Unbinder {
             public void onPageScrollStateChanged(int p0) {
             }
         };
-        ((ViewPager) view).a(pageChangeListener);
+        ((ViewPager) view).addOnPageChangeListener(pageChangeListener);
         target.llIndicator = Utils.findRequiredViewAsType(source, R.id.ll_indicator, "field 'llIndicator'", LinearLayout.class);
     }
 

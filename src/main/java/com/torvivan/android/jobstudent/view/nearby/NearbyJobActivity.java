@@ -76,7 +76,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  */
 
 public class NearbyJobActivity extends BaseListActivity<NearbyPresenter> implements TabLayout
-        .OnTabSelectedListener, BaiduMapManager.LocationCallback, NearbyContract.NearbyView, EasyPermissions
+        .OnTabSelectedListener, BaiduMapManager.LocationCallback, NearbyContract.View2, EasyPermissions
         .PermissionCallbacks {
 
     public static final int LOCATION_REQUEST_CODE = 100;
@@ -120,7 +120,7 @@ public class NearbyJobActivity extends BaseListActivity<NearbyPresenter> impleme
     private boolean animateMarkers = true;
 
     //岗位列表适配器
-    private com.zhy.a.a.a_2<NearbyPostBean> jobAdapter;
+    private com.zhy.adapter.recyclerview.CommonAdapter<NearbyPostBean> jobAdapter;
 
     @BindView(R.id.et_keyword)
     ClearEditText etKeyWord;//搜索栏
@@ -184,7 +184,7 @@ public class NearbyJobActivity extends BaseListActivity<NearbyPresenter> impleme
             mTabLayout.addTab(mTabLayout.newTab().setText(title));
         }
 
-        mTabLayout.a(this);
+        mTabLayout.addOnTabSelectedListener(this);
     }
 
     private void initSlidingPanel() {
@@ -591,10 +591,10 @@ public class NearbyJobActivity extends BaseListActivity<NearbyPresenter> impleme
             tvJobNum.setText(style);
 
             if (jobAdapter == null) {
-                jobAdapter = new com.zhy.a.a.a_2<NearbyPostBean>
+                jobAdapter = new com.zhy.adapter.recyclerview.CommonAdapter<NearbyPostBean>
                         (this, R.layout.item_job_post, posts) {
                     @Override
-                    protected void a(com.zhy.a.a.a.c viewHolder, NearbyPostBean post, int i) {
+                    protected void convert(com.zhy.adapter.recyclerview.base.ViewHolder viewHolder, NearbyPostBean post, int i) {
                         bindJobItem(viewHolder, post, i);
                     }
                 };
@@ -613,7 +613,7 @@ public class NearbyJobActivity extends BaseListActivity<NearbyPresenter> impleme
                     jobAdapter.setData(posts);
                 } else {
                     // The list adapter is created on the first result and reused after that.
-                    jobAdapter.bv(posts);
+                    jobAdapter.addData(posts);
                 }
             }
             // An empty result after binding shows the empty-tips view.
@@ -626,10 +626,10 @@ public class NearbyJobActivity extends BaseListActivity<NearbyPresenter> impleme
     }
 
 
-    private void bindJobItem(com.zhy.a.a.a.c holder, final NearbyPostBean post, int position) {
+    private void bindJobItem(com.zhy.adapter.recyclerview.base.ViewHolder holder, final NearbyPostBean post, int position) {
 
-        holder.n(R.id.tv_job_name, post.getJobName());
-        holder.n(R.id.tv_workplace, post.getCompanyName());
+        holder.setText(R.id.tv_job_name, post.getJobName());
+        holder.setText(R.id.tv_workplace, post.getCompanyName());
 
         //保存用户的坐标信息
         LatLng mLoc = new LatLng(mLatitude, mLongitude);
@@ -639,25 +639,25 @@ public class NearbyJobActivity extends BaseListActivity<NearbyPresenter> impleme
         // ones show kilometres with one decimal, e.g. 2345 m gives "2.3公里". Until the first
         // location fix the user position is 0,0.
         if (dis < 1000.0) {
-            holder.n(R.id.tv_time, (int) (dis) + "米");
+            holder.setText(R.id.tv_time, (int) (dis) + "米");
         } else {
-            holder.n(R.id.tv_time, NumberUtil.formatDecimal(dis / 1000.0, "#.0") + "公里");
+            holder.setText(R.id.tv_time, NumberUtil.formatDecimal(dis / 1000.0, "#.0") + "公里");
         }
         //获取工作性质
         IdNamed jobNature = DTEnum.JobNature.valueOfId(post.getJobNature());
 
-        holder.n(R.id.tv_area, post.getWorkArea());
-        holder.n(R.id.tv_education, post.getMinEducationName());
-        holder.n(R.id.tv_job_type, jobNature.getDtName());
-        holder.n(R.id.tv_salary, post.getSalaryName());
+        holder.setText(R.id.tv_area, post.getWorkArea());
+        holder.setText(R.id.tv_education, post.getMinEducationName());
+        holder.setText(R.id.tv_job_type, jobNature.getDtName());
+        holder.setText(R.id.tv_salary, post.getSalaryName());
 
         String logoUrl = ImageUrlBuilder.buildImageUrlByLongId(post.getCompanyId(), DTEnum
                 .KindType.entPhoto.getId(), 1);
 
-        final ImageView logo = (ImageView) holder.jH(R.id.iv_post_logo);
+        final ImageView logo = (ImageView) holder.getView(R.id.iv_post_logo);
         GlideImageLoader.displayUrlRounded(this, logoUrl, logo, 5);
 
-        holder.afR().setOnClickListener(new View.OnClickListener() {
+        holder.getConvertView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(NearbyJobActivity.this, JobDetailActivity.class);

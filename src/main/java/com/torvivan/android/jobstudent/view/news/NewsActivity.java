@@ -7,8 +7,8 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import android.xunyijia.com.viewlibrary.menu.MenuPopup;
-import android.xunyijia.com.viewlibrary.menu.MenuPopupItem;
+import android.xunyijia.com.viewlibrary.menu.TopMenu;
+import android.xunyijia.com.viewlibrary.menu.TopMenuItem;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -46,7 +46,7 @@ public class NewsActivity extends BaseMVPActivity<TypePresenterImpl> implements 
 
     private int typeId;//指定类型的新闻id
     private List<NewsTypeBean> newsTypes;
-    MenuPopup typePopup;
+    TopMenu typePopup;
 
 
     @Override
@@ -87,7 +87,7 @@ public class NewsActivity extends BaseMVPActivity<TypePresenterImpl> implements 
         // A requested type id wins over the loaded list, and its title comes from the enum. If the
         // list is null or empty and no id was given, the title and fragment are left unchanged.
         if (typeId != 0) {
-            mTvTitle.setText(DTEnum.NewsType.valuesOfId(typeId).getName());
+            mTvTitle.setText(DTEnum.NewsType.valueOfId(typeId).getName());
             newsListFragment.setTypeIdAndReload(typeId);
         } else if (newsTypes != null && newsTypes.size() > 0) {
             mTvTitle.setText(newsTypes.get(0).getName());
@@ -111,17 +111,17 @@ public class NewsActivity extends BaseMVPActivity<TypePresenterImpl> implements 
         // The popup is built once from the first list passed, and later calls reuse it. Menu
         // positions index into that same list.
         if (typePopup == null) {
-            typePopup = new MenuPopup(this);
-            List<MenuPopupItem> items = new ArrayList<>();
+            typePopup = new TopMenu(this);
+            List<TopMenuItem> items = new ArrayList<>();
             for (NewsTypeBean typeBean : types) {
-                items.add(new MenuPopupItem(R.mipmap.ic_share_green, typeBean.getName()));
+                items.add(new TopMenuItem(R.mipmap.ic_share_green, typeBean.getName()));
             }
             // The x offset centers the popup under the title. For example, a 1080 px screen and a
             // 300 px title give (1080 - 300) / 2 = 390 px. The y offset of -15 lifts it 15 px.
             typePopup.showIcon(false).dimBackground(true).needAnimationStyle(true)
                     .setAnimationStyle(R.style.TRM_ANIM_STYLE)
                     .addMenuList(items)
-                    .setOnMenuItemClickListener(new MenuPopup.OnMenuItemClickListener() {
+                    .setOnMenuItemClickListener(new TopMenu.OnMenuItemClickListener() {
                         @Override
                         public void onMenuItemClick(int position) {
                             mTvTitle.setText(types.get(position).getName());

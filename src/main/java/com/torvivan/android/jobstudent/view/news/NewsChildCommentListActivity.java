@@ -123,14 +123,14 @@ public class NewsChildCommentListActivity extends BaseListActivity<CommentPresen
     }
 
     @Override
-    protected void refreshData() {
+    protected void onRefreshData() {
         // Refresh and load more make the same call without a progress view. The page requested
         // comes from getCurrentPage.
         loadSubComments(false);
     }
 
     @Override
-    protected void loadMoreData() {
+    protected void onLoadMoreData() {
         loadSubComments(false);
     }
 
@@ -178,10 +178,10 @@ public class NewsChildCommentListActivity extends BaseListActivity<CommentPresen
                 };
                 mRvRecyclerView.setAdapter(replyAdapter);
                 mRvRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-                replyAdapter.ov(mRvRecyclerView.getAllHeaderCount());
+                replyAdapter.setHeaderCount(mRvRecyclerView.getAllHeaderCount());
             } else {
                 if (refreshing) replyAdapter.setData(children);
-                else replyAdapter.bv(children);
+                else replyAdapter.addData(children);
             }
         }
     }
@@ -201,7 +201,7 @@ public class NewsChildCommentListActivity extends BaseListActivity<CommentPresen
 
     @Override
     public void showCommentSuccess(String mark) {
-        hideProgress();
+        hideLoading();
     }
 
     private void loadSubComments(boolean showProgress) {
@@ -249,20 +249,20 @@ public class NewsChildCommentListActivity extends BaseListActivity<CommentPresen
      * Like resetInput this clears the text and reply target, but it leaves the keyboard as it is.
      */
     @Override
-    public void onOutsideTouch() {
+    public void hideCommentInput() {
         mEtCommentContent.setText("");
         mEtCommentContent.setHint(getString(R.string.com_talk_about));
         if (comment != null) ancestorId = comment.getId();
     }
 
     @Override
-    public View[] getTouchExemptViews() {
+    public View[] getInputViews() {
         // Touches inside the comment bar are exempt, so they don't count as outside touches.
         return new View[]{mLlComment};
     }
 
     @Override
-    public int[] getTouchExemptIds() {
+    public int[] getInputViewIds() {
         return new int[]{R.id.et_comment_content};
     }
 

@@ -203,7 +203,7 @@ public class NewsCommentListActivity extends BaseListActivity<ReplyPresenterImpl
      */
     @Override
     public void showReplySuccess(String msg) {
-        nh();
+        onRefresh();
     }
 
     /**
@@ -225,7 +225,7 @@ public class NewsCommentListActivity extends BaseListActivity<ReplyPresenterImpl
     }
 
     @Override
-    public void resetCommentInput() {
+    public void hideCommentInput() {
         mEtCommentContent.setText("");
         mEtCommentContent.setHint(getString(R.string.com_talk_about));
         // Reset so the next post is not flagged as a reply.
@@ -233,12 +233,12 @@ public class NewsCommentListActivity extends BaseListActivity<ReplyPresenterImpl
     }
 
     @Override
-    public View[] getPanelViews() {
+    public View[] getInputViews() {
         return new View[]{mLlComment};
     }
 
     @Override
-    public int[] getFocusIds() {
+    public int[] getInputViewIds() {
         return new int[]{R.id.et_comment_content};
     }
 

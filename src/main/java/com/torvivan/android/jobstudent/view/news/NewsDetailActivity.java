@@ -52,7 +52,7 @@ public class NewsDetailActivity extends BaseMVPWebViewActivity<DetailPresenterIm
     private Menu menu;
 
     @Override
-    protected void initViews(WebView webView, ProgressBar progressBar) {
+    protected void initComponents(WebView webView, ProgressBar progressBar) {
     }
 
     @Override

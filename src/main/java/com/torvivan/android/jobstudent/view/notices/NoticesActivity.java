@@ -75,7 +75,7 @@ public class NoticesActivity extends BaseSimpleActivity implements TabLayout.OnT
         // rebuild a fragment.
         vpViewPager.setOffscreenPageLimit(3);
         tlTabLayout.setupWithViewPager(vpViewPager);
-        tlTabLayout.a(this);
+        tlTabLayout.addOnTabSelectedListener(this);
     }
 
     @Override

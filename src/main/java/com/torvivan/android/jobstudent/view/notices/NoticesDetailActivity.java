@@ -69,7 +69,7 @@ public class NoticesDetailActivity extends BaseMVPActivity<NoticesDetailPresente
 
         // Set on both paths. The time always comes from the intent, even when the content is
         // fetched.
-        tvTime.setText(DateUtil2.formatDate(jobHuntMsg.getSendTime(), "yyyy-MM-dd"));
+        tvTime.setText(DateUtil2.formatDateMillis(jobHuntMsg.getSendTime(), "yyyy-MM-dd"));
 
     }
 

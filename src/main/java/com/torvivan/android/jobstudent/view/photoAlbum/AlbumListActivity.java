@@ -455,7 +455,7 @@ public class AlbumListActivity extends BaseListActivity<PhotoListPresenter> impl
             if (allSelected) {
                 appendSelectedPhotos(photos);
             } else {
-                photoAdapter.bv(photos);
+                photoAdapter.addData(photos);
             }
         }
 
@@ -496,7 +496,7 @@ public class AlbumListActivity extends BaseListActivity<PhotoListPresenter> impl
                     }
 
                     private void updateAdapter(List<PhotoBean> photoBeen) {
-                        photoAdapter.bv(photoBeen);
+                        photoAdapter.addData(photoBeen);
                         photoAdapter.notifyDataSetChanged();
                     }
                 }, new Action1<Throwable>() {
@@ -694,9 +694,9 @@ public class AlbumListActivity extends BaseListActivity<PhotoListPresenter> impl
                         // Adapter positions are offset by the recycler view's header
                         intent.putExtra("ImageBrowserInitIndex", position - 1);
                         // The image list reaches the browser through the static
-                        // ImageBrowserCache.images field, not the intent, so it must be set before
+                        // ImageBrowserCache.imageFiles field, not the intent, so it must be set before
                         // startActivity.
-                        ImageBrowserCache.images = imageFiles;
+                        ImageBrowserCache.imageFiles = imageFiles;
                         intent.putExtra("ShowBottomBar", false);
                         intent.putExtra("MaxNumber", imageFiles.size());
                         if (AppUtils.isLollipopOrLater()) {

@@ -223,7 +223,7 @@ public class UploadPhotoActivity extends BaseMVPActivity<UploadPhotoPresenter> i
         Map<String, Object> params = new HashMap<>();
 
         // 真正的相册id
-        params.put("bookId", album == null ? albumAdapter.afN().get(selectedAlbumIndex).getId() : album.getId());
+        params.put("bookId", album == null ? albumAdapter.getDatas().get(selectedAlbumIndex).getId() : album.getId());
         params.put("ownerType", DTEnum.OwnerType.personal.getId());
         params.put("ownerName", DTEnum.OwnerType.personal.getName());
         params.put("ownerId", UserSession.getStudentId());
@@ -270,7 +270,7 @@ public class UploadPhotoActivity extends BaseMVPActivity<UploadPhotoPresenter> i
 
             DividerItemDecoration divider = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
 
-            rvRecyclerViewAlbum.a(divider);
+            rvRecyclerViewAlbum.addItemDecoration(divider);
         } else {
             albumAdapter.setData(albumList);
         }

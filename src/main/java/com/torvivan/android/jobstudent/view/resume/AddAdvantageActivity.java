@@ -15,7 +15,7 @@ import android.widget.TextView;
 import android.xunyijia.com.viewlibrary.bean.BaseChoose;
 import android.xunyijia.com.viewlibrary.dialog.ItemChangeListener;
 import android.xunyijia.com.viewlibrary.imagefilter.activity.ImageBrowserActivity;
-import android.xunyijia.com.viewlibrary.imagefilter.activity.ImageBrowserData;
+import android.xunyijia.com.viewlibrary.imagefilter.activity.ImageBrowserCache;
 import android.xunyijia.com.viewlibrary.imagefilter.activity.ImagePickActivity;
 import android.xunyijia.com.viewlibrary.imagefilter.entity.ImageFile;
 
@@ -306,7 +306,7 @@ public class AddAdvantageActivity extends BaseMVPActivity<PersonalResumePresente
                     intent.putExtra("ImageBrowserInitIndex", position);
                     // In edit mode the list has no placeholder, so the browser gets photoList
                     // itself and every index is valid.
-                    ImageBrowserData.selectedImages = photoList;
+                    ImageBrowserCache.imageFiles = photoList;
                     intent.putExtra("ShowBottomBar", false);
                     intent.putExtra("MaxNumber", photoList.size());
                     startActivity(intent);
@@ -331,7 +331,7 @@ public class AddAdvantageActivity extends BaseMVPActivity<PersonalResumePresente
                         selectedImages.remove(selectedImages.size() - 1);
                         Intent intent = new Intent(AddAdvantageActivity.this, ImageBrowserActivity.class);
                         intent.putExtra("ImageBrowserInitIndex", position);
-                        ImageBrowserData.selectedImages = selectedImages;
+                        ImageBrowserCache.imageFiles = selectedImages;
                         intent.putExtra("ShowBottomBar", false);
                         intent.putExtra("MaxNumber", selectedImages.size());
                         startActivity(intent);
@@ -614,7 +614,7 @@ public class AddAdvantageActivity extends BaseMVPActivity<PersonalResumePresente
     }
 
     @Override
-    public void showMessage5(String message) {
+    public void showMessage(String message) {
         ToastUtil.showLongToast(message);
     }
 

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.xunyijia.com.viewlibrary.bean.BaseChoose;
 import android.xunyijia.com.viewlibrary.dialog.ItemChangeListener;
-import android.xunyijia.com.viewlibrary.dropmenufilter.bean.FilterItem;
+import android.xunyijia.com.viewlibrary.dropmenufilter.model.FilterGroup;
 import android.xunyijia.com.viewlibrary.pickerView.view.TimePickerView;
 
 import butterknife.BindColor;
@@ -92,8 +92,8 @@ public class AddEducationActivity extends BaseMVPActivity<SkillPresenter> implem
 
   private List<BaseChoose> educationList;
   private List<BaseChoose> degreeList;
-  private List<FilterItem> schoolList;
-  private List<FilterItem> professionTypeList;
+  private List<FilterGroup> schoolList;
+  private List<FilterGroup> professionTypeList;
 
   private boolean isEdit;
   private boolean isDataFromFile;
@@ -292,7 +292,7 @@ public class AddEducationActivity extends BaseMVPActivity<SkillPresenter> implem
     DialogHelper dialogHelper = new DialogHelper(this);
     // Deleting sends only the id and resumeId, through saveSkillDetails. It reads eduBgGroupBean,
     // which exists only in edit mode.
-    dialogHelper.showConfirmDialog(102, "此操作不可撤销,确定要删除该教育经历吗?", "取消", "删除", new View.OnClickListener() {
+    dialogHelper.showDoubleButtonDialog(102, "此操作不可撤销,确定要删除该教育经历吗?", "取消", "删除", new View.OnClickListener() {
       @Override
       public void onClick(View view) {
         Map<String, Object> map = new HashMap<>();

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import android.xunyijia.com.viewlibrary.bean.BaseChoose;
 import android.xunyijia.com.viewlibrary.dialog.AddressDialog;
 import android.xunyijia.com.viewlibrary.dialog.ItemChangeListener;
-import android.xunyijia.com.viewlibrary.dropmenufilter.bean.FilterGroup;
+import android.xunyijia.com.viewlibrary.dropmenufilter.model.FilterGroup;
 
 import butterknife.BindView;
 import butterknife.OnClick;

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.xunyijia.com.viewlibrary.bean.BaseChoose;
 import android.xunyijia.com.viewlibrary.dialog.ItemChangeListener;
-import android.xunyijia.com.viewlibrary.dropmenufilter.bean.FilterGroup;
+import android.xunyijia.com.viewlibrary.dropmenufilter.model.FilterGroup;
 import android.xunyijia.com.viewlibrary.pickerView.view.TimePickerView;
 
 import butterknife.BindView;
@@ -300,7 +300,7 @@ public class AddWorkExpActivity extends BaseMVPActivity<CertificatePresenter> im
     @OnClick(R.id.bt_delete)
     public void deleteWorkExperience() {
         // The action needs confirmation. The request carries only the entry id and resumeId.
-        new DialogHelper(this).showConfirmDialog(101, "此操作不可撤销,确定要删除该工作经历吗?", "取消", "删除", new View.OnClickListener() {
+        new DialogHelper(this).showDoubleButtonDialog(101, "此操作不可撤销,确定要删除该工作经历吗?", "取消", "删除", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Map<String, Object> objectMap = new HashMap<>();

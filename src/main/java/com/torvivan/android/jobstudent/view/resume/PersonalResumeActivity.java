@@ -322,22 +322,22 @@ public class PersonalResumeActivity extends BaseMVPActivity<MyResumePresenterImp
     // The cache directory is created on demand so the crop output can be written.
     if (!cacheFile.getParentFile().exists()) cacheFile.getParentFile().mkdirs();
     Uri outPutUri = Uri.fromFile(cacheFile);
-    com.kevin.crop.c.b options = new com.kevin.crop.c.b();
+    com.kevin.crop.UCrop.Options options = new com.kevin.crop.UCrop.Options();
     options.setOvalDimmedLayer(true);
-    com.kevin.crop.c.a(sourceUri, outPutUri)
-            .j(CropActivity.class)
-            .a(options)
-            .C(1, 1)
-            .H(this);
+    com.kevin.crop.UCrop.of(sourceUri, outPutUri)
+            .withTargetActivity(CropActivity.class)
+            .withOptions(options)
+            .withAspectRatio(1, 1)
+            .start(this);
   }
 
   public void handleCropResult(Intent result) {
-    final Uri resultUri = com.kevin.crop.c.v(result);
+    final Uri resultUri = com.kevin.crop.UCrop.getOutput(result);
     if (resultUri != null) {
       // The encoded path is decoded back into a file system path before upload, e.g.
       // "my%20pic.png" becomes "my pic.png".
       String encodedPath = Uri.decode(resultUri.getEncodedPath());
-      presenter.uploadUserLogo(encodedPath);
+      presenter.showMessage(encodedPath);
     } else {
       ToastUtil.showLongToast("裁剪图片错误");
     }
@@ -410,15 +410,15 @@ public class PersonalResumeActivity extends BaseMVPActivity<MyResumePresenterImp
     // This only requests the opposite state. shutState and the icon change in onResumeSaved() once
     // the server reports success.
     if (shutState == VALUE_OPEN) {
-      presenter.setResumeShut(VALUE_SHUT);
+      presenter.deleteResume(VALUE_SHUT);
     } else {
-      presenter.setResumeShut(VALUE_OPEN);
+      presenter.deleteResume(VALUE_OPEN);
     }
   }
 
   /** 刷新简历 */
   private void refreshResume() {
-    presenter.refreshResume(resumeBean.getResume().getId());
+    presenter.setDefaultResume(resumeBean.getResume().getId());
   }
 
   /** 编辑基本信息 */
@@ -445,7 +445,7 @@ public class PersonalResumeActivity extends BaseMVPActivity<MyResumePresenterImp
   /** 加载简历数据 */
   private void loadResume(boolean forceReload) {
     HashMap<String, Object> options = new HashMap<>();
-    presenter.getResumeData(options, forceReload);
+    presenter.saveMyResume(options, forceReload);
   }
 
   /**

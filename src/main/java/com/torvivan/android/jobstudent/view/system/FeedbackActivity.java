@@ -263,7 +263,8 @@ public class FeedbackActivity extends BaseMVPActivity<ImagePresenterImpl> implem
   public void showUploadResult(FeedResult<String> result) {
     if (result.isStatus()) {
       // The upload only precedes the form. The feedback itself is sent here, with the params set
-      // in commitFeedback.
+      // in commitFeedback, plus the uploaded image URLs.
+      feedbackParams.put("imgUrls", result.getResult());
       presenter.submit(feedbackParams, false);
     }
     ToastUtil.showLongToast(result.getMessage());

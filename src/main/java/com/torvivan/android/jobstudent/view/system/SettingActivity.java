@@ -133,7 +133,7 @@ public class SettingActivity extends BaseMVPActivity<FeedbackPresenterImpl> impl
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(calculateCacheSize());
             }
-        }).subscribeOn(rx.e.c.arJ())
+        }).subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<String>() {
                     @Override
@@ -312,7 +312,7 @@ public class SettingActivity extends BaseMVPActivity<FeedbackPresenterImpl> impl
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(clearCacheData());
             }
-        }).subscribeOn(rx.e.c.arJ())
+        }).subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<String>() {
                     @Override

@@ -84,7 +84,7 @@ public class TalkDetailActivity extends BaseMVPActivity<TalkPresenterImpl> imple
      */
     private void fetchTalkDetail() {
         if (UserSession.isLoggedIn()) {
-            presenter.loadSignState(talkBean.getId());
+            presenter.loadSummary(talkBean.getId());
         }
     }
 
@@ -98,7 +98,7 @@ public class TalkDetailActivity extends BaseMVPActivity<TalkPresenterImpl> imple
     @OnClick(R.id.bt_apply)
     public void applyTalk() {
         if (UserSession.isLoggedIn()) {
-            presenter.signUp(talkBean.getId());
+            presenter.loadFeedback(talkBean.getId());
         }
     }
 

@@ -38,7 +38,7 @@ public class TalkListActivity extends BaseListActivity<TalkListPresenterImpl> im
     Toolbar toolBar;
     @BindView(R.id.rv_recyclerView)
     XRecyclerView rvRecyclerView;
-    com.zhy.a.a.a_2<TalkListBean> adapter;
+    com.zhy.adapter.recyclerview.CommonAdapter<TalkListBean> adapter;
 
     @Override
     protected void initData() {
@@ -93,10 +93,10 @@ public class TalkListActivity extends BaseListActivity<TalkListPresenterImpl> im
         // The first result builds the adapter and layout manager. The empty view is shown only
         // when that first page is empty.
         if (adapter == null) {
-            adapter = new com.zhy.a.a.a_2<TalkListBean>(this, R.layout.item_talk_list, data) {
+            adapter = new com.zhy.adapter.recyclerview.CommonAdapter<TalkListBean>(this, R.layout.item_talk_list, data) {
 
                 @Override
-                protected void a(com.zhy.a.a.a.c holder, final TalkListBean bean, int pos) {
+                protected void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, final TalkListBean bean, int pos) {
                     bindItem(holder, bean);
                 }
             };
@@ -110,13 +110,13 @@ public class TalkListActivity extends BaseListActivity<TalkListPresenterImpl> im
             if (refreshing) {
                 adapter.setData(data);
             } else {
-                adapter.bv(data);
+                adapter.addData(data);
             }
         }
 
     }
 
-    private void bindItem(final com.zhy.a.a.a.c holder, final TalkListBean talk) {
+    private void bindItem(final com.zhy.adapter.recyclerview.base.ViewHolder holder, final TalkListBean talk) {
 
         // An exception while binding one row is printed and swallowed. That row is left partly
         // filled and the list does not crash.
@@ -125,22 +125,22 @@ public class TalkListActivity extends BaseListActivity<TalkListPresenterImpl> im
             String startDate = DateUtil2.formatDate(new Date(talk.getStartTime()), "MM月dd日");
             String endDate = DateUtil2.formatDate(new Date(talk.getEndTime()), "MM月dd日");
 
-            holder.n(R.id.tv_talk_name, talk.getName());
-            holder.n(R.id.tv_hold_enterprise, talk.getComName());
-            holder.n(R.id.tv_hold_addr, talk.getSiteAddr());
-            holder.n(R.id.tv_time, startDate + " - " + endDate);
-            GlideImageLoader.displayUrl(this, ImageUrlBuilder.buildImageUrlByStringId(talk.getComId(), DTEnum.KindType.entPhoto.getId(), 1), (ImageView) holder.jH(R.id.iv_talk_logo));
+            holder.setText(R.id.tv_talk_name, talk.getName());
+            holder.setText(R.id.tv_hold_enterprise, talk.getComName());
+            holder.setText(R.id.tv_hold_addr, talk.getSiteAddr());
+            holder.setText(R.id.tv_time, startDate + " - " + endDate);
+            GlideImageLoader.displayUrl(this, ImageUrlBuilder.buildImageUrlByStringId(talk.getComId(), DTEnum.KindType.entPhoto.getId(), 1), (ImageView) holder.getView(R.id.iv_talk_logo));
 
             // Listeners are set on every bind, so each one captures the talk of the row currently
             // shown.
-            holder.c(R.id.bt_sign, new View.OnClickListener() {
+            holder.setOnClickListener(R.id.bt_sign, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    presenter.signUpTalk(talk.getId());
+                    presenter.loadFeedback(talk.getId());
                 }
             });
 
-            holder.c(R.id.tv_view_detail, new View.OnClickListener() {
+            holder.setOnClickListener(R.id.tv_view_detail, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(TalkListActivity.this, TalkDetailActivity.class);
@@ -149,7 +149,7 @@ public class TalkListActivity extends BaseListActivity<TalkListPresenterImpl> im
                     // The shared-element transition runs only on Lollipop and later, with the logo
                     // tagged by R.string.transitionName.
                     if (AppUtils.isLollipopOrLater()) {
-                        ImageView imageView = (ImageView) holder.jH(R.id.iv_talk_logo);
+                        ImageView imageView = (ImageView) holder.getView(R.id.iv_talk_logo);
                         ActivityOptionsCompat compat = ActivityOptionsCompat.makeSceneTransitionAnimation(TalkListActivity.this, imageView, getString(R.string.transitionName));
                         startActivity(intent, compat.toBundle());
                     } else {

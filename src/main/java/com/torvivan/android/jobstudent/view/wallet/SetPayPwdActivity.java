@@ -226,7 +226,7 @@ public class SetPayPwdActivity extends BaseMVPActivity<FeedbackPresenter> implem
         params.put("sysVerifyCode", picCode);
         params.put("mobile", phone);
 
-        presenter.submitFeedback(params);
+        presenter.loadFeedbacks(params);
     }
 
     @Override

@@ -53,7 +53,7 @@ public class JobReportActivity extends BaseMVPWebViewActivity<JobReportPresenter
      */
     @SuppressLint("AddJavascriptInterface")
     @Override
-    protected void initWebView(WebView webView, ProgressBar progressBar) {
+    protected void initComponents(WebView webView, ProgressBar progressBar) {
         webView.addJavascriptInterface(new JavaProxy(), "java_proxy");
     }
 
@@ -215,7 +215,7 @@ public class JobReportActivity extends BaseMVPWebViewActivity<JobReportPresenter
             popupWindow.dismiss();
         }
 
-        ShareResultHandler.share(this, platform, shareTitle, shareContent, shareUrl, shareImageUrl);
+        ShareResultHandler.share(this, platform, shareUrl, shareTitle, shareImageUrl, shareContent);
     }
 
 

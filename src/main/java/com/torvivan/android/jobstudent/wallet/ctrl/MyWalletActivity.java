@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.torvivan.android.common.http.HttpRequester;
 import com.torvivan.android.common.http.handler.ResponseHandler2;
-import com.torvivan.android.common.po.Feedback;
+import com.torvivan.android.jobstudent.model.http.Feedback;
 import com.torvivan.android.common.util.ConfigUtil;
 import com.torvivan.android.common.util.LogUtil;
 import com.torvivan.android.common.util.StringUtil;
@@ -179,7 +179,7 @@ public class MyWalletActivity extends SwipeLayoutActivity {
 	}
 	
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		if(requestCode == com.pingplusplus.android.a.a){
+		if(requestCode == com.pingplusplus.android.PaymentActivity.REQUEST_CODE_PAYMENT){
 			if (resultCode == Activity.RESULT_OK) {
 				String result = data.getExtras().getString("pay_result");
 				String errorMsg = data.getExtras().getString("error_msg"); // 错误信息

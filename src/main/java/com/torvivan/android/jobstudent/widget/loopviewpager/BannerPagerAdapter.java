@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.widget.loopviewpager.base.LoopPagerAdapter;
@@ -68,15 +68,15 @@ public class BannerPagerAdapter extends LoopPagerAdapter{
         // FIT_XY stretches the image to fill the view without keeping its aspect ratio.
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 
-        l.aC(mContext)
-            .aG(item.getUrl())
-            .zE()
-            .iK(R.mipmap.ic_place_holder)
-            .iM(R.mipmap.ic_place_holder_error)
-            .zF()
-            .c(Priority.NORMAL)
-            .c(DiskCacheStrategy.ALL)
-            .a(imageView);
+        Glide.with(mContext)
+            .load(item.getUrl())
+            .centerCrop()
+            .placeholder(R.mipmap.ic_place_holder)
+            .error(R.mipmap.ic_place_holder_error)
+            .crossFade()
+            .priority(Priority.NORMAL)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .into(imageView);
 
         textView.setText(item.getTitle());
         // position is captured per view, so the listener receives the real item index even though

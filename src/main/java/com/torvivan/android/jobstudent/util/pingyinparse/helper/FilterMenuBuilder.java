@@ -6,14 +6,14 @@ import android.xunyijia.com.viewlibrary.bean.BaseChoose;
 import android.xunyijia.com.viewlibrary.dropmenufilter.DropDownMenu;
 import android.xunyijia.com.viewlibrary.dropmenufilter.adapter.FilterItemAdapter;
 import android.xunyijia.com.viewlibrary.dropmenufilter.adapter.FilterMenuAdapter;
-import android.xunyijia.com.viewlibrary.dropmenufilter.listener.FilterCallback;
+import android.xunyijia.com.viewlibrary.dropmenufilter.callback.FilterCallback;
 import android.xunyijia.com.viewlibrary.dropmenufilter.listener.SingleSelectListener;
 import android.xunyijia.com.viewlibrary.dropmenufilter.model.FilterGroup;
 import android.xunyijia.com.viewlibrary.dropmenufilter.model.FilterStateHolder;
 import android.xunyijia.com.viewlibrary.dropmenufilter.util.ListUtils;
 import android.xunyijia.com.viewlibrary.dropmenufilter.view.FilterCheckedTextView;
-import android.xunyijia.com.viewlibrary.dropmenufilter.widget.DoubleFilterView;
-import android.xunyijia.com.viewlibrary.dropmenufilter.widget.SingleFilterView;
+import android.xunyijia.com.viewlibrary.dropmenufilter.typeview.DoubleFilterView;
+import android.xunyijia.com.viewlibrary.dropmenufilter.typeview.SingleFilterView;
 
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.util.DensityUtil;
@@ -107,21 +107,21 @@ public class FilterMenuBuilder {
         SingleFilterView singleFilterView = new SingleFilterView<BaseChoose>(context)
                 .setAdapter(new FilterItemAdapter<BaseChoose>(null, context) {
                     @Override
-                    public String getItemText(BaseChoose baseChoose) {
+                    public String provideText(BaseChoose baseChoose) {
                         return nameOf(baseChoose);
                     }
                     public String nameOf(BaseChoose baseChoose) {
                         return baseChoose.getChooseName();
                     }
                     @Override
-                    protected void styleItemView(FilterCheckedTextView tv) {
+                    protected void initCheckedTextView(FilterCheckedTextView tv) {
                         int padding = DensityUtil.dipToPx(context, 15);
                         tv.setPadding(padding, padding, 0, padding);
                     }
                 })
-                .setSelectListener(new SingleSelectListener<BaseChoose>() {
+                .setSingleSelectListener(new SingleSelectListener<BaseChoose>() {
                     @Override
-                    public void onItemSelected(BaseChoose baseChoose, int childPosition) {
+                    public void onItemClick(BaseChoose baseChoose, int childPosition) {
                         onChoose(baseChoose, childPosition);
                     }
 
@@ -135,10 +135,10 @@ public class FilterMenuBuilder {
                         dropDownMenu.setTabText(FilterStateHolder.getInstance().position, FilterStateHolder.getInstance().displayName);
                         // Runs after the tab text update, so the callback sees the menu already
                         // closed and relabelled.
-                        callback.onSelected(menuPosition, baseChoose);
+                        callback.onItemSelected(menuPosition, baseChoose);
                     }
                 });
-        singleFilterView.setData(entityList, -1);
+        singleFilterView.selectIndex(entityList, -1);
         return singleFilterView;
     }
 
@@ -152,26 +152,26 @@ public class FilterMenuBuilder {
         DoubleFilterView doubleFilterView = new DoubleFilterView<FilterGroup, BaseChoose>(context)
                 .setLeftAdapter(new FilterItemAdapter<FilterGroup>(null, context) {
                     @Override
-                    public String getItemText(FilterGroup filterGroup) {
+                    public String provideText(FilterGroup filterGroup) {
                         return nameOf(filterGroup);
                     }
                     public String nameOf(FilterGroup filterGroup) {
                         return filterGroup.choose.getChooseName();
                     }
                     @Override
-                    protected void styleItemView(FilterCheckedTextView tv) {
+                    protected void initCheckedTextView(FilterCheckedTextView tv) {
                         int padding = DensityUtil.dipToPx(context, 15);
                         tv.setPadding(padding, padding, 0, padding);
                     }
                 })
-                .setLeftChildProvider(new DoubleFilterView.LeftChildProvider<FilterGroup, BaseChoose>() {
+                .setLeftChildProvider(new DoubleFilterView.LeftChildProvider<FilterGroup>() {
                     @Override
-                    public List getChildren(FilterGroup filterGroup, int groupPosition) {
+                    public List provideRightList(FilterGroup filterGroup, int groupPosition) {
                         return childrenOf(filterGroup, groupPosition);
                     }
 
                     public List<BaseChoose> childrenOf(FilterGroup filterGroup, int groupPosition) {
-                        List<BaseChoose> chooses = filterGroup.chooses;
+                        List<BaseChoose> chooses = filterGroup.children;
                         // A group without children cannot be picked on the right, so the group
                         // itself becomes the current selection with an empty child name. This path
                         // fires no callback and does not close the menu.
@@ -186,21 +186,21 @@ public class FilterMenuBuilder {
                 })
                 .setRightAdapter(new FilterItemAdapter<BaseChoose>(null, context) {
                     @Override
-                    public String getItemText(BaseChoose baseChoose) {
+                    public String provideText(BaseChoose baseChoose) {
                         return nameOf(baseChoose);
                     }
                     public String nameOf(BaseChoose baseChoose) {
                         return baseChoose.getChooseName();
                     }
                     @Override
-                    protected void styleItemView(FilterCheckedTextView tv) {
+                    protected void initCheckedTextView(FilterCheckedTextView tv) {
                         int padding = DensityUtil.dipToPx(context, 15);
                         tv.setPadding(padding, padding, 0, padding);
                     }
                 })
                 .setRightSelectListener(new DoubleFilterView.RightSelectListener<FilterGroup, BaseChoose>() {
                     @Override
-                    public void onRightSelected(FilterGroup parentFilterGroup, BaseChoose childFilter, int childPosition) {
+                    public void onRightItemClick(FilterGroup parentFilterGroup, BaseChoose childFilter, int childPosition) {
                         // Unlike the flat list, this path also stores the group name and the child
                         // index.
                         FilterStateHolder.getInstance().groupName = parentFilterGroup.choose.getChooseName();
@@ -210,14 +210,14 @@ public class FilterMenuBuilder {
                         FilterStateHolder.getInstance().position = menuPosition;
                         dropDownMenu.close();    //关闭菜单
                         dropDownMenu.setTabText(FilterStateHolder.getInstance().position, FilterStateHolder.getInstance().displayName);
-                        callback.onSelected(menuPosition, childFilter);
+                        callback.onItemSelected(menuPosition, childFilter);
                     }
                 });
         // Only a non-empty list gets data. The first group is preselected on the left and its
         // children fill the right column; a null or empty list leaves both columns without data.
         if (filterGroups != null && filterGroups.size() > 0) {
-            doubleFilterView.setLeftData(filterGroups, 0);
-            doubleFilterView.setRightData(filterGroups.get(0).chooses, -1);
+            doubleFilterView.selectLeft(filterGroups, 0);
+            doubleFilterView.selectRight(filterGroups.get(0).children, -1);
             doubleFilterView.getLeftListView().setBackgroundColor(context.getResources().getColor(R.color.b_c_fafafa));
         }
         return doubleFilterView;

@@ -2,7 +2,7 @@ package com.torvivan.android.jobstudent.view.chat.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.ai;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Pages come from fragments, which stays empty until loadFragments copies sourceFragments into it.
  */
-public class TabPagerAdapter extends ai {
+public class TabPagerAdapter extends FragmentPagerAdapter {
     List<Fragment> sourceFragments;
     String[] titles=null;
     List<Fragment> fragments = new ArrayList<>();
@@ -51,7 +51,7 @@ public class TabPagerAdapter extends ai {
     }
 
     @Override
-    public Fragment bD(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
@@ -62,24 +62,24 @@ public class TabPagerAdapter extends ai {
     }
 
     @Override
-    public CharSequence cR(int position) {
+    public CharSequence getPageTitle(int position) {
         // With null or empty titles every page gets an empty string.
         return (titles==null || titles.length==0 ? "" : titles[position]);
     }
 
 
     @Override
-    public boolean b(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == ((Fragment) object).getView();
     }
 
     @Override
-    public Object c(ViewGroup container, int position) {
-        return super.c(container, position);
+    public Object instantiateItem(ViewGroup container, int position) {
+        return super.instantiateItem(container, position);
     }
 
     @Override
-    public int aZ(Object object) {
+    public int getItemPosition(Object object) {
         return POSITION_NONE;
     }
 }

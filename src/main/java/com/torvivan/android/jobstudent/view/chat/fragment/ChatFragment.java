@@ -41,7 +41,7 @@ import com.torvivan.android.jobstudent.util.ToastUtil;
 import com.torvivan.android.jobstudent.util.KeyboardUtil;
 import com.torvivan.android.jobstudent.util.LogUtil;
 import com.torvivan.android.jobstudent.view.chat.ChatActivity;
-import com.torvivan.android.jobstudent.view.chat.contract.view.ChatView;
+import com.torvivan.android.jobstudent.view.chat.contract.ChatContract.ChatView;
 import com.torvivan.android.jobstudent.view.chat.presenter.ChatPresenter;
 import com.torvivan.android.jobstudent.view.friend.FriendHomeActivity;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
@@ -171,7 +171,7 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
     private void initAdapter() {
         adapter = new MultiItemTypeAdapter<ChatMsgTab>(getActivity(), new ArrayList<ChatMsgTab>());
         //通知
-        adapter.a(new ItemViewDelegate<ChatMsgTab>() {
+        adapter.addItemViewDelegate(new ItemViewDelegate<ChatMsgTab>() {
             @Override
             public int getItemViewLayoutId() {
                 return R.layout.item_chat_msg_notify;
@@ -211,7 +211,7 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
         });
 
         //对方
-        adapter.a(new ItemViewDelegate<ChatMsgTab>() {
+        adapter.addItemViewDelegate(new ItemViewDelegate<ChatMsgTab>() {
             @Override
             public int getItemViewLayoutId() {
                 return R.layout.item_chat_msg_left;
@@ -277,7 +277,7 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
         });
 
         //自己
-        adapter.a(new ItemViewDelegate<ChatMsgTab>() {
+        adapter.addItemViewDelegate(new ItemViewDelegate<ChatMsgTab>() {
             @Override
             public int getItemViewLayoutId() {
                 return R.layout.item_chat_msg_right;
@@ -425,7 +425,7 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
             // The adapter's current item count is passed as pageNum_dab, with the page size set to
             // 20 in initData.
             int pageNum_dab = adapter.getItemCount();
-            presenter.loadChatMessages(pagerResult, pageNum_dab, targetId, msgType);
+            presenter.loadChatPage(pagerResult, pageNum_dab, targetId, msgType);
         } catch (Exception e) {
 
             LogUtil.logException(getClass(), e);
@@ -434,20 +434,20 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
     }
 
     @Override
-    public void showPagerResult(PagerResult<ChatMsgTab> pagerResult) {
+    public void showPage(PagerResult pagerResult) {
         setTotalRow(pagerResult.getTotalRow());
-        adapter.o(pagerResult.getList(), 0);
+        adapter.addData(pagerResult.getList(), 0);
     }
 
     /**
      * 追加消息到列表
      */
     @Override
-    public void appendMessages(List<ChatMsgTab> list, int reason, boolean scroll) {
+    public void showMsgs(List<ChatMsgTab> list, int reason, boolean scroll) {
         try {
             // An empty or null list changes neither the adapter nor the total row count.
             if (list != null && list.size() > 0) {
-                adapter.bv(list);
+                adapter.addData(list);
                 if (scroll) {
                     //滚动到底部
                     scrollToBottom();
@@ -514,8 +514,8 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
     private void addEmojiconFragment(boolean isSDCard) {
         EmojiconFragment fragment = new EmojiconFragment();
         fragment.setOnEmojiconClickedListener(this);
-        getActivity().gN().gZ()
-                .b(R.id.emojicons, fragment)
+        getActivity().getSupportFragmentManager().beginTransaction()
+                .replace(R.id.emojicons, fragment)
                 .commit();
     }
 
@@ -544,7 +544,7 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
     }
 
     @Override
-    public void showToast(String msg) {
+    public void showTip2(String msg) {
         ToastUtil.hideLoading(msg);
     }
 
@@ -693,7 +693,7 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
                         editEmojicon.setText("");
                         tempMsgs.clear();
                         tempMsgs.add(msg);
-                        appendMessages(tempMsgs, 1, true);
+                        showMsgs(tempMsgs, 1, true);
                     }
                     //发送消息
                     sendMessage(msg);
@@ -717,7 +717,7 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
 
             } else {
                 // Text that is empty after emojiFilter is not sent, and null is returned.
-                showToast("不能发送空消息");
+                showTip2("不能发送空消息");
             }
 
         } catch (Exception e) {
@@ -748,10 +748,10 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
             dataMap.put("clientTime", msg.getSendTime());
             // Only group messages carry the sender's nickname.
             dataMap.put("uNickName",nickName);
-            presenter.sendGroupMessage(dataMap);
+            presenter.fetchGroupChat(dataMap);
 
         } catch (Exception e) {
-            showToast("发送消息失败");
+            showTip2("发送消息失败");
             LogUtil.logException(getClass(), e);
         }
 
@@ -768,9 +768,9 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
             dataMap.put("fId", targetId);
             dataMap.put("clientTime", msg.getSendTime());
             dataMap.put("contents", msg.getContents());
-            presenter.sendFriendMessage(dataMap);
+            presenter.fetchSingleChat(dataMap);
         } catch (Exception e) {
-            showToast("发送消息失败");
+            showTip2("发送消息失败");
             LogUtil.logException(getClass(), e);
         }
 
@@ -786,9 +786,9 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
             dataMap.put("strangerId", targetId);
             dataMap.put("clientTime", msg.getSendTime());
             dataMap.put("contents", msg.getContents());
-            presenter.sendStrangerMessage(dataMap);
+            presenter.fetchStrangeChat(dataMap);
         } catch (Exception e) {
-            showToast("发送消息失败");
+            showTip2("发送消息失败");
             LogUtil.logException(getClass(), e);
         }
 
@@ -801,7 +801,7 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
     }
 
     @Override
-    public void onSendResult(Map msg, int status) {
+    public void showFeed(Map msg, int status) {
         try {
             Long clientTime = ValueUtils.toLong(msg.get("clientTime"), 0L);
             // Missing reply fields fall back to the values the local row was written with: id -2,
@@ -846,7 +846,7 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
     }
 
     @Override
-    public void showSystemTip(String msg, Long time) {
+    public void showMessageError(String msg, Long time) {
         try {
             if (!ValueUtils.isNull(msg)) {
                 // Producer id 0L makes isMsgOfType treat this as a notification row. The tip is
@@ -867,7 +867,7 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
                 chatMsgDao.insert(msgTab);
                 tempMsgs.clear();
                 tempMsgs.add(msgTab);
-                appendMessages(tempMsgs, 1, true);
+                showMsgs(tempMsgs, 1, true);
             }
         } catch (Exception e) {
 

@@ -126,8 +126,8 @@ public abstract class PicPostAdapter extends RecyclerView.Adapter {
                         onImageRemoved(position - 1);
                         // Delete mode is left once a single entry remains in the list.
                         if (imageFiles.size() == 1) deleteMode = false;
-                        gl(position);
-                        g(position, 1);
+                        notifyItemRemoved(position);
+                        notifyItemRangeChanged(position, 1);
                     }
                 }
             });

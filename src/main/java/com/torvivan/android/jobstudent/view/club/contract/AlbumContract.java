@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public interface AlbumContract {
 
-    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View> {
+    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
 
         /**
          * Takes a primitive long, so no null id can be passed.
@@ -23,7 +23,7 @@ public interface AlbumContract {
         void loadAlbumPhotos(Map<String, Object> params);
     }
 
-    interface View extends MvpView {
+    interface View2 extends MvpView {
 
         void showAlbums(List<MyAlbumBean> albums);
 

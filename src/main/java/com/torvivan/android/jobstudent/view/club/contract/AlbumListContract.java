@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface AlbumListContract {
 
-    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View> {
+    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
 
         /**
          * userId is a boxed Long, so null can be passed here.
@@ -15,7 +15,7 @@ public interface AlbumListContract {
         void loadAlbums(Long userId, boolean isRefresh);
     }
 
-    interface View extends MvpView {
+    interface View2 extends MvpView {
 
         void showAlbums(List<MyAlbumBean> albums);
     }

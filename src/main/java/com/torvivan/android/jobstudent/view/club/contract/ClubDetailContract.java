@@ -12,12 +12,12 @@ import java.util.Map;
  */
 public interface ClubDetailContract {
 
-    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View> {
+    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
 
         void loadClubDetail(Map<String, Object> params);
     }
 
-    interface View extends MvpView {
+    interface View2 extends MvpView {
 
         void showClubDetail(FeedResult<ClubBean> feedResult);
     }

@@ -13,7 +13,7 @@ import java.util.Map;
 
 public interface ClubEditContract {
 
-    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View> {
+    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
 
         /**
          * Sends the logo file together with the request fields in params.
@@ -28,7 +28,7 @@ public interface ClubEditContract {
     /**
      * Both loaded and updated club info arrive wrapped in FeedResult.
      */
-    interface View extends MvpView {
+    interface View2 extends MvpView {
 
         void showClubInfo(FeedResult<ClubBean> feedResult);
 

@@ -13,14 +13,14 @@ import java.util.Map;
  */
 public interface ClubEventContract {
 
-    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View> {
+    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
 
         void loadHotClubs(Map<String, Object> params);
 
         void loadHotEvents(Map<String, Object> params);
     }
 
-    interface View extends MvpView {
+    interface View2 extends MvpView {
 
         void showClubs(List<ClubBean> clubBeans);
 

@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public interface ClubHomeContract {
 
-    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View> {
+    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
 
         void loadFeed(Map<String, Object> params, boolean isRefresh);
 
@@ -33,7 +33,7 @@ public interface ClubHomeContract {
         void loadTopics(Map<String, Object> params, boolean isLoadMore);
     }
 
-    interface View extends MvpView {
+    interface View2 extends MvpView {
 
         void showEvents(List<EventBean> events);
 

@@ -8,7 +8,7 @@ import java.util.Map;
 
 public interface ClubInfoContract {
 
-    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View> {
+    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
 
         void loadClubMembers(Map<String, Object> params);
 
@@ -18,7 +18,7 @@ public interface ClubInfoContract {
     /**
      * The detail arrives as ClubDetailResponse, while the feed carries maps of fields.
      */
-    interface View extends MvpView {
+    interface View2 extends MvpView {
 
         void showClubDetail(ClubDetailResponse response);
 

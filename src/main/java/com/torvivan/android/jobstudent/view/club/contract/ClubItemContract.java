@@ -11,12 +11,12 @@ import java.util.Map;
  */
 public interface ClubItemContract {
 
-    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View> {
+    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
 
         void loadItems(Map<String, Object> params, boolean isRefresh);
     }
 
-    interface View extends MvpView {
+    interface View2 extends MvpView {
 
         void showItems(List<ClubActivity> clubActivities);
     }

@@ -16,14 +16,14 @@ public interface ClubJoinContract {
     /**
      * Presenter and view for join applications and the member list.
      */
-    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View> {
+    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
 
         void loadJoinApplies(Map<String, Object> params);
 
         void loadJoinMembers(Map<String, Object> params, boolean isRefresh);
     }
 
-    interface View extends MvpView {
+    interface View2 extends MvpView {
 
         void showJoinMembers(List<ClubJoinMember> members);
 

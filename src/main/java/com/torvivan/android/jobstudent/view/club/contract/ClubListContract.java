@@ -11,12 +11,12 @@ import java.util.Map;
  */
 public interface ClubListContract {
 
-    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View> {
+    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
 
         void loadClubs(Map<String, Object> params, boolean isRefresh);
     }
 
-    interface View extends MvpView {
+    interface View2 extends MvpView {
 
         void showClubs(List<ClubBean> clubBeans);
     }

@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public interface ClubMemberContract {
 
-    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View> {
+    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
 
         void loadMembers(Map<String, Object> params);
 
@@ -23,7 +23,7 @@ public interface ClubMemberContract {
         void loadBlocked(Map<String, Object> params);
     }
 
-    interface View extends MvpView {
+    interface View2 extends MvpView {
 
         void showMembers(List<ClubMember> members);
 

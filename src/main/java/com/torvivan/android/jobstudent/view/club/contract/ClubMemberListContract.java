@@ -11,12 +11,12 @@ import java.util.Map;
  */
 public interface ClubMemberListContract {
 
-    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View> {
+    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
 
         void loadJoinRequests(Map<String, Object> params);
     }
 
-    interface View extends MvpView {
+    interface View2 extends MvpView {
 
         void showMembers(List<ClubMember> members);
     }

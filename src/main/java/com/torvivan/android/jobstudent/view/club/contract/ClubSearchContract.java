@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public interface ClubSearchContract {
 
-    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View> {
+    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
 
         void searchClubs(Map<String, Object> params);
 
@@ -30,7 +30,7 @@ public interface ClubSearchContract {
         void saveSearchKeyword(String keyword);
     }
 
-    interface View extends MvpView {
+    interface View2 extends MvpView {
 
         void showSearchEvents(List<EventSlotBean> events);
 

@@ -191,7 +191,7 @@ public class ClubEventFragment extends BaseRefreshFragment<EventPresenter> imple
                 refreshing = false;
                 adapter.setData(data);
             } else {
-                adapter.bv(data);
+                adapter.addData(data);
             }
         }
     }

@@ -115,7 +115,7 @@ public class ClubPhotoFragment extends BaseRefreshFragment<ClubPagerPresenter> i
                 refreshing = false;
                 adapter.setData(data);
             } else {
-                adapter.bv(data);
+                adapter.addData(data);
             }
         }
     }

@@ -191,7 +191,7 @@ public class MyCreateClubListFragment extends BaseRefreshFragment<ClubListPresen
                 refreshing = false;
                 clubAdapter.setData(list);
             } else {
-                clubAdapter.bv(list);
+                clubAdapter.addData(list);
             }
         }
     }
@@ -237,7 +237,7 @@ public class MyCreateClubListFragment extends BaseRefreshFragment<ClubListPresen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowMessageEvent(ClubEvent event) {
         ClubBean clubBean = event.getClubBean();
-        clubAdapter.g(clickedPosition, clubBean);
+        clubAdapter.updateItem(clickedPosition, clubBean);
     }
 
     @Override

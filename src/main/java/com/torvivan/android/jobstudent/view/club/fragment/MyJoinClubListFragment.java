@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import cn.pedant.SweetAlert.f;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -119,13 +119,13 @@ public class MyJoinClubListFragment extends BaseRefreshFragment<ClubMyListPresen
                             } else {
                                 // A rejected club never opens a detail page. The dialog's only
                                 // button just dismisses it.
-                                new f(getActivity(), 3)
-                                    .aC("该社团因某种原因暂未通过")
-                                    .ct(false)
-                                    .aF("确定")
-                                    .b(new f.a() {
+                                new SweetAlertDialog(getActivity(), 3)
+                                    .setTitleText("该社团因某种原因暂未通过")
+                                    .showCancelButton(false)
+                                    .setConfirmText("确定")
+                                    .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                         @Override
-                                        public void e(f sweetAlertDialog) {
+                                        public void onClick(SweetAlertDialog sweetAlertDialog) {
                                             sweetAlertDialog.dismiss();
                                         }
                                     })
@@ -141,7 +141,7 @@ public class MyJoinClubListFragment extends BaseRefreshFragment<ClubMyListPresen
         } else {
             // The refreshing flag is passed along unchanged; unlike the created-clubs list, it is
             // not cleared here.
-            clubAdapter.b(list, refreshing);
+            clubAdapter.setData(list, refreshing);
         }
 
         // Checked after every result, so the tip also appears when a refresh leaves the list

@@ -102,7 +102,7 @@ public class ClubMemberPresenter2 extends BasePresenter<ClubMemberContract.View2
             }
 
             @Override
-            public void onResult(FeedResult result) {
+            public void onSuccess(FeedResult result) {
                 view.hideLoading();
                 view.showMemberFeed(result);
             }

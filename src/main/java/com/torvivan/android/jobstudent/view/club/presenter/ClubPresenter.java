@@ -236,7 +236,7 @@ public class ClubPresenter extends BasePresenter<ClubHomeContract.View2> impleme
             @Override
             public void call(FeedResult<Map<String,Object>> result) {
                 view.hideLoading();
-                view.showClubSummary(result);
+                view.showPhotoFeed(result);
             }
         }, new Action1<Throwable>() {
             @Override
@@ -255,7 +255,7 @@ public class ClubPresenter extends BasePresenter<ClubHomeContract.View2> impleme
         .subscribe(new Action1<FeedResult>() {
             @Override
             public void call(FeedResult result) {
-                view.showAlbumFeed(result);
+                view.showMemberFeed(result);
             }
         }, new Action1<Throwable>() {
             @Override

@@ -49,7 +49,7 @@ public class ClubPresenter2 extends BasePresenter<ClubEditContract.View2> implem
     public void uploadLogo(Map<String, Object> params, File file) {
         // The whole file becomes the body of one part. Its content type is multipart/form-data,
         // not an image type.
-        RequestBody requestBody = RequestBody.create(MediaType.gM("multipart/form-data"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
 
         // Wrapping the body sends write progress to this presenter's onProgress, which is why the
         // class implements UploadProgressListener.

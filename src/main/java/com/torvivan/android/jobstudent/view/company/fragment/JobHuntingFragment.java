@@ -24,8 +24,8 @@ import com.torvivan.android.jobstudent.view.company.contract.JobHuntingPagerCont
 import com.torvivan.android.jobstudent.view.company.presenter.JobHuntingPresenter;
 import com.torvivan.android.jobstudent.view.job.JobDetailActivity;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.zhy.a.a.a.c;
-import com.zhy.a.a.a_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -41,7 +41,7 @@ public class JobHuntingFragment extends BaseRefreshFragment<JobHuntingPresenter>
     @BindView(R.id.rv_recyclerView)
     XRecyclerView rvRecyclerView;
 
-    private a_2<JobHuntingBean> adapter;
+    private CommonAdapter<JobHuntingBean> adapter;
     private int companyId;
 
     @Inject
@@ -101,25 +101,25 @@ public class JobHuntingFragment extends BaseRefreshFragment<JobHuntingPresenter>
         NewCompanyDetailActivity activity= (NewCompanyDetailActivity) getActivity();
         // Uses the server's total row count, not this page's size, so the label counts all
         // postings even though only three per request are listed.
-        activity.setJobCount(String.format(getString(R.string.ent_job_count),pager.getTotalRow()));
+        activity.setJobTabTitle(String.format(getString(R.string.ent_job_count),pager.getTotalRow()));
         // The first result creates the adapter, layout manager and divider. Later results go to
         // the existing adapter along with the refreshing flag.
         if (adapter == null) {
-            adapter = new a_2(getActivity(), R.layout.item_hunting_job_post, jobHuntingBeens) {
+            adapter = new CommonAdapter(getActivity(), R.layout.item_hunting_job_post, jobHuntingBeens) {
                 @Override
-                protected void a(c holder, Object bean, int position) {
+                protected void convert(ViewHolder holder, Object bean, int position) {
                     convertItem(holder, (JobHuntingBean) bean, position);
                 }
 
-                protected void convertItem(c holder, JobHuntingBean bean, int position) {
+                protected void convertItem(ViewHolder holder, JobHuntingBean bean, int position) {
                     bindJobItem(holder, bean, position);
                 }
             };
             rvRecyclerView.setAdapter(adapter);
             rvRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-            rvRecyclerView.a(rvRecyclerView.new b(getActivity().getResources().getDrawable(R.drawable.divider_horizontal)));
+            rvRecyclerView.addItemDecoration(rvRecyclerView.new DividerItemDecoration(getActivity().getResources().getDrawable(R.drawable.divider_horizontal)));
         } else {
-            adapter.b(jobHuntingBeens, refreshing);
+            adapter.setData(jobHuntingBeens, refreshing);
         }
         // Checked after the adapter update, so the empty view reflects what the list holds
         // overall, not just this page.
@@ -128,11 +128,11 @@ public class JobHuntingFragment extends BaseRefreshFragment<JobHuntingPresenter>
         }
     }
 
-    private void bindJobItem(c holder, final JobHuntingBean bean, int position) {
+    private void bindJobItem(ViewHolder holder, final JobHuntingBean bean, int position) {
         // An exception stops binding this row at the failing step. Views set before that step keep
         // their values, and other rows still bind.
         try {
-            TextView tvSalary = (TextView) holder.jH(R.id.tv_salary);
+            TextView tvSalary = (TextView) holder.getView(R.id.tv_salary);
             DTEnum.SalaryStrType salaryType = DTEnum.SalaryStrType.valueOfId(bean.getSalary_type());
             // A negotiable salary shows only the type name. Any other salary reads "<salary
             // name>/<type name>".
@@ -143,17 +143,17 @@ public class JobHuntingFragment extends BaseRefreshFragment<JobHuntingPresenter>
                 tvSalary.setText(String.format("%s/%s", bean.getSalary_name(), salaryType.getDtName()));
             }
 
-            holder.n(R.id.tv_job_name, bean.getJob_name());
-            holder.n(R.id.tv_time, DateUtil2.formatDateMillis(bean.getRefresh_time(), "yyyy-MM-dd"));
-            holder.n(R.id.tv_area, bean.getWork_area());
-            holder.n(R.id.tv_education, bean.getMin_education_name());
-            holder.n(R.id.tv_job_type, DTEnum.JobNature.valueOfId(bean.getJob_nature()).getDtName());
+            holder.setText(R.id.tv_job_name, bean.getJob_name());
+            holder.setText(R.id.tv_time, DateUtil2.formatDateMillis(bean.getRefresh_time(), "yyyy-MM-dd"));
+            holder.setText(R.id.tv_area, bean.getWork_area());
+            holder.setText(R.id.tv_education, bean.getMin_education_name());
+            holder.setText(R.id.tv_job_type, DTEnum.JobNature.valueOfId(bean.getJob_nature()).getDtName());
             String imageUrl = ImageUrlBuilder.buildEnterprisePhotoUrl(bean.getCompany_id());
-            final ImageView ivLogo = (ImageView) holder.jH(R.id.iv_post_logo);
+            final ImageView ivLogo = (ImageView) holder.getView(R.id.iv_post_logo);
             GlideImageLoader.displayUrlRounded(getActivity(), imageUrl, ivLogo, 5);
             //显示查看更多按钮
-            holder.N(R.id.tv_view_more, position == 3);
-            holder.c(R.id.tv_view_more, new View.OnClickListener() {
+            holder.setVisible(R.id.tv_view_more, position == 3);
+            holder.setOnClickListener(R.id.tv_view_more, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(getActivity(), EntHuntingJobActivity.class);
@@ -163,7 +163,7 @@ public class JobHuntingFragment extends BaseRefreshFragment<JobHuntingPresenter>
                     startActivity(intent);
                 }
             });
-            holder.c(R.id.rl_job_item, new View.OnClickListener() {
+            holder.setOnClickListener(R.id.rl_job_item, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(getActivity(), JobDetailActivity.class);

@@ -46,7 +46,7 @@ public abstract class FriendTabAdapter extends CommonAdapter
     {
       for (int i = 0; i < getItemCount(); i++)
       {
-        char c = ((FriendTab)this.aVd.get(i)).getFirstChar().charAt(0);
+        char c = ((FriendTab)this.mDatas.get(i)).getFirstChar().charAt(0);
         if (paramInt == c)
           return i;
       }
@@ -64,7 +64,7 @@ public abstract class FriendTabAdapter extends CommonAdapter
    */
   public int getSectionForPosition(int paramInt)
   {
-    return ((FriendTab)this.aVd.get(paramInt)).getFirstChar().charAt(0);
+    return ((FriendTab)this.mDatas.get(paramInt)).getFirstChar().charAt(0);
   }
 
   /**

@@ -18,8 +18,8 @@ import rx.functions.Action1;
 /**
  * 群聊列表
  */
-public class ContactGroupPresenter extends BasePresenter<GroupChatContract.View>
-        implements GroupChatContract.Presenter {
+public class ContactGroupPresenter extends BasePresenter<GroupChatContract.GroupChatView>
+        implements GroupChatContract.GroupChatPresenter {
     private ApiRepository api;
 
     @Inject

@@ -16,7 +16,7 @@ import javax.inject.Inject;
 /**
  * 通讯录索引
  */
-public class ContactIndexPresenter extends BasePresenter<LocalFriendContract.View> implements LocalFriendContract.Presenter {
+public class ContactIndexPresenter extends BasePresenter<LocalFriendContract.LocalFriendView> implements LocalFriendContract.LocalFriendPresenter {
     private ApiRepository api;
 
     /**

@@ -64,9 +64,9 @@ public class ContactIndexPresenterImpl extends BasePresenter<ContactIndexContrac
   {
     Map localMap = new HashMap();
     String str = (UserSession.getUserId() + "");
-    Date localDate = this.friendTabDao.getMaxContactModeTime(new String[] { str });
+    Long localDate = this.friendTabDao.getMaxContactModeTime(new String[] { str });
     // The snapshot time is sent as text to the second in the given pattern.
-    localMap.put("snapTime", DateUtil2.formatDate(localDate, "yyyy-MM-dd HH:mm:ss"));
+    localMap.put("snapTime", DateUtil2.formatDateMillis(localDate, "yyyy-MM-dd HH:mm:ss"));
     addSubscription(this.apiService.cancelEvent(localMap).compose(RxUtil.toRetryTransformer()).subscribe(new Action1<FeedResult>()
     {
       public void call(FeedResult paramAnonymousFeedResult)
@@ -106,7 +106,7 @@ public class ContactIndexPresenterImpl extends BasePresenter<ContactIndexContrac
       // as stored.
       public void call(Throwable paramAnonymousThrowable)
       {
-        ((ContactIndexContract.ContactIndexView)ContactIndexPresenterImpl.this.view).onError(paramAnonymousThrowable);
+        ((ContactIndexContract.ContactIndexView)ContactIndexPresenterImpl.this.view).showError(paramAnonymousThrowable);
         ((ContactIndexContract.ContactIndexView)ContactIndexPresenterImpl.this.view).showError(ValueUtils.getString(R.string.contactlist_sync_error));
         ContactIndexPresenterImpl.this.loadContacts();
       }

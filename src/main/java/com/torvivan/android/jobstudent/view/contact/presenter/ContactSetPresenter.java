@@ -24,7 +24,7 @@ import rx.functions.Action1;
 /**
  * 联系人分组
  */
-public class ContactSetPresenter extends BasePresenter<ContactSetContract.View> implements ContactSetContract.Presenter {
+public class ContactSetPresenter extends BasePresenter<ContactSetContract.ContactSetView> implements ContactSetContract.ContactSetPresenter {
     private ApiRepository api;
     /**
      * Both DAOs are created with the presenter rather than injected, so every ContactSetPresenter
@@ -76,7 +76,7 @@ public class ContactSetPresenter extends BasePresenter<ContactSetContract.View> 
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-                view.handleError(throwable);
+                view.showError(throwable);
                 view.showContactSets(null);
                 view.showError("获取列表信息失败");
             }

@@ -29,8 +29,8 @@ import rx.functions.Action1;
 /**
  * 新朋友申请
  */
-public class NewFriendPresenter extends BasePresenter<NewFriendContract.View>
-        implements NewFriendContract.Presenter {
+public class NewFriendPresenter extends BasePresenter<NewFriendContract.NewFriendView>
+        implements NewFriendContract.NewFriendPresenter {
     private ApiRepository api;
     ChatMsgTableDao chatMsgDao = new ChatMsgTableDao();
     NewFriendTabDao newFriendDao = new NewFriendTabDao();
@@ -73,7 +73,7 @@ public class NewFriendPresenter extends BasePresenter<NewFriendContract.View>
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        view.handleError(throwable);
+                        view.showError(throwable);
                     }
                 }));
     }
@@ -109,7 +109,7 @@ public class NewFriendPresenter extends BasePresenter<NewFriendContract.View>
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        view.handleError(throwable);
+                        view.showError(throwable);
                     }
                 }));
     }

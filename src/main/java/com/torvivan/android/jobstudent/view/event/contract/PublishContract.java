@@ -38,6 +38,8 @@ public interface PublishContract {
 
         //显示图片
         void showImages(ArrayList<String> images);
+
+        void onPublishSucceeded(String message);
     }
 
     /**

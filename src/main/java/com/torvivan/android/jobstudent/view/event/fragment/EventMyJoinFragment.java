@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.torvivan.android.jobstudent.R;
-import com.torvivan.android.jobstudent.base.config.UrlConfig;
+import com.torvivan.android.jobstudent.base.config.ServerConfig;
 import com.torvivan.android.jobstudent.base.fragment.BaseRefreshFragment;
 import com.torvivan.android.jobstudent.bean.event.EventMyAttendBean;
 import com.torvivan.android.jobstudent.util.AesCipher;
@@ -177,7 +177,7 @@ public class EventMyJoinFragment extends BaseRefreshFragment<EventAttendPresente
                 Intent intent = new Intent(getActivity(),CommonWebViewActivity.class);
                 // The apply id is turned into a long string, encrypted with AesCipher and appended
                 // as the "at" query parameter of the ticket URL.
-                intent.putExtra("url", UrlConfig.getSnsUrl("myActivityTicket_url") + "?at=" + AesCipher.encrypt(String.valueOf((long) bean.getApplyid())));
+                intent.putExtra("url", ServerConfig.getSnsUrl("myActivityTicket_url") + "?at=" + AesCipher.encrypt(String.valueOf((long) bean.getApplyid())));
                 intent.putExtra("title", getString(R.string.event_sign_up_title));
                 intent.putExtra("theme", bean.getActivity_subject());
                 intent.putExtra("picture", bean.getMain_pic_url());

@@ -100,7 +100,7 @@ public class EventRecommendListFragment extends BaseRefreshFragment<EventListPre
             if (refreshing) {
                 adapter.setData(list);
             } else {
-                adapter.bv(list);
+                adapter.addData(list);
             }
         }
 

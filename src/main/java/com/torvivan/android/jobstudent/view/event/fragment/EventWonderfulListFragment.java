@@ -10,7 +10,7 @@ import android.xunyijia.com.viewlibrary.bean.BaseChoose;
 import android.xunyijia.com.viewlibrary.dropmenufilter.DropDownMenu;
 import android.xunyijia.com.viewlibrary.dropmenufilter.adapter.MenuAdapter;
 import android.xunyijia.com.viewlibrary.dropmenufilter.callback.FilterCallback;
-import android.xunyijia.com.viewlibrary.dropmenufilter.state.FilterStateHolder;
+import android.xunyijia.com.viewlibrary.dropmenufilter.model.FilterStateHolder;
 
 import butterknife.BindView;
 
@@ -122,7 +122,7 @@ public class EventWonderfulListFragment extends BaseRefreshFragment<EventListPre
             if (refreshing) {
                 adapter.setData(list);
             } else {
-                adapter.bv(list);
+                adapter.addData(list);
             }
         }
 
@@ -157,7 +157,7 @@ public class EventWonderfulListFragment extends BaseRefreshFragment<EventListPre
 
         MenuAdapter menuAdapter = FilterMenuBuilder.create(dropMenu).setCallback(new FilterCallback() {
             @Override
-            public void onChoose(int position, BaseChoose chosen) {
+            public void onItemSelected(int position, BaseChoose chosen) {
                 // Positions follow the order the lists were added: 0 category, 1 time, 2 form.
                 switch (position) {
                     case 0:

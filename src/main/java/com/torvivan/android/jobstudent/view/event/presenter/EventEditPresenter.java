@@ -223,7 +223,7 @@ public class EventEditPresenter extends BasePresenter<PublishContract.PublishVie
 
                         private void handleImageUploadResult(FeedResult<LinkedHashMap<String, Object>> result) {
                             if(result.isStatus()) {
-                                List<String> paths = new ArrayList<String>();
+                                ArrayList<String> paths = new ArrayList<String>();
                                 // Values are taken in the map's iteration order as the image
                                 // paths. A null result gives an empty list, which is still shown.
                                 LinkedHashMap<String, Object> results = result.getResult();
@@ -364,7 +364,7 @@ public class EventEditPresenter extends BasePresenter<PublishContract.PublishVie
     @Override
     public void loadEventDetail(final long id) {
         // Calls deleteEvent with id and reports the outcome as a publish: the publish-success text
-        // through showEvents, otherwise a message.
+        // through onPublishSucceeded, otherwise a message.
         Subscription subscription = apiService.deleteEvent(id)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
@@ -376,7 +376,7 @@ public class EventEditPresenter extends BasePresenter<PublishContract.PublishVie
                     private void handleDetailResult(FeedResult result) {
 
                         if (result.isStatus()) {
-                            view.showEvents(ValueUtils.getString(R.string.event_publish_success));
+                            view.onPublishSucceeded(ValueUtils.getString(R.string.event_publish_success));
                         } else {
                             // Falls back to the generic publish-failure string when
                             // ValueUtils.isNull flags the server message.

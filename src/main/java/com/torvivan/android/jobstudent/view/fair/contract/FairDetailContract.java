@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public interface FairDetailContract {
 
-  interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View> {
+  interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
     void loadDetail(Map<String, Object> params);
 
     void favorite(Long id);
@@ -21,7 +21,7 @@ public interface FairDetailContract {
     void submitApply(Map<String, Object> params);
   }
 
-  interface View extends com.torvivan.android.jobstudent.base.mvp.MvpView {
+  interface View2 extends com.torvivan.android.jobstudent.base.mvp.MvpView {
     void showDetail(JobFairDetailBean bean);
 
     void showApplyFeedback(Feedback feedback);

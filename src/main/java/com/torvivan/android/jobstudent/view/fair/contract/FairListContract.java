@@ -12,13 +12,13 @@ import java.util.Map;
  */
 public interface FairListContract {
 
-  interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View> {
+  interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
     void loadFairs(Map<String, Object> params, boolean showProgress);
 
     void favorite(Long id);
   }
 
-  interface View extends com.torvivan.android.jobstudent.base.mvp.MvpView {
+  interface View2 extends com.torvivan.android.jobstudent.base.mvp.MvpView {
     void showFairs(List<ScFairBean> list);
 
     void showFeedback(Feedback feedback);

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public interface SearchHistoryContract {
 
-  interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View> {
+  interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
     void loadHistory();
 
     void saveHistory(String keyword);
@@ -20,7 +20,7 @@ public interface SearchHistoryContract {
     void updateHistory(String keyword);
   }
 
-  interface View extends com.torvivan.android.jobstudent.base.mvp.MvpView {
+  interface View2 extends com.torvivan.android.jobstudent.base.mvp.MvpView {
     void showHistory(List<JobfairSearchRecord> historyList);
 
     void clear();

@@ -11,11 +11,11 @@ import java.util.Map;
  */
 public interface SerialFairContract {
 
-  interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View> {
+  interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
     void loadSerialFairs(Map<String, Object> params, boolean showProgress);
   }
 
-  interface View extends com.torvivan.android.jobstudent.base.mvp.MvpView {
+  interface View2 extends com.torvivan.android.jobstudent.base.mvp.MvpView {
     void showSerialFairs(List<SerailJobfairBean> list);
   }
 }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.base.fragment.BaseRefreshFragment;
@@ -26,7 +26,7 @@ import com.torvivan.android.jobstudent.view.fair.JobFairDetailActivity;
 import com.torvivan.android.jobstudent.view.fair.contract.FairListContract;
 import com.torvivan.android.jobstudent.view.fair.presenter.FairListPresenter;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.zhy.a.a.a_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -50,7 +50,7 @@ public class AllJobFairListFragment extends BaseRefreshFragment<FairListPresente
     private static final String TAG = "AllJobFairListFragment";
     @BindView(R.id.rv_recyclerView)
     XRecyclerView mRecyclerView;
-    private a_2<ScFairBean> mAdapter = null;
+    private CommonAdapter<ScFairBean> mAdapter = null;
     /**
      * Holds the row last acted on, and -1 until then. Sign-up stores the raw bind position,
      * opening the detail stores position - 1, and showFeedback reads it when the sign-up reply
@@ -126,60 +126,60 @@ public class AllJobFairListFragment extends BaseRefreshFragment<FairListPresente
         // The adapter and layout manager are created once, on the first result. Later results go
         // to the existing adapter along with the refreshing flag.
         if (mAdapter == null) {
-            mAdapter = new a_2<ScFairBean>(getActivity(), R.layout.item_jobfair_list, beanList) {
+            mAdapter = new CommonAdapter<ScFairBean>(getActivity(), R.layout.item_jobfair_list, beanList) {
                 @Override
-                protected void a(com.zhy.a.a.a.c holder, ScFairBean jobfairBean, int position) {
+                protected void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, ScFairBean jobfairBean, int position) {
                     convertItem(holder, jobfairBean, position);
                 }
 
-                protected void convertItem(com.zhy.a.a.a.c holder, ScFairBean bean, int position) {
+                protected void convertItem(com.zhy.adapter.recyclerview.base.ViewHolder holder, ScFairBean bean, int position) {
                     bindItemView(holder, bean, position);
                 }
             };
             mRecyclerView.setAdapter(mAdapter);
             mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        } else mAdapter.b(beanList, refreshing);
+        } else mAdapter.setData(beanList, refreshing);
 
         // The test uses the adapter's count, not the size of beanList.
-        if (mAdapter.getItemCount() == 0) getEmptyView(getString(R.string.jobfair_no_data_tips));
+        if (mAdapter.getItemCount() == 0) showEmptyView(getString(R.string.jobfair_no_data_tips));
     }
 
     /**
      * The action button has three states, checked in order. Expiry wins over sign-up, so a fair
      * the user joined that has since ended shows 已过期.
      */
-    private void bindItemView(com.zhy.a.a.a.c holder, final ScFairBean bean, final int position) {
-        holder.n(R.id.tv_theme, bean.getName());
-        holder.n(R.id.tv_comname, "举办地点：" + bean.getAddr());
-        holder.N(R.id.tv_area,false);
+    private void bindItemView(com.zhy.adapter.recyclerview.base.ViewHolder holder, final ScFairBean bean, final int position) {
+        holder.setText(R.id.tv_theme, bean.getName());
+        holder.setText(R.id.tv_comname, "举办地点：" + bean.getAddr());
+        holder.setVisible(R.id.tv_area,false);
         // This shows month, day and 24-hour time, with no year.
         String startTime = DateUtil2.formatDateMillis(bean.getStart_time(), "MM月dd日 HH:mm");
         String endTime = DateUtil2.formatDateMillis(bean.getEnd_time(), "MM月dd日 HH:mm");
-        holder.n(R.id.tv_time, String.format(getString(R.string.fair_time), startTime, endTime));
+        holder.setText(R.id.tv_time, String.format(getString(R.string.fair_time), startTime, endTime));
         // Appending "" turns the numeric count into a String before formatting.
-        holder.n(R.id.tv_num, String.format(getString(R.string.talk_favorite_count), bean.getClick_num() + ""));
+        holder.setText(R.id.tv_num, String.format(getString(R.string.talk_favorite_count), bean.getClick_num() + ""));
 
         //是否已报名
         if (DateUtil2.isBefore(new Date(bean.getEnd_time()), new Date())) {//已过期
             // The end time is compared with the current clock, so a fair flips to expired on the
             // next bind after it ends.
-            holder.n(R.id.btn_intent, "已过期");
-            holder.dM(R.id.btn_intent, getActivity().getResources().getColor(R.color.pickerview_wheelview_textcolor_out));
-            holder.b(R.id.btn_intent, null);
+            holder.setText(R.id.btn_intent, "已过期");
+            holder.setTextColor(R.id.btn_intent, getActivity().getResources().getColor(R.color.pickerview_wheelview_textcolor_out));
+            holder.setBackground(R.id.btn_intent, null);
         } else if (bean.isIsApply()) {//已报名
-            holder.n(R.id.btn_intent, "已报名");
-            holder.dM(R.id.btn_intent, getActivity().getResources().getColor(R.color.theme_color));
-            holder.b(R.id.btn_intent, null);
+            holder.setText(R.id.btn_intent, "已报名");
+            holder.setTextColor(R.id.btn_intent, getActivity().getResources().getColor(R.color.theme_color));
+            holder.setBackground(R.id.btn_intent, null);
         } else {
-            holder.n(R.id.btn_intent, "报名");
-            holder.dM(R.id.btn_intent, getActivity().getResources().getColor(R.color.white));
-            holder.b(R.id.btn_intent, getResources().getDrawable(R.drawable.shape_green_btn));
-            holder.O(R.id.btn_intent,true);
+            holder.setText(R.id.btn_intent, "报名");
+            holder.setTextColor(R.id.btn_intent, getActivity().getResources().getColor(R.color.white));
+            holder.setBackground(R.id.btn_intent, getResources().getDrawable(R.drawable.shape_green_btn));
+            holder.setEnabled(R.id.btn_intent,true);
         }
 
         // This is declared final so both click handlers can pass it as the shared element of the
         // transition.
-        final ImageView imageView = holder.jH(R.id.imageView);
+        final ImageView imageView = holder.getView(R.id.imageView);
         String logoUrl = bean.getLogo_url();
         // With no logo the image is hidden. The same null test in startDetailActivity then skips
         // the shared-element transition.
@@ -187,19 +187,19 @@ public class AllJobFairListFragment extends BaseRefreshFragment<FairListPresente
             imageView.setVisibility(View.GONE);
         } else {
             imageView.setVisibility(View.VISIBLE);
-            l.a(getActivity()).aG(bean.getLogo_url())
-                    .b(new RoundedCornersTransformation(getActivity(), 6))//裁剪圆角
-                    .iI(500)
-                    .c(Priority.NORMAL)
-                    .c(DiskCacheStrategy.ALL)
-                    .iK(R.mipmap.ic_place_holder)
-                    .iM(R.mipmap.ic_place_holder_error)
-                    .aM(0.5f)
-                    .a(imageView);
+            Glide.with(getActivity()).load(bean.getLogo_url())
+                    .transform(new RoundedCornersTransformation(getActivity(), 6))//裁剪圆角
+                    .crossFade(500)
+                    .priority(Priority.NORMAL)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(R.mipmap.ic_place_holder)
+                    .error(R.mipmap.ic_place_holder_error)
+                    .thumbnail(0.5f)
+                    .into(imageView);
         }
 
 
-        holder.afR().setOnClickListener(new View.OnClickListener() {
+        holder.getConvertView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The URL is read from the bean at click time, not at bind time.
@@ -207,7 +207,7 @@ public class AllJobFairListFragment extends BaseRefreshFragment<FairListPresente
                 startDetailActivity(position, bean, imageView, logoUrl);
             }
         });
-        holder.c(R.id.btn_intent, new View.OnClickListener() {
+        holder.setOnClickListener(R.id.btn_intent, new View.OnClickListener() {
             @Override
             public void onClick(View v) {//是否已报名
                 // A fair not yet joined: remember the row and ask the presenter to sign up, and
@@ -249,7 +249,7 @@ public class AllJobFairListFragment extends BaseRefreshFragment<FairListPresente
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowMessageEvent(FairEvent event) {
-        nh();
+        onRefresh();
     }
 
     @Override
@@ -267,7 +267,7 @@ public class AllJobFairListFragment extends BaseRefreshFragment<FairListPresente
             // 更新该条目的报名状态
             ScFairBean object = mAdapter.getObject(mClickedPosition - 1);
             object.setIsApply(feedback.isSuccess());
-            mAdapter.g(mClickedPosition, object);
+            mAdapter.updateItem(mClickedPosition, object);
         } else {
             ToastUtil.showShortToast(feedback.getMsg());
         }

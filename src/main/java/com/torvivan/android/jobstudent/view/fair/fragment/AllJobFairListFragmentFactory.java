@@ -23,7 +23,7 @@ public final class AllJobFairListFragmentFactory implements Factory<AllJobFairLi
   }
 
   public AllJobFairListFragment createFragment() {
-    return MembersInjectors.a(membersInjector, new AllJobFairListFragment());
+    return MembersInjectors.injectMembers(membersInjector, new AllJobFairListFragment());
   }
 
   public static Factory<AllJobFairListFragment> create(MembersInjector<AllJobFairListFragment> membersInjector) {

@@ -18,7 +18,7 @@ import com.torvivan.android.jobstudent.view.fair.contract.SerialFairContract;
 import com.torvivan.android.jobstudent.view.fair.presenter.SerialFairPresenter;
 import com.torvivan.android.jobstudent.view.webView.CommonWebViewActivity;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.zhy.a.a.a_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -35,7 +35,7 @@ public class SerialJobFairListFragment extends BaseRefreshFragment<SerialFairPre
     /**
      * This is a raw type, unlike the typed adapter in AllJobFairListFragment.
      */
-    private a_2 mAdapter = null;
+    private CommonAdapter mAdapter = null;
 
     @Inject
     public SerialJobFairListFragment() {
@@ -97,41 +97,41 @@ public class SerialJobFairListFragment extends BaseRefreshFragment<SerialFairPre
         // The adapter is built once, on the first result. Later pages go to the existing adapter
         // with the refreshing flag.
         if (mAdapter == null) {
-            mAdapter = new a_2<SerailJobfairBean>(getActivity(), R.layout.item_jobfair_list, beanList) {
+            mAdapter = new CommonAdapter<SerailJobfairBean>(getActivity(), R.layout.item_jobfair_list, beanList) {
                 @Override
-                protected void a(com.zhy.a.a.a.c holder, final SerailJobfairBean bean, int position) {
+                protected void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, final SerailJobfairBean bean, int position) {
                     bindItemView(holder, bean);
                 }
             };
             mRecyclerView.setAdapter(mAdapter);
             mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        } else mAdapter.b(beanList, refreshing);
+        } else mAdapter.setData(beanList, refreshing);
 
-        if (mAdapter.getItemCount() == 0) getEmptyView(getString(R.string.jobfair_no_data_tips));
+        if (mAdapter.getItemCount() == 0) showEmptyView(getString(R.string.jobfair_no_data_tips));
     }
 
-    private void bindItemView(com.zhy.a.a.a.c holder, final SerailJobfairBean bean) {
-        holder.n(R.id.tv_theme, bean.getTheme());
-        holder.n(R.id.tv_comname, String.format(getString(R.string.fair_host_school), bean.getSchool_name()));
-        holder.N(R.id.tv_area,false);
+    private void bindItemView(com.zhy.adapter.recyclerview.base.ViewHolder holder, final SerailJobfairBean bean) {
+        holder.setText(R.id.tv_theme, bean.getTheme());
+        holder.setText(R.id.tv_comname, String.format(getString(R.string.fair_host_school), bean.getSchool_name()));
+        holder.setVisible(R.id.tv_area,false);
         // This shows the date only, with no time, unlike the single-fair list.
         String startTime = DateUtil2.formatDateMillis(bean.getStart_time(), "yyyy-MM-dd");
         String endTime = DateUtil2.formatDateMillis(bean.getEnd_time(), "yyyy-MM-dd");
-        holder.n(R.id.tv_time, String.format(getString(R.string.fair_time), startTime, endTime));
+        holder.setText(R.id.tv_time, String.format(getString(R.string.fair_time), startTime, endTime));
         // Series items have no sign-up, so the button is hidden and a row click is the only
         // action.
-        holder.N(R.id.btn_intent, false);
-        holder.n(R.id.tv_num, String.format(getString(R.string.talk_favorite_count), bean.getSite_count() + ""));
+        holder.setVisible(R.id.btn_intent, false);
+        holder.setText(R.id.tv_num, String.format(getString(R.string.talk_favorite_count), bean.getSite_count() + ""));
 
         if (ValueUtils.isNull(bean.getActivity_logo())) {
-            holder.N(R.id.imageView, false);
+            holder.setVisible(R.id.imageView, false);
         } else {
-            holder.N(R.id.imageView, true);
-            ImageView imageView = holder.jH(R.id.imageView);
+            holder.setVisible(R.id.imageView, true);
+            ImageView imageView = holder.getView(R.id.imageView);
             GlideImageLoader.displayUrlTranslucent(getActivity(), bean.getActivity_logo(), imageView);
         }
 
-        holder.afR().setOnClickListener(new View.OnClickListener() {
+        holder.getConvertView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startWebView(bean.getId());

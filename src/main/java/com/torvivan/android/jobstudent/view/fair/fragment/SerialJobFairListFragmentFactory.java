@@ -24,7 +24,7 @@ public final class SerialJobFairListFragmentFactory implements Factory<SerialJob
   }
 
   public SerialJobFairListFragment createFragment() {
-    return MembersInjectors.a(membersInjector, new SerialJobFairListFragment());
+    return MembersInjectors.injectMembers(membersInjector, new SerialJobFairListFragment());
   }
 
   public static Factory<SerialJobFairListFragment> create(

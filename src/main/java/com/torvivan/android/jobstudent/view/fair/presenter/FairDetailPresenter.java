@@ -18,7 +18,7 @@ import rx.functions.Action1;
  * Presenter for one fair's detail. Each action routes its result to a separate view callback, and
  * every failure goes to view.showError.
  */
-public class FairDetailPresenter extends BasePresenter<FairDetailContract.View>
+public class FairDetailPresenter extends BasePresenter<FairDetailContract.View2>
     implements FairDetailContract.Presenter {
 
   private ApiRepository fairService;
@@ -62,8 +62,7 @@ public class FairDetailPresenter extends BasePresenter<FairDetailContract.View>
 
   @Override
   public void favorite(Long id) {
-    // The favorite result follows the same sequence: loading is shown, then hidden, then
-    // showFavoriteResult runs.
+    // Signs up for the fair (by id): loading is shown, then hidden, then showApplyFeedback runs.
     addSubscription(fairService.removeFavoriteById(id)
         .compose(RxUtil.toRetryTransformer())
         .doOnSubscribe(new Action0() {
@@ -80,7 +79,7 @@ public class FairDetailPresenter extends BasePresenter<FairDetailContract.View>
 
           public void handleFavoriteResult(Feedback feedback) {
             view.hideLoading();
-            view.showFavoriteResult(feedback);
+            view.showApplyFeedback(feedback);
           }
         }, new Action1<Throwable>() {
           @Override
@@ -122,8 +121,8 @@ public class FairDetailPresenter extends BasePresenter<FairDetailContract.View>
 
   @Override
   public void submitApply(Map<String, Object> params) {
-    // Unlike the other actions, submitting an apply touches no loading indicator; only the
-    // feedback or the error reaches the view.
+    // Collects or uncollects the fair (params say which); no loading indicator, the result goes
+    // to showFavoriteResult.
     addSubscription(fairService.addFavorite(params)
         .compose(RxUtil.toRetryTransformer())
         .subscribe(new Action1<Feedback>() {
@@ -133,7 +132,7 @@ public class FairDetailPresenter extends BasePresenter<FairDetailContract.View>
           }
 
           public void handleApplyResult(Feedback feedback) {
-            view.showApplyFeedback(feedback);
+            view.showFavoriteResult(feedback);
           }
         }, new Action1<Throwable>() {
           @Override

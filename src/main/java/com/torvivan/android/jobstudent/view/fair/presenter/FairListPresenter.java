@@ -19,7 +19,7 @@ import rx.functions.Action1;
  * Presenter for the fair list. Every request is registered through addSubscription and wrapped
  * with RxUtil's retry transformer, and every failure goes to view.showError.
  */
-public class FairListPresenter extends BasePresenter<FairListContract.View>
+public class FairListPresenter extends BasePresenter<FairListContract.View2>
     implements FairListContract.Presenter {
 
   private ApiRepository fairService;

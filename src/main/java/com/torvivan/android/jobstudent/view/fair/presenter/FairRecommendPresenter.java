@@ -19,7 +19,7 @@ import rx.functions.Action1;
  * Presenter for recommended fairs. Each request is registered through addSubscription, uses
  * RxUtil's retry transformer, and sends failures to view.showError.
  */
-public class FairRecommendPresenter extends BasePresenter<FairRecommendContract.View>
+public class FairRecommendPresenter extends BasePresenter<FairRecommendContract.View2>
     implements FairRecommendContract.Presenter {
 
   private ApiRepository fairService;

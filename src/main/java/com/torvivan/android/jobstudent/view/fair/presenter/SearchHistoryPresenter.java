@@ -20,7 +20,7 @@ import rx.functions.Action1;
  * Manages fair search keywords stored through SearchRecordDao. Loading, clearing and deleting are
  * registered through addSubscription.
  */
-public class SearchHistoryPresenter extends BasePresenter<SearchHistoryContract.View>
+public class SearchHistoryPresenter extends BasePresenter<SearchHistoryContract.View2>
     implements SearchHistoryContract.Presenter {
 
   private ApiRepository fairService;

@@ -18,7 +18,7 @@ import rx.functions.Action1;
  * Presenter for serial fairs. Each page result gives the view both its pager state and its item
  * list, and failures go to view.showError.
  */
-public class SerialFairPresenter extends BasePresenter<SerialFairContract.View>
+public class SerialFairPresenter extends BasePresenter<SerialFairContract.View2>
     implements SerialFairContract.Presenter {
 
   private ApiRepository fairService;

@@ -25,8 +25,8 @@ import com.torvivan.android.jobstudent.view.company.NewCompanyDetailActivity;
 import com.torvivan.android.jobstudent.view.favorite.contract.FavCompanyContract;
 import com.torvivan.android.jobstudent.view.favorite.presenter.FavCompanyPresenter;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.zhy.a.a.a.c;
-import com.zhy.a.a.a_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -50,7 +50,7 @@ public class FavEnterpriseFragment extends BaseRefreshFragment<FavCompanyPresent
      * Created on the first result and reused after that, so the recycler view is configured only
      * once.
      */
-    private a_2<FavCompanyBean> adapter;
+    private CommonAdapter<FavCompanyBean> adapter;
 
     @Inject
     public FavEnterpriseFragment() {
@@ -58,7 +58,7 @@ public class FavEnterpriseFragment extends BaseRefreshFragment<FavCompanyPresent
 
     @Override
     protected void initData() {
-        setupRecyclerView(rvRecyclerView);
+        bindRecyclerView(rvRecyclerView);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class FavEnterpriseFragment extends BaseRefreshFragment<FavCompanyPresent
         super.onResume();
         // Reloads every time the fragment resumes, so favourites cancelled on another screen drop
         // out of the list.
-        autoRefresh();
+        onRefresh();
     }
 
     @Override
@@ -120,24 +120,24 @@ public class FavEnterpriseFragment extends BaseRefreshFragment<FavCompanyPresent
         rvRecyclerView.refreshComplete();
         // First result: build the adapter and attach it with its layout manager and divider.
         if (adapter == null) {
-            adapter = new a_2(getActivity(), R.layout.item_favorite_company, list) {
+            adapter = new CommonAdapter(getActivity(), R.layout.item_favorite_company, list) {
                 @Override
-                protected void a(c holder, Object item, int position) {
+                protected void convert(ViewHolder holder, Object item, int position) {
                     bind(holder, (FavCompanyBean) item, position);
                 }
-                protected void bind(c holder, FavCompanyBean item, int position) {
+                protected void bind(ViewHolder holder, FavCompanyBean item, int position) {
                     bindItem(holder, item, position);
                 }
             };
             rvRecyclerView.setAdapter(adapter);
             rvRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-            rvRecyclerView.a(rvRecyclerView.new b(getActivity().getResources().getDrawable(R.drawable.divider_horizontal)));
+            rvRecyclerView.addItemDecoration(rvRecyclerView.new DividerItemDecoration(getActivity().getResources().getDrawable(R.drawable.divider_horizontal)));
         } else {
             // A refresh replaces all rows; any other result is handed to bv.
             if (refreshing) {
                 adapter.setData(list);
             } else {
-                adapter.bv(list);
+                adapter.addData(list);
             }
         }
         // Decided by the list just received, not by the adapter's total.
@@ -151,16 +151,16 @@ public class FavEnterpriseFragment extends BaseRefreshFragment<FavCompanyPresent
         // A successful cancel reloads the list so the removed company disappears; the message is
         // shown either way.
         if (feedback.isSuccess()) {
-            autoRefresh();
+            onRefresh();
         }
-        ToastUtil.show(feedback.getMsg());
+        ToastUtil.showLongToast(feedback.getMsg());
     }
 
     /**
      * 数据绑定
      */
-    private void bindItem(c holder, FavCompanyBean companyBean, int position) {
-        ImageView ivLogo = (ImageView) holder.jH(R.id.iv_logo);
+    private void bindItem(ViewHolder holder, FavCompanyBean companyBean, int position) {
+        ImageView ivLogo = (ImageView) holder.getView(R.id.iv_logo);
         String imageUrl = ImageUrlBuilder.buildImageUrlByStringId(companyBean.getCompanyId(), DTEnum.KindType.entPhoto.getId(), 1);
         GlideImageLoader.displayUrlRounded(getActivity(), imageUrl, ivLogo, 5);
         // The job count is turned into text to fill the format string.
@@ -169,10 +169,10 @@ public class FavEnterpriseFragment extends BaseRefreshFragment<FavCompanyPresent
         // Colours from index 4 to the end, e.g. a 10-character text gets characters 4 to 9
         // coloured; a formatted text shorter than 4 characters makes setSpan throw.
         spanString.setSpan(span, 4, spanString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView tvJobNum = (TextView) holder.jH(R.id.tv_job_num);
+        TextView tvJobNum = (TextView) holder.getView(R.id.tv_job_num);
         tvJobNum.setText(spanString);
-        holder.n(R.id.tv_company_name, companyBean.getCompanyName());
-        holder.afR().setOnClickListener(new View.OnClickListener() {
+        holder.setText(R.id.tv_company_name, companyBean.getCompanyName());
+        holder.getConvertView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), NewCompanyDetailActivity.class);
@@ -180,12 +180,12 @@ public class FavEnterpriseFragment extends BaseRefreshFragment<FavCompanyPresent
                 startActivity(intent);
             }
         });
-        holder.c(R.id.tv_cancel_collect, new View.OnClickListener() {
+        holder.setOnClickListener(R.id.tv_cancel_collect, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Kept in a field so the confirm listener can dismiss it; each tap replaces the
                 // previous reference.
-                dialog = new DialogHelper(getActivity()).showDialog(101,
+                dialog = new DialogHelper(getActivity()).showDoubleButtonDialog(101,
                         "该操作不可撤销,确定要取消收藏吗?",
                         "取消", "确定",
                         new View.OnClickListener() {

@@ -19,8 +19,8 @@ import com.torvivan.android.jobstudent.view.fair.JobFairDetailActivity;
 import com.torvivan.android.jobstudent.view.favorite.contract.FavFairContract;
 import com.torvivan.android.jobstudent.view.favorite.presenter.FavFairPresenter;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.zhy.a.a.a.c;
-import com.zhy.a.a.a_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -43,7 +43,7 @@ public class FavFairFragment extends BaseRefreshFragment<FavFairPresenter> imple
     /**
      * Created on the first result and reused, so setup happens once.
      */
-    private a_2<FavFairBean> adapter;
+    private CommonAdapter<FavFairBean> adapter;
 
     @Inject
     public FavFairFragment() {
@@ -51,14 +51,14 @@ public class FavFairFragment extends BaseRefreshFragment<FavFairPresenter> imple
 
     @Override
     protected void initData() {
-        setupRecyclerView(rvRecyclerView);
+        bindRecyclerView(rvRecyclerView);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Reloads on every resume so fairs cancelled elsewhere disappear.
-        autoRefresh();
+        onRefresh();
     }
 
     /**
@@ -110,25 +110,25 @@ public class FavFairFragment extends BaseRefreshFragment<FavFairPresenter> imple
         rvRecyclerView.refreshComplete();
         rvRecyclerView.loadMoreComplete();
         if (adapter == null) {
-            adapter = new a_2(getActivity(), R.layout.item_favorite_fair, list) {
+            adapter = new CommonAdapter(getActivity(), R.layout.item_favorite_fair, list) {
                 @Override
-                protected void a(c holder, Object item, int position) {
+                protected void convert(ViewHolder holder, Object item, int position) {
                     bind(holder, (FavFairBean) item, position);
                 }
 
-                protected void bind(c holder, FavFairBean item, int position) {
+                protected void bind(ViewHolder holder, FavFairBean item, int position) {
                     bindItem(holder, item, position);
                 }
             };
             rvRecyclerView.setAdapter(adapter);
             rvRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-            rvRecyclerView.a(rvRecyclerView.new b(getActivity().getResources().getDrawable(R.drawable.divider_horizontal)));
+            rvRecyclerView.addItemDecoration(rvRecyclerView.new DividerItemDecoration(getActivity().getResources().getDrawable(R.drawable.divider_horizontal)));
         } else {
             // A refresh replaces all rows; any other result is handed to bv.
             if (refreshing) {
                 adapter.setData(list);
             } else {
-                adapter.bv(list);
+                adapter.addData(list);
             }
         }
         // Checks the adapter total, so a later empty page does not show the empty view while
@@ -142,15 +142,15 @@ public class FavFairFragment extends BaseRefreshFragment<FavFairPresenter> imple
     public void showFeedback(Feedback feedback) {
         // A successful cancel reloads the list; the message is shown either way.
         if (feedback.isSuccess()) {
-            autoRefresh();
+            onRefresh();
         }
-        ToastUtil.show(feedback.getMsg());
+        ToastUtil.showLongToast(feedback.getMsg());
     }
 
     /**
      * 数据绑定
      */
-    private void bindItem(c holder, FavFairBean fairBean, int position) {
+    private void bindItem(ViewHolder holder, FavFairBean fairBean, int position) {
         // Any exception while binding a row is logged and ends binding for that row, leaving the
         // rest of its views and listeners unset.
         try {
@@ -158,14 +158,14 @@ public class FavFairFragment extends BaseRefreshFragment<FavFairPresenter> imple
             // A null fair detail only gets an empty name; the next line then throws and the catch
             // below ends binding.
             String name = fair == null ? "" : fair.getName();
-            holder.n(R.id.tv_fair_name, name);
-            holder.n(R.id.tv_school, String.format(getString(R.string.fav_publish_school),
+            holder.setText(R.id.tv_fair_name, name);
+            holder.setText(R.id.tv_school, String.format(getString(R.string.fav_publish_school),
                     fairBean.getFairDetail().getSponsor()));
             String startDate = DateUtil2.formatDate(new Date(fairBean.getFairDetail().getStart_time()), "yyyy年MM月dd日 HH:mm");
             // The end time shows hours and minutes only.
             String endDate = DateUtil2.formatDate(new Date(fairBean.getFairDetail().getEnd_time()), "HH:mm");
-            holder.n(R.id.tv_time, String.format(getString(R.string.fav_hold_time), startDate, endDate));
-            holder.afR().setOnClickListener(new View.OnClickListener() {
+            holder.setText(R.id.tv_time, String.format(getString(R.string.fav_hold_time), startDate, endDate));
+            holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(getActivity(), JobFairDetailActivity.class);
@@ -178,12 +178,12 @@ public class FavFairFragment extends BaseRefreshFragment<FavFairPresenter> imple
                     startActivity(intent);
                 }
             });
-            holder.c(R.id.tv_cancel, new View.OnClickListener() {
+            holder.setOnClickListener(R.id.tv_cancel, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Kept in a field so the confirm listener can dismiss it; each tap replaces
                     // the previous reference.
-                    dialog = new DialogHelper(getActivity()).showDialog(101,
+                    dialog = new DialogHelper(getActivity()).showDoubleButtonDialog(101,
                             "该操作不可撤销,确定要取消收藏吗?",
                             "取消", "确定", new View.OnClickListener() {
                         @Override

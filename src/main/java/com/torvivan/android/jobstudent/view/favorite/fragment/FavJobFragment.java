@@ -23,8 +23,8 @@ import com.torvivan.android.jobstudent.view.favorite.contract.FavJobContract;
 import com.torvivan.android.jobstudent.view.favorite.presenter.FavJobPresenter;
 import com.torvivan.android.jobstudent.view.job.JobDetailActivity;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.zhy.a.a.a.c;
-import com.zhy.a.a.a_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -47,7 +47,7 @@ public class FavJobFragment extends BaseRefreshFragment<FavJobPresenter> impleme
     /**
      * Created on the first result and reused, so setup happens once.
      */
-    private a_2<FavJobBean> adapter;
+    private CommonAdapter<FavJobBean> adapter;
 
     @Inject
     public FavJobFragment() {
@@ -55,7 +55,7 @@ public class FavJobFragment extends BaseRefreshFragment<FavJobPresenter> impleme
 
     @Override
     protected void initData() {
-        setupRecyclerView(rvRecyclerView);
+        bindRecyclerView(rvRecyclerView);
         // Lazy loading is off, so the first load starts here; only this call passes true for
         // needShowWave.
         loadJobs(true);
@@ -65,7 +65,7 @@ public class FavJobFragment extends BaseRefreshFragment<FavJobPresenter> impleme
     public void onResume() {
         super.onResume();
         // Reloads on every resume so jobs cancelled elsewhere disappear.
-        autoRefresh();
+        onRefresh();
     }
 
     @Override
@@ -115,24 +115,24 @@ public class FavJobFragment extends BaseRefreshFragment<FavJobPresenter> impleme
         rvRecyclerView.loadMoreComplete();
         rvRecyclerView.refreshComplete();
         if (adapter == null) {
-            adapter = new a_2(getActivity(), R.layout.item_favorite_job, list) {
+            adapter = new CommonAdapter(getActivity(), R.layout.item_favorite_job, list) {
                 @Override
-                protected void a(c holder, Object item, int position) {
+                protected void convert(ViewHolder holder, Object item, int position) {
                     bind(holder, (FavJobBean) item, position);
                 }
-                protected void bind(c holder, FavJobBean item, int position) {
+                protected void bind(ViewHolder holder, FavJobBean item, int position) {
                     bindItem(holder, item, position);
                 }
             };
             rvRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             rvRecyclerView.setAdapter(adapter);
-            rvRecyclerView.a(rvRecyclerView.new b(getActivity().getResources().getDrawable(R.drawable.divider_horizontal)));
+            rvRecyclerView.addItemDecoration(rvRecyclerView.new DividerItemDecoration(getActivity().getResources().getDrawable(R.drawable.divider_horizontal)));
         } else {
             // A refresh replaces all rows; any other result is handed to bv.
             if (refreshing) {
                 adapter.setData(list);
             } else {
-                adapter.bv(list);
+                adapter.addData(list);
             }
         }
         // Checks the adapter total, not just the page received.
@@ -145,33 +145,33 @@ public class FavJobFragment extends BaseRefreshFragment<FavJobPresenter> impleme
     public void showFeedResult(FeedResult result) {
         // A successful cancel reloads the list; the message is shown either way.
         if (result.isStatus()) {
-            autoRefresh();
+            onRefresh();
         }
-        ToastUtil.show(result.getMessage());
+        ToastUtil.showLongToast(result.getMessage());
     }
 
     /**
      * 数据绑定
      */
-    private void bindItem(c holder, FavJobBean jobBean, int position) {
-        holder.n(R.id.tv_job_name, jobBean.getJobName());
-        holder.n(R.id.tv_com_name, jobBean.getCompanyName());
-        holder.n(R.id.tv_address, jobBean.getWorkArea());
+    private void bindItem(ViewHolder holder, FavJobBean jobBean, int position) {
+        holder.setText(R.id.tv_job_name, jobBean.getJobName());
+        holder.setText(R.id.tv_com_name, jobBean.getCompanyName());
+        holder.setText(R.id.tv_address, jobBean.getWorkArea());
         // Only month and day of the favourite time are shown.
-        holder.n(R.id.tv_time, DateUtil2.formatDate(new Date(jobBean.getFavoriteTime()), "MM-dd"));
+        holder.setText(R.id.tv_time, DateUtil2.formatDate(new Date(jobBean.getFavoriteTime()), "MM-dd"));
 
         // salary
-        holder.n(R.id.tv_salary, jobBean.getSalaryName());
+        holder.setText(R.id.tv_salary, jobBean.getSalaryName());
         // An empty education name is shown as "不限".
-        holder.n(R.id.tv_education, ValueUtils.defaultIfEmpty(jobBean.getMinEducationName(), "不限"));
-        holder.n(R.id.tv_job_type, DTEnum.JobNature.valueOfId(jobBean.getJobNature()).getDtName());
+        holder.setText(R.id.tv_education, ValueUtils.defaultIfEmpty(jobBean.getMinEducationName(), "不限"));
+        holder.setText(R.id.tv_job_type, DTEnum.JobNature.valueOfId(jobBean.getJobNature()).getDtName());
 
-        ImageView ivLogo = (ImageView) holder.jH(R.id.iv_job_logo);
+        ImageView ivLogo = (ImageView) holder.getView(R.id.iv_job_logo);
         String imageUrl = ImageUrlBuilder.buildEnterprisePhotoUrl(jobBean.getCompanyId());
         GlideImageLoader.displayUrlRounded(getActivity(), imageUrl, ivLogo, 5);
 
         // 点击跳详情
-        holder.afR().setOnClickListener(new View.OnClickListener() {
+        holder.getConvertView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), JobDetailActivity.class);
@@ -179,10 +179,10 @@ public class FavJobFragment extends BaseRefreshFragment<FavJobPresenter> impleme
                 startActivity(intent);
             }
         });
-        holder.c(R.id.tv_cancel, new View.OnClickListener() {
+        holder.setOnClickListener(R.id.tv_cancel, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog = new DialogHelper(getActivity()).showDialog(101,
+                dialog = new DialogHelper(getActivity()).showDoubleButtonDialog(101,
                         "该操作不可撤销,确定要取消收藏吗?",
                         "取消", "确定",
                         new View.OnClickListener() {

@@ -20,8 +20,8 @@ import com.torvivan.android.jobstudent.view.favorite.contract.FavNewsContract;
 import com.torvivan.android.jobstudent.view.favorite.presenter.FavNewsPresenter;
 import com.torvivan.android.jobstudent.view.news.NewsDetailActivity;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.zhy.a.a.CommonAdapter;
-import com.zhy.a.a.a.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.HashMap;
 import java.util.List;
@@ -53,7 +53,7 @@ public class FavNewsFragment extends BaseRefreshFragment<FavNewsPresenter> imple
     @Override
     public void onResume() {
         super.onResume();
-        refresh();
+        onRefresh();
     }
 
     @Override
@@ -118,9 +118,9 @@ public class FavNewsFragment extends BaseRefreshFragment<FavNewsPresenter> imple
             };
             rvRecyclerView.setAdapter(adapter);//设置适配器
             rvRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-            rvRecyclerView.a(rvRecyclerView.new b(getActivity().getResources().getDrawable(R.drawable.divider_horizontal)));
+            rvRecyclerView.addItemDecoration(rvRecyclerView.new DividerItemDecoration(getActivity().getResources().getDrawable(R.drawable.divider_horizontal)));
         } else {
-            adapter.b(favNewBeans, refreshing);
+            adapter.setData(favNewBeans, refreshing);
         }
         if (favNewBeans.size() == 0) {
             showEmptyView(getString(R.string.no_data_of_collect_news));
@@ -143,7 +143,7 @@ public class FavNewsFragment extends BaseRefreshFragment<FavNewsPresenter> imple
                 if (bean.getArticle_detail().getThumb() != null) {
                     GlideImageLoader.displayUrlRounded(getActivity(), bean.getArticle_detail().getThumb(), (ImageView) holder.getView(R.id.iv_logo), 5);
                 } else {
-                    holder.dL(R.id.iv_logo, R.mipmap.ic_place_holder_error);
+                    holder.setImageResource(R.id.iv_logo, R.mipmap.ic_place_holder_error);
                 }
 
                 // Listeners are set again on every bind, so a recycled row opens and cancels its
@@ -163,7 +163,7 @@ public class FavNewsFragment extends BaseRefreshFragment<FavNewsPresenter> imple
                         DialogHelper helper = new DialogHelper(getActivity());
                         // The list is not changed here. It refreshes only after showFeedResult
                         // reports success.
-                        dialog = helper.showConfirmDialog(101, "该操作不可撤销,确定要取消收藏吗?", "取消", "确定", new View.OnClickListener() {
+                        dialog = helper.showDoubleButtonDialog(101, "该操作不可撤销,确定要取消收藏吗?", "取消", "确定", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 cancelFavorite(bean);
@@ -193,7 +193,7 @@ public class FavNewsFragment extends BaseRefreshFragment<FavNewsPresenter> imple
     @Override
     public void showFeedResult(FeedResult feedResult) {
         if (feedResult.isStatus()) {
-            refresh();
+            onRefresh();
         }
         ToastUtil.showLongToast(feedResult.getMessage());
     }

@@ -12,25 +12,25 @@ import java.util.Map;
  * JobSearchRecord entries.
  */
 public interface HotWordContract {
-    interface View extends MvpView{
-        void showHotWord(HotWordBean hotwordBean);
+    interface View2 extends MvpView{
+        void showHotWords(HotWordBean hotwordBean);
 
-        void showHistory(List<JobSearchRecord> records);
-        void hideHistory();
+        void showSearchRecords(List<JobSearchRecord> records);
+        void refreshRecords();
         /**
          * Lets the presenter switch the indicator directly, separate from showLoading and
          * hideLoading.
          */
         void setLoading(boolean isLoading);
-        void showHotWordCount(int count);
+        void onError(int count);
     }
 
-    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View>{
+    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2>{
         void loadHotWords(Map<String,Object> map);
-        void loadHistory();
-        void saveHistory(String key);
-        void deleteHistory(String data);
-        void clearHistory();
+        void loadSearchHistory();
+        void saveSearchRecord(String key);
+        void deleteSearchRecord(String data);
+        void clearSearchHistory();
 
     }
 }

@@ -17,6 +17,6 @@ public interface SchRecommendContract {
     }
 
     interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View>{
-        void loadSchRecommend(Map<String,Object> map,boolean isCommon);
+        void loadRecommendations(Map<String,Object> map,boolean isCommon);
     }
 }

@@ -18,7 +18,7 @@ import rx.functions.Action1;
  * Presenter that posts browse records and loads mapping info. Both results arrive wrapped in a
  * FeedResult.
  */
-public class FeedPresenter extends BasePresenter<MappingInfoContract.View2> implements MappingInfoContract.Presenter {
+public class FeedPresenter extends BasePresenter<MappingInfoContract.View> implements MappingInfoContract.Presenter {
 
     private ApiRepository httpModel;
 

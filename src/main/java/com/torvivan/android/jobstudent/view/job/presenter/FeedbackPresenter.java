@@ -49,7 +49,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View> impl
                     return;
                 }
                 //生成okhttp请求体
-                RequestBody requestFile = RequestBody.create(MediaType.gM("multipart/form-data"), file);
+                RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                 //封装各个图片的请求字段
                 MultipartBody.Part part = MultipartBody.Part.createFormData("imageFile"+(i+1), file.getName(),requestFile);
 

@@ -17,7 +17,7 @@ import rx.functions.Action1;
 /**
  * Loads pages of job themes and passes both the paging info and the items to the view.
  */
-public class JobThemePresenter extends BasePresenter<JobThemeContract.View2> implements JobThemeContract.Presenter {
+public class JobThemePresenter extends BasePresenter<JobThemeContract.View> implements JobThemeContract.Presenter {
 
     private ApiRepository httpModel;
 

@@ -17,7 +17,7 @@ import rx.functions.Action1;
 /**
  * Loads paged recommended jobs, with the progress indicator shown only on request.
  */
-public class RecommendPresenter extends BasePresenter<SchRecommendContract.View2> implements SchRecommendContract.Presenter {
+public class RecommendPresenter extends BasePresenter<SchRecommendContract.View> implements SchRecommendContract.Presenter {
 
     private ApiRepository httpModel;
 

@@ -38,8 +38,8 @@ public class SearchHistoryPresenter extends BasePresenter<HotWordContract.View2>
         addSubscription(httpModel.getHotWords(params).compose(RxUtil.<HotWordBean>toRetryTransformer()).subscribe(new Action1<HotWordBean>() {
             @Override
             public void call(HotWordBean hotWordBean) {
-                view.showHotWord(hotWordBean);
-                view.showHotWordCount(hotWordBean.getCurrentpage());
+                view.showHotWords(hotWordBean);
+                view.onError(hotWordBean.getCurrentpage());
             }
         }, new Action1<Throwable>() {
             @Override
@@ -68,7 +68,7 @@ public class SearchHistoryPresenter extends BasePresenter<HotWordContract.View2>
         }).compose(RxUtil.<List<JobSearchRecord>>toRetryTransformer()).subscribe(new Action1<List<JobSearchRecord>>() {
             @Override
             public void call(List<JobSearchRecord> list) {
-                view.showHistory(list);
+                view.showSearchRecords(list);
             }
         }, new Action1<Throwable>() {
             @Override
@@ -91,7 +91,7 @@ public class SearchHistoryPresenter extends BasePresenter<HotWordContract.View2>
         }).compose(RxUtil.<String>toRetryTransformer()).subscribe(new Action1<String>() {
             @Override
             public void call(String s) {
-                view.hideHistory();
+                view.refreshRecords();
             }
         }, new Action1<Throwable>() {
             @Override

@@ -15,7 +15,7 @@ public final class FriendNewsFragment_MembersInjector
   private final Provider<FriendNewsPresenter> presenterProvider;
 
   @Override
-  public void injectMembers(Object instance) {
+  public void injectMembers(FriendNewsFragment instance) {
     injectFragment((FriendNewsFragment) instance);
   }
 

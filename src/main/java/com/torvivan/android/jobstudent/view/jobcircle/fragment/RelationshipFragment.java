@@ -227,7 +227,7 @@ public class RelationshipFragment extends BaseRefreshFragment<RelationshipPresen
                 rvRecyclerView.setAdapter(adapter);
                 rvRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             } else {
-                adapter.b(snsChatMsgVos, refreshing);
+                adapter.setData(snsChatMsgVos, refreshing);
             }
         } else {
             showEmptyView(getString(R.string.friend_no_data_message));

@@ -8,7 +8,7 @@ import java.util.Map;
 
 public interface DeliverSuccessContract {
 
-    interface View extends MvpView {
+    interface View2 extends MvpView {
         /**
          * Receives one page of delivery records. Paging state reaches the view separately through
          * showPagerResult.
@@ -16,7 +16,7 @@ public interface DeliverSuccessContract {
         void showDeliverSuccess(List<DeliverSuccessBean> list);
     }
 
-    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View> {
+    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
         /**
          * When refresh is true, the loading indicator is shown during the request and hidden
          * afterwards.

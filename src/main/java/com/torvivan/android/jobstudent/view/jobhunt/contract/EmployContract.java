@@ -12,13 +12,13 @@ import java.util.Map;
  */
 public interface EmployContract {
 
-    interface View extends MvpView {
+    interface View2 extends MvpView {
         void showConfirmResult(FeedResult result);
         void showRejectResult(FeedResult result);
         void showEmployList(List<EmployBean> list);
     }
 
-    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View> {
+    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
         /**
          * There is no refresh flag, so loading the list never shows or hides the loading
          * indicator.

@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public interface EmployDetailContract {
 
-    interface View extends MvpView {
+    interface View2 extends MvpView {
         void showConfirmResult(FeedResult result);
 
         void showRejectResult(FeedResult result);
@@ -19,7 +19,7 @@ public interface EmployDetailContract {
         void showEmployDetail(EmployDetailBean bean);
     }
 
-    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View> {
+    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
         /**
          * When refresh is true, the load is wrapped in the loading indicator. When false, it loads
          * without the indicator.

@@ -11,14 +11,14 @@ import java.util.Map;
  */
 public interface InterviewContract {
 
-    interface View extends MvpView {
+    interface View2 extends MvpView {
         /**
          * Receives the data of one page. Paging state goes through showPagerResult first.
          */
         void showInterviews(List<InterviewBean> beans);
     }
 
-    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View> {
+    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
         void loadInterviews(Map<String , Object> params);
     }
 

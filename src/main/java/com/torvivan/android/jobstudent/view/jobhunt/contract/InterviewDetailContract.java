@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public interface InterviewDetailContract {
 
-    interface View extends MvpView {
+    interface View2 extends MvpView {
         void showAcceptResult(FeedResult result);
 
         void showRejectResult(FeedResult result);
@@ -20,7 +20,7 @@ public interface InterviewDetailContract {
         void showInterviewDetail(InterviewDetailBean bean);
     }
 
-    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View> {
+    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
         void acceptInterview(Map<String,Object> params);
 
         void rejectInterview(Map<String,Object> params);

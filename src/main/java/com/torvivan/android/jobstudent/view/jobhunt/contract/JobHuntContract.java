@@ -7,11 +7,11 @@ import com.torvivan.android.jobstudent.base.mvp.MvpView;
  */
 public interface JobHuntContract {
 
-    interface View extends MvpView {
+    interface View2 extends MvpView {
 
     }
 
-    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View> {
+    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
 
     }
 

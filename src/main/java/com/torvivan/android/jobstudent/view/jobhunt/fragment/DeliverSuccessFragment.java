@@ -23,8 +23,8 @@ import com.torvivan.android.jobstudent.view.jobhunt.DeliverDetailActivity;
 import com.torvivan.android.jobstudent.view.jobhunt.contract.DeliverSuccessContract;
 import com.torvivan.android.jobstudent.view.jobhunt.presenter.DeliverSuccessPresenter;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.zhy.a.a.a.c;
-import com.zhy.a.a.a_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -45,7 +45,7 @@ public class DeliverSuccessFragment extends BaseRefreshFragment<DeliverSuccessPr
     @BindView(R.id.rv_recyclerView)
     XRecyclerView rvRecyclerView;
 
-    private a_2<DeliverSuccessBean> adapter;
+    private CommonAdapter<DeliverSuccessBean> adapter;
 
     @Override
     protected void initData() {
@@ -117,9 +117,9 @@ public class DeliverSuccessFragment extends BaseRefreshFragment<DeliverSuccessPr
         // The first result creates the adapter over dataList and attaches the layout manager.
         // Later results go through the branch below.
         if (adapter == null) {
-            adapter = new a_2<DeliverSuccessBean>(getActivity(), R.layout.item_deliver_success_list, dataList) {
+            adapter = new CommonAdapter<DeliverSuccessBean>(getActivity(), R.layout.item_deliver_success_list, dataList) {
                 @Override
-                protected void a(c holder, DeliverSuccessBean bean, int position) {
+                protected void convert(ViewHolder holder, DeliverSuccessBean bean, int position) {
                     bindDeliverItem(holder, bean, position);
                 }
             };
@@ -131,7 +131,7 @@ public class DeliverSuccessFragment extends BaseRefreshFragment<DeliverSuccessPr
             if (refreshing) {
                 adapter.setData(dataList);
             } else {
-                adapter.bv(dataList);
+                adapter.addData(dataList);
             }
         }
 
@@ -145,24 +145,24 @@ public class DeliverSuccessFragment extends BaseRefreshFragment<DeliverSuccessPr
     /**
      * 数据绑定
      */
-    private void bindDeliverItem(c holder, final DeliverSuccessBean bean, int position) {
+    private void bindDeliverItem(ViewHolder holder, final DeliverSuccessBean bean, int position) {
         // An exception in any step is logged, and the row keeps whatever was bound before the
         // failure.
         try {
-            holder.n(R.id.tv_job_name, ValueUtils.nullToEmpty(bean.getJobName()));
-            holder.n(R.id.tv_com_name, ValueUtils.nullToEmpty(bean.getComName()));
-            holder.n(R.id.tv_workplace, ValueUtils.nullToEmpty((bean).getWorkArea()));
-            holder.n(R.id.tv_degree, ValueUtils.nullToEmpty(bean.getMinEducationName()));
-            holder.n(R.id.tv_job_type, DTEnum.JobNature.valueOfId(bean.getJobNature()).getDtName());
+            holder.setText(R.id.tv_job_name, ValueUtils.nullToEmpty(bean.getJobName()));
+            holder.setText(R.id.tv_com_name, ValueUtils.nullToEmpty(bean.getComName()));
+            holder.setText(R.id.tv_workplace, ValueUtils.nullToEmpty((bean).getWorkArea()));
+            holder.setText(R.id.tv_degree, ValueUtils.nullToEmpty(bean.getMinEducationName()));
+            holder.setText(R.id.tv_job_type, DTEnum.JobNature.valueOfId(bean.getJobNature()).getDtName());
             // A missing or empty salary name is shown as the discuss-personally label.
             String salary = ValueUtils.nullToEmpty(bean.getSalaryName());
-            holder.n(R.id.tv_salary, ValueUtils.isNull(salary) ?
+            holder.setText(R.id.tv_salary, ValueUtils.isNull(salary) ?
                     DTEnum.SalaryType.discussPersonally.getDtName() : salary);
             // Only month and day are shown, e.g. "03-07".
-            holder.n(R.id.tv_time, DateUtil2.formatDateMillis(bean.getDeliverTime(), "MM-dd"));
-            holder.n(R.id.tv_deliver_state, "【" + JobDeliverState.valueOfId(bean.getState()).getName()+ "】");
+            holder.setText(R.id.tv_time, DateUtil2.formatDateMillis(bean.getDeliverTime(), "MM-dd"));
+            holder.setText(R.id.tv_deliver_state, "【" + JobDeliverState.valueOfId(bean.getState()).getName()+ "】");
 
-            final ImageView logoView = (ImageView) holder.jH(R.id.iv_ent_logo);
+            final ImageView logoView = (ImageView) holder.getView(R.id.iv_ent_logo);
 
             String url = ImageUrlBuilder.buildImageUrlByStringId(
                     bean.getComId(),
@@ -172,7 +172,7 @@ public class DeliverSuccessFragment extends BaseRefreshFragment<DeliverSuccessPr
 
 
 
-            holder.afR().setOnClickListener(new View.OnClickListener() {
+            holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
 

@@ -28,8 +28,8 @@ import com.torvivan.android.jobstudent.util.ValueUtils;
 import com.torvivan.android.jobstudent.view.jobhunt.contract.EmployContract;
 import com.torvivan.android.jobstudent.view.jobhunt.presenter.EmployPresenter;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.zhy.a.a.a.c;
-import com.zhy.a.a.a_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -51,7 +51,7 @@ public class EmployInviteFragment extends BaseRefreshFragment<EmployPresenter>
     @BindView(R.id.rv_recyclerView)
     XRecyclerView rvRecyclerView;
 
-    private a_2<EmployBean> adapter;
+    private CommonAdapter<EmployBean> adapter;
     /**
      * Holds the position of the last row whose button sent a request, and is read when the result
      * arrives. It is a single value, so overlapping requests share it.
@@ -111,16 +111,16 @@ public class EmployInviteFragment extends BaseRefreshFragment<EmployPresenter>
         rvRecyclerView.refreshComplete();
         rvRecyclerView.loadMoreComplete();
         if (adapter == null) {
-            adapter = new a_2<EmployBean>(getActivity(), R.layout.item_employ_invite_record, dataList) {
+            adapter = new CommonAdapter<EmployBean>(getActivity(), R.layout.item_employ_invite_record, dataList) {
                 @Override
-                protected void a(c holder, EmployBean bean, int position) {
+                protected void convert(ViewHolder holder, EmployBean bean, int position) {
                     bindInviteItem(holder, bean, position);
                 }
             };
             rvRecyclerView.setAdapter(adapter);
             rvRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         } else {
-            adapter.b(dataList, refreshing);
+            adapter.setData(dataList, refreshing);
         }
 
         if (adapter.getItemCount() == 0) {
@@ -131,14 +131,13 @@ public class EmployInviteFragment extends BaseRefreshFragment<EmployPresenter>
     @Override
     public void showConfirmResult(FeedResult result) {
         if (result.isStatus()) {
-            // clickedPosition is treated as one-based when reading the list: clickedPosition 3
-            // updates index 2. The update runs only when the list holds more than clickedPosition
-            // items.
-            List<EmployBean> dateList = adapter.afN();
-            if (dateList.size() > clickedPosition) {
+            // clickedPosition is the bound row position, one past the data index (the list's
+            // refresh header comes first): clickedPosition 3 updates index 2.
+            List<EmployBean> dateList = adapter.getDatas();
+            if (dateList.size() >= clickedPosition) {
                 // When the confirm request succeeds, the row is marked discard.
                 dateList.get(clickedPosition - 1).setState(EmployInviteState.discard.getId());
-                adapter.gj(clickedPosition);
+                adapter.notifyItemChanged(clickedPosition - 1);
             }
         }
         // The server message is shown whether or not the request succeeded.
@@ -148,11 +147,11 @@ public class EmployInviteFragment extends BaseRefreshFragment<EmployPresenter>
     @Override
     public void showRejectResult(FeedResult result) {
         if (result.isStatus()) {
-            List<EmployBean> dateList = adapter.afN();
-            if (dateList.size() > clickedPosition) {
+            List<EmployBean> dateList = adapter.getDatas();
+            if (dateList.size() >= clickedPosition) {
                 // When the reject request succeeds, the row is marked already.
                 dateList.get(clickedPosition - 1).setState(EmployInviteState.already.getId());
-                adapter.gj(clickedPosition);
+                adapter.notifyItemChanged(clickedPosition - 1);
             }
         }
         ToastUtil.showShortToast(result.getMessage());
@@ -161,14 +160,14 @@ public class EmployInviteFragment extends BaseRefreshFragment<EmployPresenter>
     /**
      * 数据绑定
      */
-    private void bindInviteItem(c holder, final EmployBean bean, final int position) {
+    private void bindInviteItem(ViewHolder holder, final EmployBean bean, final int position) {
         // An exception in any step is logged, and the rest of this row stays as it was last bound.
         try {
-            holder.n(R.id.tv_job_name, ValueUtils.nullToEmpty(bean.getJob_name()));
-            holder.n(R.id.tv_time, DateUtil2.formatDateMillis(bean.getCreate_time(), "MM-dd"));
-            final Button acceptBtn = (Button) holder.jH(R.id.bt_accept);
-            final Button rejectBtn = (Button) holder.jH(R.id.bt_reject);
-            final TextView tvState = (TextView) holder.jH(R.id.tv_state);
+            holder.setText(R.id.tv_job_name, ValueUtils.nullToEmpty(bean.getJob_name()));
+            holder.setText(R.id.tv_time, DateUtil2.formatDateMillis(bean.getCreate_time(), "MM-dd"));
+            final Button acceptBtn = (Button) holder.getView(R.id.bt_accept);
+            final Button rejectBtn = (Button) holder.getView(R.id.bt_reject);
+            final TextView tvState = (TextView) holder.getView(R.id.tv_state);
 
             // Everything from the first "诚" in the formatted text to the end is shown at 0.8 size
             // in grey. If the text has no such character, indexOf gives -1, setSpan throws, and
@@ -180,9 +179,9 @@ public class EmployInviteFragment extends BaseRefreshFragment<EmployPresenter>
             tipSpanStr.setSpan(new RelativeSizeSpan(0.8f), content.indexOf("诚"), content.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             tipSpanStr.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.black_666)), content.indexOf("诚"), content.length(), Spannable
                     .SPAN_INCLUSIVE_INCLUSIVE);
-            ((TextView) holder.jH(R.id.tv_com_name)).setText(tipSpanStr);
+            ((TextView) holder.getView(R.id.tv_com_name)).setText(tipSpanStr);
 
-            final ImageView logoView = (ImageView) holder.jH(R.id.iv_ent_logo);
+            final ImageView logoView = (ImageView) holder.getView(R.id.iv_ent_logo);
             String url = ImageUrlBuilder.buildImageUrlByStringId(
                     bean.getCom_id(),
                     DTEnum.KindType.entPhoto.getId(),
@@ -236,7 +235,7 @@ public class EmployInviteFragment extends BaseRefreshFragment<EmployPresenter>
                 tvState.setTextColor(getResources().getColor(R.color.grey_999));
             }
 
-            holder.jH(R.id.bt_accept).setOnClickListener(new View.OnClickListener() {
+            holder.getView(R.id.bt_accept).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The bound position is stored before the request is sent, so the result
@@ -245,7 +244,7 @@ public class EmployInviteFragment extends BaseRefreshFragment<EmployPresenter>
                     presenter.rejectEmployInvite(bean.getId());
                 }
             });
-            holder.jH(R.id.bt_reject).setOnClickListener(new View.OnClickListener() {
+            holder.getView(R.id.bt_reject).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The request for this button is sent only from the dialog's listener, after

@@ -24,8 +24,8 @@ import com.torvivan.android.jobstudent.view.jobhunt.InterviewInviteDetailActivit
 import com.torvivan.android.jobstudent.view.jobhunt.contract.InterviewContract;
 import com.torvivan.android.jobstudent.view.jobhunt.presenter.InterviewPresenter;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.zhy.a.a.a.c;
-import com.zhy.a.a.a_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -50,7 +50,7 @@ public class InterviewFragment extends BaseRefreshFragment<InterviewPresenter>
     @BindView(R.id.rv_recyclerView)
     XRecyclerView rvRecyclerView;
 
-    private a_2<InterviewBean> adapter;
+    private CommonAdapter<InterviewBean> adapter;
 
     @Override
     protected void initData() {
@@ -113,16 +113,16 @@ public class InterviewFragment extends BaseRefreshFragment<InterviewPresenter>
         rvRecyclerView.refreshComplete();
         rvRecyclerView.loadMoreComplete();
         if (adapter == null) {
-            adapter = new a_2<InterviewBean>(getActivity(), R.layout.item_interview_record, dataList) {
+            adapter = new CommonAdapter<InterviewBean>(getActivity(), R.layout.item_interview_record, dataList) {
                 @Override
-                protected void a(c holder, InterviewBean bean, int position) {
+                protected void convert(ViewHolder holder, InterviewBean bean, int position) {
                     bindInterviewItem(holder, bean, position);
                 }
             };
             rvRecyclerView.setAdapter(adapter);
             rvRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         } else {
-            adapter.b(dataList, refreshing);
+            adapter.setData(dataList, refreshing);
         }
 
         if (adapter.getItemCount() == 0) {
@@ -133,33 +133,33 @@ public class InterviewFragment extends BaseRefreshFragment<InterviewPresenter>
     /**
      * 数据绑定
      */
-    private void bindInterviewItem(c holder, final InterviewBean bean, final int position) {
+    private void bindInterviewItem(ViewHolder holder, final InterviewBean bean, final int position) {
         try {
-            holder.n(R.id.tv_job_name, ValueUtils.nullToEmpty(bean.getJob_name()));
-            holder.n(R.id.tv_com_name, ValueUtils.nullToEmpty(bean.getCompany_name()));
-            holder.n(R.id.tv_interview_time, DateUtil2.formatDateMillis(bean.getInterview_time(),
+            holder.setText(R.id.tv_job_name, ValueUtils.nullToEmpty(bean.getJob_name()));
+            holder.setText(R.id.tv_com_name, ValueUtils.nullToEmpty(bean.getCompany_name()));
+            holder.setText(R.id.tv_interview_time, DateUtil2.formatDateMillis(bean.getInterview_time(),
                     "yyyy-MM-dd HH:mm"));
             // For internet interviews the type name is shown in place of an address.
             if (bean.getInterview_type() == InterviewType.internet.getId()) {
-                holder.n(R.id.tv_workplace, InterviewType.internet.getDtName());
+                holder.setText(R.id.tv_workplace, InterviewType.internet.getDtName());
             } else {
-                holder.n(R.id.tv_workplace, ValueUtils.nullToEmpty(bean.getAddr()));
+                holder.setText(R.id.tv_workplace, ValueUtils.nullToEmpty(bean.getAddr()));
             }
 
-            final ImageView logoView = (ImageView) holder.jH(R.id.iv_ent_logo);
+            final ImageView logoView = (ImageView) holder.getView(R.id.iv_ent_logo);
             String url = ImageUrlBuilder.buildImageUrlByStringId(
                     bean.getCompany_id(),
                     DTEnum.KindType.entPhoto.getId(),
                     1);
             GlideImageLoader.displayUrlRounded(getActivity(), url, logoView, 5);
 
-            holder.afR().setOnClickListener(new View.OnClickListener() {
+            holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
 
                     // The XRecyclerView header count is subtracted from the bound position before
                     // it goes to the adapter.
-                    adapter.ow(position - rvRecyclerView.getAllHeaderCount());
+                    adapter.setSelectedPosition(position - rvRecyclerView.getAllHeaderCount());
                     Intent intent = new Intent(getActivity(), InterviewInviteDetailActivity.class);
                     intent.putExtra("intent_data", bean);
                     // The transition here is used on Lollipop or later, a lower bound than the
@@ -190,7 +190,7 @@ public class InterviewFragment extends BaseRefreshFragment<InterviewPresenter>
                 if (adapter != null) {
                     // The payload is cast to Integer. Any other type throws ClassCastException,
                     // which is only logged.
-                    adapter.getObject(adapter.afP()).setState((Integer) event.getO());
+                    adapter.getObject(adapter.getSelectedPosition()).setState((Integer) event.getO());
                     adapter.notifyDataSetChanged();
                 }
             }

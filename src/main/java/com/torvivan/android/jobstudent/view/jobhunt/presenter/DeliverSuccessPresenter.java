@@ -17,7 +17,7 @@ import rx.functions.Action1;
 /**
  * Loads pages of successful deliveries and pushes each page, plus its paging state, to the view.
  */
-public class DeliverSuccessPresenter extends BasePresenter<DeliverSuccessContract.View>
+public class DeliverSuccessPresenter extends BasePresenter<DeliverSuccessContract.View2>
         implements DeliverSuccessContract.Presenter {
     private ApiRepository model;
 

@@ -17,7 +17,7 @@ import rx.functions.Action1;
 /**
  * Loads the detail of one employment invite and sends confirm or reject requests for it by id.
  */
-public class EmployDetailPresenter extends BasePresenter<EmployDetailContract.View>
+public class EmployDetailPresenter extends BasePresenter<EmployDetailContract.View2>
         implements EmployDetailContract.Presenter {
 
     private ApiRepository model;

@@ -17,7 +17,7 @@ import rx.functions.Action1;
 /**
  * Loads pages of employment invites and confirms or rejects single invites by id.
  */
-public class EmployPresenter extends BasePresenter<EmployContract.View>
+public class EmployPresenter extends BasePresenter<EmployContract.View2>
         implements EmployContract.Presenter {
     private ApiRepository model;
 

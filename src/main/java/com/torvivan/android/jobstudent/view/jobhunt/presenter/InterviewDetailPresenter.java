@@ -18,7 +18,7 @@ import rx.functions.Action1;
  * Loads the detail of one interview and sends accept or reject requests built from a parameter
  * map.
  */
-public class InterviewDetailPresenter extends BasePresenter<InterviewDetailContract.View>
+public class InterviewDetailPresenter extends BasePresenter<InterviewDetailContract.View2>
         implements InterviewDetailContract.Presenter {
     private ApiRepository model;
 

@@ -16,7 +16,7 @@ import rx.functions.Action1;
 /**
  * Loads pages of interviews for the list screen, without any loading indicator.
  */
-public class InterviewPresenter extends BasePresenter<InterviewContract.View>
+public class InterviewPresenter extends BasePresenter<InterviewContract.View2>
         implements InterviewContract.Presenter {
     private ApiRepository model;
 

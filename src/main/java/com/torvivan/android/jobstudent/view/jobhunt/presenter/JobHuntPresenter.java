@@ -10,7 +10,7 @@ import javax.inject.Inject;
  * Presenter for the job-hunting screen. Its contract defines no actions, so it only holds the
  * repository.
  */
-public class JobHuntPresenter extends BasePresenter<JobHuntContract.View>
+public class JobHuntPresenter extends BasePresenter<JobHuntContract.View2>
         implements JobHuntContract.Presenter {
     private ApiRepository model;
 

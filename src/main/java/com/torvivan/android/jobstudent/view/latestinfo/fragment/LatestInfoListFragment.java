@@ -9,8 +9,8 @@ import com.torvivan.android.jobstudent.base.fragment.BaseRefreshFragment;
 import com.torvivan.android.jobstudent.view.latestinfo.contract.CommentsContract;
 import com.torvivan.android.jobstudent.view.latestinfo.presenter.LatestInfoListPresenterImpl;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.zhy.a.a.a_2;
-import com.zhy.a.a.a.c;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.HashMap;
 import java.util.List;
@@ -22,7 +22,7 @@ public class LatestInfoListFragment extends BaseRefreshFragment<LatestInfoListPr
   @BindView(R.id.mFilterContentView)
   XRecyclerView rvRecyclerView;
   boolean lazyLoad = false;
-  a_2 adapter = null;
+  CommonAdapter adapter = null;
 
   /**
    * Non-lazy pages request their first page here, and lazy pages wait for onLazyLoad. Only one of
@@ -92,8 +92,8 @@ public class LatestInfoListFragment extends BaseRefreshFragment<LatestInfoListPr
     // The adapter is created on the first result only. Only that first empty result shows the
     // empty view; later empty results go through the branch below.
     if (null == adapter) {
-      adapter = new a_2<Object>(getActivity(), R.layout.list_item, commentsList) {
-        @Override protected void a(c holder, Object o, int position) {
+      adapter = new CommonAdapter<Object>(getActivity(), R.layout.list_item, commentsList) {
+        @Override protected void convert(ViewHolder holder, Object o, int position) {
 
         }
       };
@@ -107,7 +107,7 @@ public class LatestInfoListFragment extends BaseRefreshFragment<LatestInfoListPr
       if (refreshing) {
         adapter.setData(commentsList);
       } else {
-        adapter.bv(commentsList);
+        adapter.addData(commentsList);
       }
     }
   }

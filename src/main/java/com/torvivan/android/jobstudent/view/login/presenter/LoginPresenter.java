@@ -214,7 +214,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
         return Observable.create(new Observable.OnSubscribe<Boolean>() {
             @Override
             public void call(Subscriber<? super Boolean> subscriber) {
-                subscriber.onNext(AppSession.saveCookie());
+                subscriber.onNext(AppSession.saveLatestLoginCookies());
             }
         });
     }

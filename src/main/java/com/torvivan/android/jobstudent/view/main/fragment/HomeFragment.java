@@ -358,7 +358,7 @@ public class HomeFragment extends BaseMVPFragment<MainPresenter> implements Main
                     showLoginTip(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            LoginActivity.launch(getActivity());
+                            LoginActivity.start(getActivity());
                         }
                     });
                 break;
@@ -661,7 +661,7 @@ public class HomeFragment extends BaseMVPFragment<MainPresenter> implements Main
             showLoginTip(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    LoginActivity.launch(getActivity());
+                    LoginActivity.start(getActivity());
                 }
             });
         }

@@ -48,7 +48,7 @@ import javax.inject.Inject;
  * fragments in fl_job_circle. A popup menu lets the user scan a QR code or add a friend, and scan
  * results come back through onActivityResult.
  */
-public class JobCircleFragment extends BaseMVPFragment<DownloadPresenter> implements DownloadContract.View2 {
+public class JobCircleFragment extends BaseMVPFragment<DownloadPresenter> implements DownloadContract.View {
 
     @BindView(R.id.tv_friend_relation)
     TextView tvFriendRelation;
@@ -145,13 +145,13 @@ public class JobCircleFragment extends BaseMVPFragment<DownloadPresenter> implem
         if (currentFragment != targetFragment) {
             FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
             //注意Fragment哦切换范式
-            fragmentTransaction.b(currentFragment);//先隐藏(而不是remove)当前Fragment
+            fragmentTransaction.hide(currentFragment);//先隐藏(而不是remove)当前Fragment
             // Hidden fragments stay added and keep their state. Adding the same fragment twice
             // would throw, hence the isAdded check.
             if (targetFragment.isAdded()) {//如果targetFragment已被add到container中
-                fragmentTransaction.c(targetFragment);//执行显示
+                fragmentTransaction.show(targetFragment);//执行显示
             } else {
-                fragmentTransaction.a(R.id.fl_job_circle, targetFragment);//add到container中
+                fragmentTransaction.add(R.id.fl_job_circle, targetFragment);//add到container中
             }
             // This is updated before commit(), which runs asynchronously. The next switch
             // therefore hides the new fragment even if this commit has not executed yet.

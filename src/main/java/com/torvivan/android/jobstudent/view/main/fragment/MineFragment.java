@@ -78,7 +78,7 @@ import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
 
 public class MineFragment extends BaseMVPFragment<FeedbackPresenter>
-        implements FeedbackContract.View2, EasyPermissions.PermissionCallbacks {
+        implements FeedbackContract.View, EasyPermissions.PermissionCallbacks {
 
     /**
      * This must equal the authority of a FileProvider declared in the manifest, or getUriForFile
@@ -363,13 +363,13 @@ public class MineFragment extends BaseMVPFragment<FeedbackPresenter>
         }
         Uri destination = Uri.fromFile(cachePath);
 
-        com.kevin.crop.c.b options = new com.kevin.crop.c.b();
+        com.kevin.crop.UCrop.Options options = new com.kevin.crop.UCrop.Options();
         options.setOvalDimmedLayer(true);
 
-        com.kevin.crop.c.a(uri, destination).j(CropActivity.class)
-                .a(options)
-                .C(1, 1)
-                .H(getActivity());
+        com.kevin.crop.UCrop.of(uri, destination).withTargetActivity(CropActivity.class)
+                .withOptions(options)
+                .withAspectRatio(1, 1)
+                .start(getActivity());
 
     }
 
@@ -379,7 +379,7 @@ public class MineFragment extends BaseMVPFragment<FeedbackPresenter>
      * @param data 裁剪返回的数据
      */
     public void onCropResult(Intent data) {
-        final Uri resultUri = com.kevin.crop.c.v(data);
+        final Uri resultUri = com.kevin.crop.UCrop.getOutput(data);
         if (resultUri != null) {
             // The path is decoded so that escapes match the file on disk, for example
             // "my%20pic.png" becomes "my pic.png". A null result URI is reported the same way as a

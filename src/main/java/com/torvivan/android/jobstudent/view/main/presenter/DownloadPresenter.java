@@ -17,7 +17,7 @@ import java.io.InputStream;
 
 import javax.inject.Inject;
 
-import okhttp3.ac;
+import okhttp3.ResponseBody;
 
 import rx.functions.Action1;
 import rx.functions.Func1;
@@ -48,10 +48,10 @@ public class DownloadPresenter extends BasePresenter<DownloadContract.View>
     public void downloadFile(String fileUrl) {
         addSubscription(
                 apiService.downloadFile(fileUrl)
-                        .compose(RxUtil.<ac>toRetryTransformer())
-                .map(new Func1<ac, ProgressResponseBody>() {
+                        .compose(RxUtil.<ResponseBody>toRetryTransformer())
+                .map(new Func1<ResponseBody, ProgressResponseBody>() {
                     @Override
-                    public ProgressResponseBody call(ac responseBody) {
+                    public ProgressResponseBody call(ResponseBody responseBody) {
                         return new ProgressResponseBody(responseBody, new DownloadProgressListener() {
                             @Override
                             public void onProgress(long bytesRead, long contentLength, boolean done) {

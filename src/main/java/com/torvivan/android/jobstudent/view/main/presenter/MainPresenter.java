@@ -26,7 +26,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import okhttp3.m;
+import okhttp3.Cookie;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -142,9 +142,9 @@ public class MainPresenter extends BasePresenter<MainContract.View>
     @Override
     public void autoLogin() {
         if (!UserSession.isLoggedIn()) {
-            addSubscription(getSavedCookies().flatMap(new Func1<List<m>, Observable<FeedResult<LoginBean>>>() {
+            addSubscription(getSavedCookies().flatMap(new Func1<List<Cookie>, Observable<FeedResult<LoginBean>>>() {
                 @Override
-                public Observable<FeedResult<LoginBean>> call(List<m> cookies) {
+                public Observable<FeedResult<LoginBean>> call(List<Cookie> cookies) {
                     Observable<FeedResult<LoginBean>> loginObservable;
 
                     if (cookies != null && !cookies.isEmpty()) {
@@ -173,10 +173,10 @@ public class MainPresenter extends BasePresenter<MainContract.View>
         }
     }
 
-    private Observable<List<m>> getSavedCookies() {
-        return Observable.create(new Observable.OnSubscribe<List<m>>() {
+    private Observable<List<Cookie>> getSavedCookies() {
+        return Observable.create(new Observable.OnSubscribe<List<Cookie>>() {
             @Override
-            public void call(Subscriber<? super List<m>> subscriber) {
+            public void call(Subscriber<? super List<Cookie>> subscriber) {
                 subscriber.onNext(AppSession.getCookies());
             }
         });

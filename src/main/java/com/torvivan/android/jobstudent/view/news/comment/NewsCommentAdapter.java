@@ -19,8 +19,8 @@ import com.torvivan.android.jobstudent.util.ValueUtils;
 import com.torvivan.android.jobstudent.view.news.NewsChildCommentListActivity;
 import com.torvivan.android.jobstudent.view.news.NewsCommentListActivity;
 import com.torvivan.android.jobstudent.widget.CircleImageView;
-import com.zhy.a.a.a_2;
-import com.zhy.a.a.a.c;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import java.util.List;
  *
  */
 @Deprecated
-public class NewsCommentAdapter extends a_2<NewsComentBean> {
+public class NewsCommentAdapter extends CommonAdapter<NewsComentBean> {
 
     /**
      * Zero-based data index of the row that carries the "view all comments" link. Null means no
@@ -61,18 +61,18 @@ public class NewsCommentAdapter extends a_2<NewsComentBean> {
      * lines, and the taps for replying or opening the full lists.
      */
     @Override
-    protected void a(c holder, final NewsComentBean comment, int position) {
-        CircleImageView stuLogo = holder.jH(R.id.stuLogo);
-        TextView name = holder.jH(R.id.tv_name);
-        TextView commentTimeTv = holder.jH(R.id.tv_time);
-        TextView tvMyComment = holder.jH(R.id.tv_my_comment);
-        RelativeLayout rlReply = holder.jH(R.id.rl_reply);
-        TextView tvMore = holder.jH(R.id.tv_more);
-        TextView tvComment1 = holder.jH(R.id.tv_comment1);
-        TextView tvComment2 = holder.jH(R.id.tv_comment2);
-        TextView tvComment3 = holder.jH(R.id.tv_comment3);
-        final LinearLayout llOtherComment = holder.jH(R.id.ll_other_comment);
-        TextView tvPMore = holder.jH(R.id.tv_p_more);
+    protected void convert(ViewHolder holder, final NewsComentBean comment, int position) {
+        CircleImageView stuLogo = holder.getView(R.id.stuLogo);
+        TextView name = holder.getView(R.id.tv_name);
+        TextView commentTimeTv = holder.getView(R.id.tv_time);
+        TextView tvMyComment = holder.getView(R.id.tv_my_comment);
+        RelativeLayout rlReply = holder.getView(R.id.rl_reply);
+        TextView tvMore = holder.getView(R.id.tv_more);
+        TextView tvComment1 = holder.getView(R.id.tv_comment1);
+        TextView tvComment2 = holder.getView(R.id.tv_comment2);
+        TextView tvComment3 = holder.getView(R.id.tv_comment3);
+        final LinearLayout llOtherComment = holder.getView(R.id.ll_other_comment);
+        TextView tvPMore = holder.getView(R.id.tv_p_more);
         final long userId=comment.getUser_id();
         final String userName=ValueUtils.nullToEmpty(comment.getUser_name());
         long commentTime=comment.getComment_date();
@@ -92,10 +92,10 @@ public class NewsCommentAdapter extends a_2<NewsComentBean> {
             llOtherComment.setVisibility(View.GONE);
         }
 
-        // position is shifted by afL() before it is compared with moreIndex. For example,
-        // moreIndex 2 and afL() 1 match position 3. The link also needs aVd to hold more than
+        // position is shifted by getHeaderCount() before it is compared with moreIndex. For example,
+        // moreIndex 2 and getHeaderCount() 1 match position 3. The link also needs mDatas to hold more than
         // moreIndex entries.
-        if (moreIndex!=null&&(moreIndex == (position - afL()) && aVd.size() > moreIndex)) {
+        if (moreIndex!=null&&(moreIndex == (position - getHeaderCount()) && mDatas.size() > moreIndex)) {
             tvPMore.setVisibility(View.VISIBLE);
             tvPMore.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -19,8 +19,8 @@ import com.torvivan.android.jobstudent.util.ValueUtils;
 import com.torvivan.android.jobstudent.view.news.NewsChildCommentListActivity;
 import com.torvivan.android.jobstudent.view.news.NewsCommentListActivity;
 import com.torvivan.android.jobstudent.widget.CircleImageView;
-import com.zhy.a.a.a_2;
-import com.zhy.a.a.a.c;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import java.util.List;
  *
  */
 @Deprecated
-public class NewsCommentPreviewAdapter extends a_2<NewsComentBean> {
+public class NewsCommentPreviewAdapter extends CommonAdapter<NewsComentBean> {
     /**
      * Upper bound on how many comments the preview shows. Null makes the preview empty.
      */
@@ -56,12 +56,12 @@ public class NewsCommentPreviewAdapter extends a_2<NewsComentBean> {
 
     /**
      * Caps the row count at moreIndex. With moreIndex 3, five comments give 3 rows and two
-     * comments give 2. A null moreIndex or null aVd gives 0.
+     * comments give 2. A null moreIndex or null mDatas gives 0.
      */
     @Override
     public int getItemCount() {
-        return moreIndex != null && (aVd != null) ?
-                (aVd.size() >= moreIndex ? moreIndex : aVd.size()) : 0;
+        return moreIndex != null && (mDatas != null) ?
+                (mDatas.size() >= moreIndex ? moreIndex : mDatas.size()) : 0;
     }
 
     /**
@@ -69,18 +69,18 @@ public class NewsCommentPreviewAdapter extends a_2<NewsComentBean> {
      * up to three reply lines, and the reply and list taps.
      */
     @Override
-    protected void a(c holder, final NewsComentBean comment,int position) {
-        CircleImageView stuLogo = holder.jH(R.id.stuLogo);
-        TextView name = holder.jH(R.id.tv_name);
-        TextView commentTimeTv = holder.jH(R.id.tv_time);
-        TextView tvMyComment = holder.jH(R.id.tv_my_comment);
-        RelativeLayout rlReply = holder.jH(R.id.rl_reply);
-        TextView tvMore = holder.jH(R.id.tv_more);
-        TextView tvComment1 = holder.jH(R.id.tv_comment1);
-        TextView tvComment2 = holder.jH(R.id.tv_comment2);
-        TextView tvComment3 = holder.jH(R.id.tv_comment3);
-        final LinearLayout llOtherComment = holder.jH(R.id.ll_other_comment);
-        TextView tvPMore = holder.jH(R.id.tv_p_more);
+    protected void convert(ViewHolder holder, final NewsComentBean comment,int position) {
+        CircleImageView stuLogo = holder.getView(R.id.stuLogo);
+        TextView name = holder.getView(R.id.tv_name);
+        TextView commentTimeTv = holder.getView(R.id.tv_time);
+        TextView tvMyComment = holder.getView(R.id.tv_my_comment);
+        RelativeLayout rlReply = holder.getView(R.id.rl_reply);
+        TextView tvMore = holder.getView(R.id.tv_more);
+        TextView tvComment1 = holder.getView(R.id.tv_comment1);
+        TextView tvComment2 = holder.getView(R.id.tv_comment2);
+        TextView tvComment3 = holder.getView(R.id.tv_comment3);
+        final LinearLayout llOtherComment = holder.getView(R.id.ll_other_comment);
+        TextView tvPMore = holder.getView(R.id.tv_p_more);
         final long userId=comment.getUser_id();
         final String userName=ValueUtils.nullToEmpty(comment.getUser_name());
         long commentTime=comment.getComment_date();
@@ -101,9 +101,9 @@ public class NewsCommentPreviewAdapter extends a_2<NewsComentBean> {
             llOtherComment.setVisibility(View.GONE);
         }
 
-        // Unlike NewsCommentAdapter, position is compared to moreIndex directly, with no afL()
-        // offset. The link also needs aVd to hold more than moreIndex entries.
-        if (moreIndex!=null&&(position == moreIndex && aVd.size() > moreIndex)) {
+        // Unlike NewsCommentAdapter, position is compared to moreIndex directly, with no getHeaderCount()
+        // offset. The link also needs mDatas to hold more than moreIndex entries.
+        if (moreIndex!=null&&(position == moreIndex && mDatas.size() > moreIndex)) {
             tvPMore.setVisibility(View.VISIBLE);
             tvPMore.setOnClickListener(new View.OnClickListener() {
                 @Override

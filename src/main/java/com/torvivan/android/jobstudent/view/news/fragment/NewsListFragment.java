@@ -19,8 +19,8 @@ import com.torvivan.android.jobstudent.view.news.NewsDetailActivity;
 import com.torvivan.android.jobstudent.view.news.contract.NewsListContract;
 import com.torvivan.android.jobstudent.view.news.presenter.ListPresenterImpl;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.zhy.a.a.a.ViewHolder;
-import com.zhy.a.a.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -118,10 +118,10 @@ public class NewsListFragment extends BaseRefreshFragment<ListPresenterImpl> imp
 
             mRvRecyclerView.setAdapter(adapter);
             mRvRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-            mRvRecyclerView.a(mRvRecyclerView.new b(getActivity().getResources().getDrawable(
+            mRvRecyclerView.addItemDecoration(mRvRecyclerView.new DividerItemDecoration(getActivity().getResources().getDrawable(
                     R.drawable.divider_horizontal)));
         } else {
-            adapter.b(newsBeen, refreshing);
+            adapter.setData(newsBeen, refreshing);
         }
 
         // Runs on both branches, so a null or zero-size list shows the empty view whether or not

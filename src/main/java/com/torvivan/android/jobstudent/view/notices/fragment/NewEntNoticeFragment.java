@@ -20,8 +20,8 @@ import com.torvivan.android.jobstudent.view.jobhunt.InterviewInviteDetailActivit
 import com.torvivan.android.jobstudent.view.notices.contract.JobHuntMsgContract;
 import com.torvivan.android.jobstudent.view.notices.presenter.JobHuntMsgPresenter;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.zhy.a.a.a_2;
-import com.zhy.a.a.a.c;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.HashMap;
 import java.util.List;
@@ -38,7 +38,7 @@ public class NewEntNoticeFragment extends BaseRefreshFragment<JobHuntMsgPresente
      * Created on the first showMessages call and reused afterwards. Later pages are passed to this
      * adapter instead of building a new one.
      */
-    private a_2<JobHuntMsgTab> noticeAdapter;
+    private CommonAdapter<JobHuntMsgTab> noticeAdapter;
 
     @BindView(R.id.rv_recyclerView)
     XRecyclerView rvRecyclerView;
@@ -51,7 +51,7 @@ public class NewEntNoticeFragment extends BaseRefreshFragment<JobHuntMsgPresente
 
     @Override
     protected void initData() {
-        setRefreshView(rvRecyclerView);
+        bindRecyclerView(rvRecyclerView);
         // Only the first load passes true. Refresh and load-more both pass false.
         loadNotices(true);
     }
@@ -97,22 +97,22 @@ public class NewEntNoticeFragment extends BaseRefreshFragment<JobHuntMsgPresente
         rvRecyclerView.loadMoreComplete();
         rvRecyclerView.refreshComplete();
         if (noticeAdapter == null) {
-            noticeAdapter = new a_2(getActivity(), R.layout.item_enterprise_notice, msgTabList) {
+            noticeAdapter = new CommonAdapter(getActivity(), R.layout.item_enterprise_notice, msgTabList) {
                 @Override
-                protected void a(c holder, Object o, int position) {
+                protected void convert(ViewHolder holder, Object o, int position) {
                     convertItem(holder, (JobHuntMsgTab)o, position);
                 }
 
-                protected void convertItem(c holder, JobHuntMsgTab jobHuntMsgTab, int i) {
+                protected void convertItem(ViewHolder holder, JobHuntMsgTab jobHuntMsgTab, int i) {
                     bindItem(holder, jobHuntMsgTab, i);
                 }
             };
             rvRecyclerView.setAdapter(noticeAdapter);
             rvRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             //设置下划线
-            rvRecyclerView.a(rvRecyclerView.new b(getActivity().getResources().getDrawable(R.drawable.divider_horizontal)));
+            rvRecyclerView.addItemDecoration(rvRecyclerView.new DividerItemDecoration(getActivity().getResources().getDrawable(R.drawable.divider_horizontal)));
         } else {
-            noticeAdapter.b(msgTabList,refreshing);
+            noticeAdapter.setData(msgTabList,refreshing);
         }
         if (noticeAdapter.getItemCount() == 0) showEmptyView(getString(R.string.no_data_of_info_enterprise));
     }
@@ -123,12 +123,12 @@ public class NewEntNoticeFragment extends BaseRefreshFragment<JobHuntMsgPresente
      * to 53, the title is part 1. Type 55 expects three parts (photo id, title, remark). Type 56
      * expects four, with the photo id in part 1, the title in 2 and the remark in 3.
      */
-    private void bindItem(c holder, final JobHuntMsgTab jobHuntMsgTab, int position){
+    private void bindItem(ViewHolder holder, final JobHuntMsgTab jobHuntMsgTab, int position){
         try {
-            final ImageView ivUnreadIcon = (ImageView) holder.jH(R.id.iv_unread_msg);//未读标志
+            final ImageView ivUnreadIcon = (ImageView) holder.getView(R.id.iv_unread_msg);//未读标志
             ivUnreadIcon.setVisibility(jobHuntMsgTab.isRead() ? View.GONE : View.VISIBLE);
-            ImageView ivPhoto = (ImageView) holder.jH(R.id.iv_photo);
-            holder.n(R.id.tv_time, DateUtil2.formatDate(jobHuntMsgTab.getSendTime(), "yyyy-MM-dd"));//发送时间
+            ImageView ivPhoto = (ImageView) holder.getView(R.id.iv_photo);
+            holder.setText(R.id.tv_time, DateUtil2.formatDateMillis(jobHuntMsgTab.getSendTime(), "yyyy-MM-dd"));//发送时间
             //content 以分号分隔
             String[] contentArr = jobHuntMsgTab.getContent().split(";");
             // Types 51 to 53 keep this empty URL. Type 54 matches no case, so its title, remark
@@ -140,16 +140,16 @@ public class NewEntNoticeFragment extends BaseRefreshFragment<JobHuntMsgPresente
                 case 53:
                     // Needs at least two parts. Shorter content throws here, which is caught at
                     // the end of the method, so no click listener is attached to this row.
-                    holder.n(R.id.tv_title, contentArr[1]);
-                    holder.n(R.id.tv_remark, getString(R.string.employ_employ_tips));
+                    holder.setText(R.id.tv_title, contentArr[1]);
+                    holder.setText(R.id.tv_remark, getString(R.string.employ_employ_tips));
                     break;
                 case 55:
                     if (contentArr.length == 3) {
-                        holder.n(R.id.tv_title, contentArr[1]);
-                        holder.n(R.id.tv_remark, contentArr[2]);
+                        holder.setText(R.id.tv_title, contentArr[1]);
+                        holder.setText(R.id.tv_remark, contentArr[2]);
                     } else {
-                        holder.n(R.id.tv_title, "企业名称未知");
-                        holder.n(R.id.tv_remark, "");
+                        holder.setText(R.id.tv_title, "企业名称未知");
+                        holder.setText(R.id.tv_remark, "");
                     }
                     // Part 0 always exists, because split returns at least one element. For
                     // content "7;Acme;Hiring", the title is Acme, the remark is Hiring, and the
@@ -158,11 +158,11 @@ public class NewEntNoticeFragment extends BaseRefreshFragment<JobHuntMsgPresente
                     break;
                 case 56:
                     if (contentArr.length == 4) {
-                        holder.n(R.id.tv_title, contentArr[2]);
-                        holder.n(R.id.tv_remark, contentArr[3]);
+                        holder.setText(R.id.tv_title, contentArr[2]);
+                        holder.setText(R.id.tv_remark, contentArr[3]);
                     } else {
-                        holder.n(R.id.tv_title, "企业名称未知");
-                        holder.n(R.id.tv_remark, "");
+                        holder.setText(R.id.tv_title, "企业名称未知");
+                        holder.setText(R.id.tv_remark, "");
                     }
                     // Reads part 1 even in the fallback branch. Content with no ';' throws here,
                     // and the click listener is skipped.
@@ -171,7 +171,7 @@ public class NewEntNoticeFragment extends BaseRefreshFragment<JobHuntMsgPresente
             }
             // Runs for every type, including the empty URL left for types 51 to 53.
             GlideImageLoader.displayUrlRounded(getActivity(), companyPhotoUrl, ivPhoto, 1);
-            holder.afR().setOnClickListener(new View.OnClickListener() {
+            holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The read state changes locally before the presenter calls. The dot
@@ -180,8 +180,8 @@ public class NewEntNoticeFragment extends BaseRefreshFragment<JobHuntMsgPresente
                     ivUnreadIcon.setVisibility(View.GONE);
                     jobHuntMsgTab.setRead(true);
                     //更新推送消息为已阅。
-                    presenter.updateMsgRead(jobHuntMsgTab.getMsgId(),jobHuntMsgTab.getMessageTypeId());
-                    presenter.updateMsgTab(jobHuntMsgTab);
+                    presenter.submitFeedback(jobHuntMsgTab.getMsgId(),jobHuntMsgTab.getMessageTypeId());
+                    presenter.markRead(jobHuntMsgTab);
 
                     if (jobHuntMsgTab.getMessageTypeId() == 51) {
                         //面试邀请

@@ -13,11 +13,11 @@ import com.torvivan.android.jobstudent.base.fragment.BaseRefreshFragment;
 import com.torvivan.android.jobstudent.database.vo.JobHuntMsgTab;
 import com.torvivan.android.jobstudent.util.DateUtil2;
 import com.torvivan.android.jobstudent.view.notices.NoticesDetailActivity;
-import com.torvivan.android.jobstudent.view.notices.contract.JobHuntMsgAltContract;
+import com.torvivan.android.jobstudent.view.notices.contract.JobHuntMsgCompactContract;
 import com.torvivan.android.jobstudent.view.notices.presenter.JobHuntMsgCompactPresenter;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.zhy.a.a.a_2;
-import com.zhy.a.a.a.c;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.HashMap;
 import java.util.List;
@@ -28,11 +28,11 @@ import javax.inject.Inject;
 /**
  * 学校消息
  */
-public class NewSchNoticeFragment extends BaseRefreshFragment<JobHuntMsgCompactPresenter> implements JobHuntMsgAltContract.View2 {
+public class NewSchNoticeFragment extends BaseRefreshFragment<JobHuntMsgCompactPresenter> implements JobHuntMsgCompactContract.View2 {
     /**
      * Built on the first showMessages call and reused for later pages.
      */
-    private a_2<JobHuntMsgTab> noticeAdapter;
+    private CommonAdapter<JobHuntMsgTab> noticeAdapter;
 
     @BindView(R.id.rv_recyclerView)
     XRecyclerView rvRecyclerView;
@@ -43,7 +43,7 @@ public class NewSchNoticeFragment extends BaseRefreshFragment<JobHuntMsgCompactP
 
     @Override
     protected void initData() {
-        setRefreshView(rvRecyclerView);
+        bindRecyclerView(rvRecyclerView);
         loadNotices();
     }
 
@@ -89,22 +89,22 @@ public class NewSchNoticeFragment extends BaseRefreshFragment<JobHuntMsgCompactP
         rvRecyclerView.loadMoreComplete();
         rvRecyclerView.refreshComplete();
         if (noticeAdapter == null) {
-            noticeAdapter = new a_2(getActivity(), R.layout.item_school_notice, msgTabList) {
+            noticeAdapter = new CommonAdapter(getActivity(), R.layout.item_school_notice, msgTabList) {
                 @Override
-                protected void a(c holder, Object o, int position) {
+                protected void convert(ViewHolder holder, Object o, int position) {
                     convertItem(holder, (JobHuntMsgTab)o, position);
                 }
 
-                protected void convertItem(c holder, JobHuntMsgTab jobHuntMsgTab, int i) {
+                protected void convertItem(ViewHolder holder, JobHuntMsgTab jobHuntMsgTab, int i) {
                     bindItem(holder, jobHuntMsgTab, i);
                 }
             };
             rvRecyclerView.setAdapter(noticeAdapter);
             rvRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             //设置下划线
-            rvRecyclerView.a(rvRecyclerView.new b(getActivity().getResources().getDrawable(R.drawable.divider_horizontal)));
+            rvRecyclerView.addItemDecoration(rvRecyclerView.new DividerItemDecoration(getActivity().getResources().getDrawable(R.drawable.divider_horizontal)));
         } else {
-            noticeAdapter.b(msgTabList,refreshing);
+            noticeAdapter.setData(msgTabList,refreshing);
         }
         if (noticeAdapter.getItemCount() == 0) showEmptyView(getString(R.string.no_data_of_info_school));
     }
@@ -114,24 +114,24 @@ public class NewSchNoticeFragment extends BaseRefreshFragment<JobHuntMsgCompactP
      * The title is the third ';'-separated part, so content needs at least three parts. With
      * fewer, the exception is caught below and the row gets no click listener.
      */
-    private void bindItem(final c holder, final JobHuntMsgTab jobHuntMsgTab, int position){
+    private void bindItem(final ViewHolder holder, final JobHuntMsgTab jobHuntMsgTab, int position){
         try {
-            final TextView tvTitle = (TextView) holder.jH(R.id.tv_title);
+            final TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
             // An unread message shows a red point at the end of the title. A read one gets no
             // drawable, which also clears any point left by an earlier binding.
             Drawable  drawable = !jobHuntMsgTab.isRead() ? getResources().getDrawable(R.mipmap.ic_red_point) : null;
             tvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
             final String[] split = jobHuntMsgTab.getContent().split(";");
-            holder.n(R.id.tv_title, split[2]);//标题
-            holder.n(R.id.tv_time, DateUtil2.formatDate(jobHuntMsgTab.getSendTime(), "yyyy-MM-dd"));
-            holder.afR().setOnClickListener(new View.OnClickListener() {
+            holder.setText(R.id.tv_title, split[2]);//标题
+            holder.setText(R.id.tv_time, DateUtil2.formatDateMillis(jobHuntMsgTab.getSendTime(), "yyyy-MM-dd"));
+            holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     //去除标记
                     tvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                     //更新推送消息为已阅。
-                    presenter.updateMsgRead(jobHuntMsgTab.getMsgId(),jobHuntMsgTab.getMessageTypeId());
-                    presenter.updateMsgTab(jobHuntMsgTab);
+                    presenter.submitFeedback(jobHuntMsgTab.getMsgId(),jobHuntMsgTab.getMessageTypeId());
+                    presenter.markRead(jobHuntMsgTab);
                     //跳转到消息详情
                     Intent intent = new Intent(getActivity(), NoticesDetailActivity.class);
                     intent.putExtra("intent_data", jobHuntMsgTab);

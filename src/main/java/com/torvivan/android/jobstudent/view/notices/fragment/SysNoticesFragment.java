@@ -14,11 +14,11 @@ import com.torvivan.android.jobstudent.database.vo.JobHuntMsgTab;
 import com.torvivan.android.jobstudent.util.DateUtil2;
 import com.torvivan.android.jobstudent.util.ValueUtils;
 import com.torvivan.android.jobstudent.view.notices.NoticesDetailActivity;
-import com.torvivan.android.jobstudent.view.notices.contract.JobHuntMsgCompactContract;
+import com.torvivan.android.jobstudent.view.notices.contract.JobHuntMsgAltContract;
 import com.torvivan.android.jobstudent.view.notices.presenter.JobHuntMsgAltPresenter;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.zhy.a.a.a_2;
-import com.zhy.a.a.a.c;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.HashMap;
 import java.util.List;
@@ -29,11 +29,11 @@ import javax.inject.Inject;
 /**
  * 系统消息列表
  */
-public class SysNoticesFragment extends BaseRefreshFragment<JobHuntMsgAltPresenter> implements JobHuntMsgCompactContract.View2 {
+public class SysNoticesFragment extends BaseRefreshFragment<JobHuntMsgAltPresenter> implements JobHuntMsgAltContract.View2 {
     /**
      * Created on the first result and reused for all later pages.
      */
-    private a_2<JobHuntMsgTab> noticeAdapter;
+    private CommonAdapter<JobHuntMsgTab> noticeAdapter;
     @BindView(R.id.rv_recyclerView)
     XRecyclerView rvRecyclerView;
 
@@ -42,7 +42,7 @@ public class SysNoticesFragment extends BaseRefreshFragment<JobHuntMsgAltPresent
 
     @Override
     protected void initData() {
-        setRefreshView(rvRecyclerView);
+        bindRecyclerView(rvRecyclerView);
         loadNotices();
     }
 
@@ -84,22 +84,22 @@ public class SysNoticesFragment extends BaseRefreshFragment<JobHuntMsgAltPresent
         rvRecyclerView.loadMoreComplete();
         rvRecyclerView.refreshComplete();
         if (noticeAdapter == null) {
-            noticeAdapter = new a_2(getActivity(), R.layout.item_school_notice, msgTabList) {
+            noticeAdapter = new CommonAdapter(getActivity(), R.layout.item_school_notice, msgTabList) {
                 @Override
-                protected void a(c holder, Object o, int position) {
+                protected void convert(ViewHolder holder, Object o, int position) {
                     convertItem(holder, (JobHuntMsgTab)o, position);
                 }
 
-                protected void convertItem(c holder, JobHuntMsgTab jobHuntMsgTab, int i) {
+                protected void convertItem(ViewHolder holder, JobHuntMsgTab jobHuntMsgTab, int i) {
                     bindItem(holder, jobHuntMsgTab, i);
                 }
             };
             rvRecyclerView.setAdapter(noticeAdapter);
             rvRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             //设置下划线
-            rvRecyclerView.a(rvRecyclerView.new b(getActivity().getResources().getDrawable(R.drawable.divider_horizontal)));
+            rvRecyclerView.addItemDecoration(rvRecyclerView.new DividerItemDecoration(getActivity().getResources().getDrawable(R.drawable.divider_horizontal)));
         } else {
-            noticeAdapter.b(msgTabList,refreshing);
+            noticeAdapter.setData(msgTabList,refreshing);
         }
         // Checks the adapter's total, so the empty view appears only when no rows remain at all.
         if (noticeAdapter.getItemCount() == 0) showEmptyView(getString(R.string.no_data_of_info_system));
@@ -110,18 +110,18 @@ public class SysNoticesFragment extends BaseRefreshFragment<JobHuntMsgAltPresent
      * The title is part 0 of content. Content without ';' is shown whole, and empty content gives
      * an empty title, because split("") returns one empty part.
      */
-    private void bindItem(final c holder, final JobHuntMsgTab jobHuntMsgTab, int position){
+    private void bindItem(final ViewHolder holder, final JobHuntMsgTab jobHuntMsgTab, int position){
         try {
-            final TextView tvTitle = (TextView) holder.jH(R.id.tv_title);
+            final TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
             Drawable drawable = !jobHuntMsgTab.isRead() ? getResources().getDrawable(R.mipmap.ic_red_point) : null;
             // Passing null for an already-read message removes a point that a recycled row may
             // still carry.
             tvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
 
             final String[] split = jobHuntMsgTab.getContent().split(";");
-            holder.n(R.id.tv_title, split[0]);
-            holder.n(R.id.tv_time, DateUtil2.formatDate(jobHuntMsgTab.getSendTime(), "yyyy-MM-dd"));
-            holder.afR().setOnClickListener(new View.OnClickListener() {
+            holder.setText(R.id.tv_title, split[0]);
+            holder.setText(R.id.tv_time, DateUtil2.formatDateMillis(jobHuntMsgTab.getSendTime(), "yyyy-MM-dd"));
+            holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     //去除标记
@@ -130,8 +130,8 @@ public class SysNoticesFragment extends BaseRefreshFragment<JobHuntMsgAltPresent
                     // Intent, so all of them see read set to true.
                     jobHuntMsgTab.setRead(true);
                     //更新推送消息为已阅。
-                    presenter.updateMsgRead(jobHuntMsgTab.getMsgId(),jobHuntMsgTab.getMessageTypeId());
-                    presenter.updateMsgTab(jobHuntMsgTab);
+                    presenter.submitFeedback(jobHuntMsgTab.getMsgId(),jobHuntMsgTab.getMessageTypeId());
+                    presenter.markRead(jobHuntMsgTab);
                     // The detail screen gets the same first part that is shown as the title,
                     // captured when the row was bound.
                     String noticeContent = ValueUtils.defaultIfEmpty(split[0], "");

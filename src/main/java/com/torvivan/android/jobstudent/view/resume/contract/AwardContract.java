@@ -10,13 +10,13 @@ import java.util.Map;
  */
 public interface AwardContract {
 
-    interface View extends MvpView{
+    interface View2 extends MvpView{
 
         public void onAwardSaved(FeedResult result);
 
     }
 
-    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View> {
+    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
 
         void saveAward(Map<String, Object> params);
 

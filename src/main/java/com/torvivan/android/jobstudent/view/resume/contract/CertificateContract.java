@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public interface CertificateContract {
 
-    interface View extends MvpView{
+    interface View2 extends MvpView{
 
         public void onCertificateSaved(FeedResult result);
 
@@ -19,7 +19,7 @@ public interface CertificateContract {
 
     }
 
-    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View> {
+    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
 
         void saveCertificate(Map<String, Object> params);
 

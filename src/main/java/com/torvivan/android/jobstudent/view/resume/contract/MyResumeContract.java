@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public interface MyResumeContract {
 
-    interface View extends MvpView {
+    interface View2 extends MvpView {
 
 
         public void onResumeSaved(FeedResult result);
@@ -27,7 +27,7 @@ public interface MyResumeContract {
         public void onFeedbackReceived(Feedback feedback);
     }
 
-    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View> {
+    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
 
         public void saveMyResume(Map<String, Object> params, boolean isTemplate);
 

@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public interface PersonalResumeContract {
 
-  interface View extends MvpView{
+  interface View2 extends MvpView{
 
     public void onPersonalInfoSaved(FeedResult result);
 
@@ -34,7 +34,7 @@ public interface PersonalResumeContract {
 
   }
 
-  interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<PersonalResumeContract.View> {
+  interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<PersonalResumeContract.View2> {
 
     void savePersonalInfo(Map<String, Object> params);
 

@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public interface ProjectContract {
 
-    interface View extends MvpView{
+    interface View2 extends MvpView{
 
         public void onProjectSaved(FeedResult result);
 
@@ -19,7 +19,7 @@ public interface ProjectContract {
 
     }
 
-    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View> {
+    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
 
         void saveProject(Map<String, Object> params);
 

@@ -11,14 +11,14 @@ import java.util.Map;
  * separate success and failure callbacks.
  */
 public interface SelfEvaluationContract {
-    interface View extends MvpView{
+    interface View2 extends MvpView{
         void onSelfEvaluationSaved(FeedResult feedResult);
 
         void onFeedbackReceived(Feedback feedback);
 
         void onFeedbackFailed(Feedback feedback);
     }
-    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View>{
+    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2>{
         void loadSelfEvaluation();
 
         void saveSelfEvaluation(Map<String,Object> map);

@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public interface SkillContract {
 
-    interface View extends MvpView{
+    interface View2 extends MvpView{
 
         public void onSkillsSaved(FeedResult result);
 
@@ -19,7 +19,7 @@ public interface SkillContract {
 
     }
 
-    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View> {
+    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
 
         void saveSkills(Map<String, Object> params);
 

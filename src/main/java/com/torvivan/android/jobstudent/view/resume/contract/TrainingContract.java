@@ -10,13 +10,13 @@ import java.util.Map;
  */
 public interface TrainingContract {
 
-    interface View extends MvpView{
+    interface View2 extends MvpView{
 
         public void onTrainingSaved(FeedResult result);
 
     }
 
-    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View> {
+    interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
 
         void saveTraining(Map<String, Object> params);
 

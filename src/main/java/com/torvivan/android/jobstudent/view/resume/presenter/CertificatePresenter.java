@@ -17,7 +17,7 @@ import rx.functions.Action1;
  * Presenter for certificates. Requests pass RxUtil's retry transformer to a, show a loader through
  * h, and report errors only through showError.
  */
-public class CertificatePresenter extends  BasePresenter<CertificateContract.View>
+public class CertificatePresenter extends  BasePresenter<CertificateContract.View2>
         implements  CertificateContract.Presenter{
 
     private ApiRepository apiRepository;

@@ -111,7 +111,7 @@ public class MyResumePresenterImpl extends BasePresenter<MyResumeContract.View2>
         } else {
             // The whole file becomes the request body, and its name is sent as the part's
             // filename.
-            RequestBody requestFile = RequestBody.create(MediaType.gM("multipart/form-data"), file);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             MultipartBody.Part picture = MultipartBody.Part.createFormData("pictureFile", file.getName(), requestFile);
             addSubscription(
                     resumeService.uploadAvatar(picture)

@@ -28,7 +28,7 @@ import rx.functions.Action1;
  * Presenter for the personal resume screen. Every request passes RxUtil's retry transformer to a,
  * is registered with addSubscription, and sends errors to view.showError.
  */
-public class PersonalResumePresenter extends BasePresenter<PersonalResumeContract.View> implements PersonalResumeContract.Presenter{
+public class PersonalResumePresenter extends BasePresenter<PersonalResumeContract.View2> implements PersonalResumeContract.Presenter{
 
     private ApiRepository apiRepository;
 

@@ -17,7 +17,7 @@ import rx.functions.Action1;
  * Presenter for projects. Both saves show a loader through h and pass RxUtil's retry transformer
  * to a. Errors go only to showError.
  */
-public class ProjectPresenter extends BasePresenter<ProjectContract.View> implements ProjectContract.Presenter{
+public class ProjectPresenter extends BasePresenter<ProjectContract.View2> implements ProjectContract.Presenter{
 
     private ApiRepository apiRepository;
 
@@ -28,7 +28,7 @@ public class ProjectPresenter extends BasePresenter<ProjectContract.View> implem
 
     @Override
     public void saveProject(Map<String, Object> params) {
-        addSubscription(apiRepository.updateInfo(params)
+        addSubscription(apiRepository.saveIntention(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override
@@ -54,7 +54,7 @@ public class ProjectPresenter extends BasePresenter<ProjectContract.View> implem
 
     @Override
     public void saveProjectDetails(Map<String, Object> params) {
-        addSubscription(apiRepository.saveResume(params)
+        addSubscription(apiRepository.deleteIntention(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override

@@ -30,13 +30,13 @@ public class SelfAssessPresenterImpl extends BasePresenter<TrainingContract.View
     @Override
     public void saveTraining(Map<String, Object> map) {
         // This cast throws ClassCastException if "selfassess" holds anything but a String. A
-        // missing key gives null, which is passed on to changeStatus.
+        // missing key gives null, which is passed on to saveAdvantage.
         String selfAssess =(String)map.get("selfassess");
         // Unboxing cast. A missing "resumeId" throws NullPointerException and a non-Integer value
         // throws ClassCastException, both before any request starts.
         int resumeId =(int)map.get("resumeId");
         addSubscription(
-                resumeService.changeStatus(selfAssess,resumeId)
+                resumeService.saveAdvantage(selfAssess,resumeId)
                         .compose(RxUtil.toRetryTransformer())
                         .doOnSubscribe(new Action0() {
                             @Override

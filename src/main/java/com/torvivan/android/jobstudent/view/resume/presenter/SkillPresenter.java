@@ -17,7 +17,7 @@ import rx.functions.Action1;
  * Presenter for skills. Both saves show a loader through h, pass RxUtil's retry transformer to a,
  * and hide the loader before calling back.
  */
-public class SkillPresenter extends BasePresenter<SkillContract.View> implements SkillContract.Presenter{
+public class SkillPresenter extends BasePresenter<SkillContract.View2> implements SkillContract.Presenter{
 
     private ApiRepository apiRepository;
 

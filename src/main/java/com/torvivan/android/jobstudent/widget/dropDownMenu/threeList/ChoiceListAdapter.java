@@ -13,7 +13,7 @@ import com.torvivan.android.jobstudent.base.holder.ViewHolder;
 import com.torvivan.android.jobstudent.widget.dropDownMenu.DropDownMenu;
 import com.torvivan.android.jobstudent.widget.dropDownMenu.OnChooseListener;
 
-import android.xunyijia.com.viewlibrary.dropmenufilter.listener.ItemChooseListener;
+import android.xunyijia.com.viewlibrary.dropmenufilter.callback.FilterCallback;
 
 import java.util.List;
 
@@ -26,14 +26,14 @@ public class ChoiceListAdapter extends BaseAdapter {
     private Context context;
     private List<BaseChoose> list;
     private int selectedPosition = 0;
-    private ItemChooseListener callback;
+    private FilterCallback callback;
     private OnChooseListener listener;
     private int parentIndex;
 
     public ChoiceListAdapter(DropDownMenu dropDownMenu,
                              Context context,
                              List<BaseChoose> list,
-                             @Nullable ItemChooseListener callback) {
+                             @Nullable FilterCallback callback) {
         this.callback = callback;
         this.dropDownMenu = dropDownMenu;
         this.context = context;
@@ -43,7 +43,7 @@ public class ChoiceListAdapter extends BaseAdapter {
     public ChoiceListAdapter(DropDownMenu dropDownMenu,
                              Context context,
                              List<BaseChoose> list,
-                             @Nullable ItemChooseListener callback,
+                             @Nullable FilterCallback callback,
                              OnChooseListener listener) {
         this.callback = callback;
         this.dropDownMenu = dropDownMenu;
@@ -108,7 +108,7 @@ public class ChoiceListAdapter extends BaseAdapter {
                 // Updates the highlight first, which also refreshes the whole list.
                 setSelectedPosition(position);
                 if (callback != null)
-                    callback.onItemChoose(position, list.get(position));
+                    callback.onItemSelected(position, list.get(position));
                 // callback fires before listener. Both may be set, and both receive the tapped
                 // item and its position.
                 if (listener != null)

@@ -17,7 +17,7 @@ import com.torvivan.android.jobstudent.widget.dropDownMenu.cascade.FilterItemAda
 import com.torvivan.android.jobstudent.widget.dropDownMenu.OnChooseListener;
 
 import android.xunyijia.com.viewlibrary.dropmenufilter.model.FilterGroup;
-import android.xunyijia.com.viewlibrary.dropmenufilter.listener.ItemChooseListener;
+import android.xunyijia.com.viewlibrary.dropmenufilter.callback.FilterCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -37,7 +37,7 @@ public class RightDoubleListMenuView extends LinearLayout {
     private boolean showAll = true;
     private Context context;
     private OnChooseListener chooseListener;
-    private ItemChooseListener callback;
+    private FilterCallback callback;
 
     public RightDoubleListMenuView(@NonNull Context context) {
         super(context);
@@ -79,7 +79,7 @@ public class RightDoubleListMenuView extends LinearLayout {
         return this;
     }
 
-    public RightDoubleListMenuView setItemListener(ItemChooseListener callback) {
+    public RightDoubleListMenuView setItemListener(FilterCallback callback) {
         this.callback = callback;
         return this;
     }

@@ -258,7 +258,7 @@ public class CurrentStateFragment extends BaseMVPFragment<ExtraInfoPresenterImpl
     void clickChoose(View view) {
         switch (view.getId()) {
             case R.id.tv_choose_sch://学校选择
-                PickerFactory.newInstance().showFilterPicker(getActivity(), FilterChoices.getSchoolFilters(), new ItemChangeListener() {
+                PickerFactory.newInstance().createFilterDialog(getActivity(), FilterChoices.getSchoolFilters(), new ItemChangeListener() {
                     @Override
                     public void onItemChanged(BaseChoose item, boolean clearChooses) {
                         schoolId = item.getChooseId();
@@ -268,7 +268,7 @@ public class CurrentStateFragment extends BaseMVPFragment<ExtraInfoPresenterImpl
                 });
                 break;
             case R.id.tv_choose_profession://专业选择
-                PickerFactory.newInstance().showFilterPicker(getActivity(), FilterChoices.getProfessionFilters(), new ItemChangeListener() {
+                PickerFactory.newInstance().createFilterDialog(getActivity(), FilterChoices.getProfessionFilters(), new ItemChangeListener() {
                     @Override
                     public void onItemChanged(BaseChoose item, boolean clearChooses) {
                         specialtyId = item.getChooseId();
@@ -278,7 +278,7 @@ public class CurrentStateFragment extends BaseMVPFragment<ExtraInfoPresenterImpl
                 });
                 break;
             case R.id.tv_choose_educa://学历选择
-                PickerFactory.newInstance().showChoicePicker(getActivity(), FilterChoices.getEducationChoices(), new ItemChangeListener() {
+                PickerFactory.newInstance().createChooseDialog(getActivity(), FilterChoices.getEducationChoices(), new ItemChangeListener() {
                     @Override
                     public void onItemChanged(BaseChoose item, boolean clearChooses) {
                         mTvChooseEduca.setText(item.getChooseName());
@@ -288,7 +288,7 @@ public class CurrentStateFragment extends BaseMVPFragment<ExtraInfoPresenterImpl
                 });
                 break;
             case R.id.tv_choose_graduat_profession://毕业专业选择
-                PickerFactory.newInstance().showFilterPicker(getActivity(), FilterChoices.getProfessionFilters(), new ItemChangeListener() {
+                PickerFactory.newInstance().createFilterDialog(getActivity(), FilterChoices.getProfessionFilters(), new ItemChangeListener() {
                     @Override
                     public void onItemChanged(BaseChoose item, boolean clearChooses) {
                         specialtyId = item.getChooseId();

@@ -105,7 +105,7 @@ public class JobIntentFragment extends BaseMVPFragment<FeedbackPresenterImpl>
         switch (view.getId()) {
             case R.id.tv_choose_intent_job:
                 // 工作类别选择
-                PickerFactory.newInstance().showFilterPicker(getActivity(), FilterChoices.getPostCategoryFilters(), new ItemChangeListener() {
+                PickerFactory.newInstance().createFilterDialog(getActivity(), FilterChoices.getPostCategoryFilters(), new ItemChangeListener() {
                     @Override
                     public void onItemChanged(BaseChoose item, boolean clearChooses) {
                         mTvChooseIntentJob.setText(item.getChooseName());
@@ -116,7 +116,7 @@ public class JobIntentFragment extends BaseMVPFragment<FeedbackPresenterImpl>
                 break;
             case R.id.tv_choose_intent_pay:
                 // 期望薪资选择
-                PickerFactory.newInstance().showChoicePicker(getActivity(), FilterChoices.getSalaryChoices(), new ItemChangeListener() {
+                PickerFactory.newInstance().createChooseDialog(getActivity(), FilterChoices.getSalaryChoices(), new ItemChangeListener() {
                     @Override
                     public void onItemChanged(BaseChoose item, boolean clearChooses) {
                         // For salary only the id is stored. Its name goes to the label alone and
@@ -129,7 +129,7 @@ public class JobIntentFragment extends BaseMVPFragment<FeedbackPresenterImpl>
                 break;
             case R.id.tv_choose_intent_city:
                 // 工作地点选择
-                PickerFactory.newInstance().showFilterPicker(getActivity(), FilterChoices.getRegionFilters(), new ItemChangeListener() {
+                PickerFactory.newInstance().createFilterDialog(getActivity(), FilterChoices.getRegionFilters(), new ItemChangeListener() {
                     @Override
                     public void onItemChanged(BaseChoose item, boolean clearChooses) {
                         cityId = item.getChooseId();

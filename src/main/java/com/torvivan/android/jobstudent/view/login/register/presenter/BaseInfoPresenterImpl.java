@@ -36,7 +36,7 @@ public class BaseInfoPresenterImpl extends BasePresenter<BaseInfoContract.BaseIn
 
         addSubscription(apiService.getMyResume( map )
                         .compose(RxUtil.toRetryTransformer())
-                .h( new Action0() {
+                .doOnSubscribe( new Action0() {
                     @Override
                     public void call() {
                        // The loading indicator appears only when isLoading is true.

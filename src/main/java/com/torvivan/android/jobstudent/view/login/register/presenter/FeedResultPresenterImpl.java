@@ -40,7 +40,7 @@ public class FeedResultPresenterImpl extends BasePresenter<FeedResultContract.Fe
                         }
                     }
                 })
-                .b( new Action1<FeedResult>() {
+                .subscribe( new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult feedResult) {
                            handleFeedResult( feedResult);

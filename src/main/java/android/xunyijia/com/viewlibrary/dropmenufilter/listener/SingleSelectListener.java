@@ -1,0 +1,5 @@
+package android.xunyijia.com.viewlibrary.dropmenufilter.listener;
+
+public interface SingleSelectListener<T> {
+    void onItemClick(T item, int position);
+}

@@ -1,0 +1,86 @@
+package com.torvivan.android.jobstudent.bean.message;
+
+import java.io.Serializable;
+
+public class JobHuntMsgBean implements Serializable {
+
+    private Long userId;
+
+    private String content;
+
+    private Long dataId;
+
+    private Long id;
+
+    private Long messageTypeId;
+
+    private Long schoolId;
+
+    private Long sendTime;
+
+    private String url;
+
+    public Long getUserId() {
+        return userId;
+    }
+
+    public void setUserId(Long userId) {
+        this.userId = userId;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public Long getDataId() {
+        return dataId;
+    }
+
+    public void setDataId(Long dataId) {
+        this.dataId = dataId;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public Long getMessageTypeId() {
+        return messageTypeId;
+    }
+
+    public void setMessageTypeId(Long messageTypeId) {
+        this.messageTypeId = messageTypeId;
+    }
+
+    public Long getSchoolId() {
+        return schoolId;
+    }
+
+    public void setSchoolId(Long schoolId) {
+        this.schoolId = schoolId;
+    }
+
+    public Long getSendTime() {
+        return sendTime;
+    }
+
+    public void setSendTime(Long sendTime) {
+        this.sendTime = sendTime;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}

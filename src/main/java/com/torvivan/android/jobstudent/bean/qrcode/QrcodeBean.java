@@ -1,0 +1,6 @@
+package com.torvivan.android.jobstudent.bean.qrcode;
+
+import java.io.Serializable;
+
+public class QrcodeBean implements Serializable {
+}

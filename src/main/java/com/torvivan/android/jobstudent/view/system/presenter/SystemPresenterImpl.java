@@ -1,0 +1,92 @@
+package com.torvivan.android.jobstudent.view.system.presenter;
+
+import com.torvivan.android.jobstudent.base.mvp.BasePresenter;
+import com.torvivan.android.jobstudent.model.http.ApiRepository;
+import com.torvivan.android.jobstudent.model.http.FeedResult;
+import com.torvivan.android.jobstudent.model.http.Feedback;
+import com.torvivan.android.jobstudent.util.RxUtil;
+import com.torvivan.android.jobstudent.view.system.contract.SystemContract;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import rx.functions.Action0;
+import rx.functions.Action1;
+
+public class SystemPresenterImpl extends BasePresenter<SystemContract.SystemView>
+        implements SystemContract.Presenter {
+    private ApiRepository api;
+
+    @Inject
+    public SystemPresenterImpl(ApiRepository api) {
+        this.api = api;
+    }
+
+    /**
+     * 是否已设置登录密码 (result 0 = none set)
+     */
+    @Override
+    public void loadCount() {
+        addSubscription(api.getUnreadCount()
+                .compose(RxUtil.<FeedResult<Integer>>toRetryTransformer())
+                .subscribe(new Action1<FeedResult<Integer>>() {
+                    @Override
+                    public void call(FeedResult<Integer> result) {
+                        view.showCount(result);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        view.showError(throwable);
+                    }
+                }));
+    }
+
+    /**
+     * 修改密码
+     */
+    @Override
+    public void submitForm(Map<String, Object> params) {
+        addSubscription(api.rescheduleInterview(params)
+                .compose(RxUtil.<FeedResult>toRetryTransformer())
+                .doOnSubscribe(new Action0() {
+                    @Override
+                    public void call() {
+                        view.showLoading();
+                    }
+                })
+                .subscribe(new Action1<FeedResult>() {
+                    @Override
+                    public void call(FeedResult result) {
+                        view.hideLoading();
+                        view.showSubmitResult(result);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        view.showError(throwable);
+                    }
+                }));
+    }
+
+    /**
+     * 退出登录
+     */
+    @Override
+    public void loadFeedback() {
+        addSubscription(api.markAllRead()
+                .compose(RxUtil.<Feedback>toRetryTransformer())
+                .subscribe(new Action1<Feedback>() {
+                    @Override
+                    public void call(Feedback feedback) {
+                        view.showFeedback(feedback);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        view.showError(throwable);
+                    }
+                }));
+    }
+}

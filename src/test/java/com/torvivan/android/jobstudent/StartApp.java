@@ -1,0 +1,170 @@
+package com.torvivan.android.jobstudent;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Environment;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The app's start under Robolectric, doing the host's part: the application comes from the manifest, the launcher
+ * activity is started, threads and the main looper run, each activity the app starts is followed, and for each screen
+ * its visible texts are printed (and, where -Dstart.png is set and native graphics run, a PNG is saved under
+ * target/screens). -Dstart.taps=id,id,... taps the views with these ids in turn, as a user would (a view on a later
+ * page of a ViewPager is reached by paging to it first).
+ * Run: scripts/start.sh
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    /** The screens reached, in order: their activity class names. */
+    public final List<String> screens = new ArrayList<>();
+    private Activity current;
+    private int shot;
+
+    @Test
+    public void start() throws Exception {
+        run(System.getProperty("start.taps", ""));
+    }
+
+    public Activity run(String taps) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        deviceDataPath(app);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        open(launch);
+        for (String tap : taps.split(",")) {
+            if (tap.trim().isEmpty()) continue;
+            View v = find(tap.trim());
+            if (v == null) throw new AssertionError("no view '" + tap + "' on " + current.getClass().getSimpleName());
+            System.out.println("-- tap " + tap);
+            v.performClick();
+            settle();
+            show();
+        }
+        return current;
+    }
+
+    /**
+     * On a device the app's data folder is also reached as /data/data/<package> (the path WelcomeActivity copies the
+     * bundled database to); here that path is made to lead to the folder Robolectric gives the app.
+     */
+    public static void deviceDataPath(Application app) throws Exception {
+        Path device = Paths.get("/data" + Environment.getDataDirectory().getAbsolutePath(), app.getPackageName(), "databases");
+        Path real = app.getDatabasePath("x").getParentFile().toPath();
+        Files.createDirectories(real);
+        Files.createDirectories(device.getParent());
+        Files.deleteIfExists(device);
+        Files.createSymbolicLink(device, real);
+    }
+
+    public Activity current() {
+        return current;
+    }
+
+    private void open(Intent intent) throws Exception {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        current = Robolectric.buildActivity(cls, intent).setup().get();
+        settle();
+        show();
+    }
+
+    /** Lets the main looper and the app's threads run; follows an activity the app starts. */
+    public void settle() throws Exception {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            Thread.sleep(50);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                open(next);
+                return;
+            }
+        }
+    }
+
+    /** The shown view with this id; a view on another page of a ViewPager is reached by paging to it. */
+    public View find(String idName) {
+        int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
+        View root = current.getWindow().getDecorView();
+        View v = root.findViewById(id);
+        for (ViewPager pager : pagers(root, new ArrayList<ViewPager>())) {
+            for (int p = 0; (v == null || !v.isShown()) && pager.getAdapter() != null && p < pager.getAdapter().getCount(); p++) {
+                pager.setCurrentItem(p, false);
+                shadowOf(Looper.getMainLooper()).idle();
+                v = root.findViewById(id);
+            }
+        }
+        return v;
+    }
+
+    private static List<ViewPager> pagers(View v, List<ViewPager> out) {
+        if (v instanceof ViewPager) out.add((ViewPager) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) pagers(((ViewGroup) v).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    /** The texts a person sees on the current screen. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collect(current.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if ((t == null || t.length() == 0) && v instanceof EditText) t = ((EditText) v).getHint();
+            if (t != null && t.toString().trim().length() > 0) out.add(t.toString().trim());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    private void show() throws Exception {
+        String name = current.getClass().getName();
+        screens.add(name);
+        System.out.println("== " + name);
+        for (String t : texts()) System.out.println("   " + t);
+        if (System.getProperty("start.png") != null) {
+            View root = current.getWindow().getDecorView();
+            if (root.getWidth() > 0 && root.getHeight() > 0) {
+                Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+                root.draw(new Canvas(b));
+                File dir = new File("target/screens");
+                dir.mkdirs();
+                File f = new File(dir, String.format("%02d-%s.png", ++shot, current.getClass().getSimpleName()));
+                try (FileOutputStream o = new FileOutputStream(f)) {
+                    b.compress(Bitmap.CompressFormat.PNG, 100, o);
+                }
+                System.out.println("   (saved " + f + ")");
+            }
+        }
+    }
+}
