@@ -17,7 +17,7 @@ import javax.imageio.ImageIO;
 
 import stubserver.Main.Req;
 
-class Api extends SnsRoutes {
+class Api extends OldRoutes {
     Api(Db db, File files, int port, File config) throws Exception {
         super(db, files, port, config);
         configPaths();

@@ -52,10 +52,16 @@ public class StartApp {
     }
 
     public Activity run(String taps) throws Exception {
+        StubServer.ensureRunning();
         Application app = RuntimeEnvironment.getApplication();
         deviceDataPath(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(launch);
+        return tap(taps);
+    }
+
+    /** Taps the views with these ids (comma-separated) in turn on the current screen, following where they lead. */
+    public Activity tap(String taps) throws Exception {
         for (String tap : taps.split(",")) {
             if (tap.trim().isEmpty()) continue;
             View v = find(tap.trim());
@@ -88,6 +94,7 @@ public class StartApp {
     private void open(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         current = Robolectric.buildActivity(cls, intent).setup().get();
+        screens.add(cls.getName());
         settle();
         show();
     }
@@ -148,9 +155,7 @@ public class StartApp {
     }
 
     private void show() throws Exception {
-        String name = current.getClass().getName();
-        screens.add(name);
-        System.out.println("== " + name);
+        System.out.println("== " + current.getClass().getName());
         for (String t : texts()) System.out.println("   " + t);
         if (System.getProperty("start.png") != null) {
             View root = current.getWindow().getDecorView();

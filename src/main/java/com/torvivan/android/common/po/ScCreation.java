@@ -1,43 +1,9 @@
 package com.torvivan.android.common.po;
 
-import java.io.Serializable;
-import java.util.Date;
-
 /**
- * 创业信息
+ * 创业信息，字段见 {@link com.torvivan.android.jobstudent.bean.common.ScCreation}。
  */
-public abstract class ScCreation implements Serializable {
-
-    private Long id;
-    private String name;
-    private String creationContent;
-    private String createUser;
-    private Integer kind;
-    private Date createTime;
-
-    public Long getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getCreationContent() {
-        return creationContent;
-    }
-
-    public String getCreateUser() {
-        return createUser;
-    }
-
-    public Integer getKind() {
-        return kind;
-    }
-
-    public Date getCreateTime() {
-        return createTime;
-    }
+public abstract class ScCreation extends com.torvivan.android.jobstudent.bean.common.ScCreation {
 
     /**
      * 创建时间的显示文字

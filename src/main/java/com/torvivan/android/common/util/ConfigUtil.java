@@ -4,15 +4,19 @@ import com.torvivan.android.jobstudent.base.config.ServerConfig;
 import com.torvivan.android.jobstudent.glide.ImageUrlBuilder;
 
 /**
- * 读取 assets/config.properties（经 {@link ServerConfig}）。getUrl 在服务器地址后接配置的路径；
- * get、getValue 等取配置的原值（完整地址或设置项）。
+ * 读取 assets/config.properties（经 {@link ServerConfig}）。get、getValue 等取配置的原值（完整地址或设置项）；
+ * getUrl 取接口地址：配置的是完整地址时原样返回，是路径时接在服务器地址后。
  */
 public class ConfigUtil {
 
     /**
-     * 服务器地址后接key配置的路径
+     * key配置的接口地址，如"https://host/a/b"原样返回，"a/b"返回服务器地址加"a/b"
      */
     public static String getUrl(String key) {
+        String value = get(key);
+        if (value != null && value.contains("://")) {
+            return value;
+        }
         return ServerConfig.getWebUrl(key);
     }
 

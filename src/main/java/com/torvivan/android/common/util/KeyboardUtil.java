@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.EditText;
+import android.widget.TextView;
 
 /**
  * 键盘与输入工具。未在此声明的方法继承自 {@link com.torvivan.android.jobstudent.util.KeyboardUtil}。
@@ -15,9 +15,9 @@ public class KeyboardUtil extends com.torvivan.android.jobstudent.util.KeyboardU
     /**
      * 输入框为空或只有空白时为true
      */
-    public static boolean isEmpty(EditText editText) {
-        return editText == null || editText.getText() == null
-                || editText.getText().toString().trim().length() == 0;
+    public static boolean isEmpty(TextView textView) {
+        return textView == null || textView.getText() == null
+                || textView.getText().toString().trim().length() == 0;
     }
 
     /**

@@ -25,11 +25,11 @@ public class StringUtil {
     /**
      * null、空串或只有空白时为true
      */
-    public static boolean isEmpty(String s) {
-        return s == null || s.trim().length() == 0;
+    public static boolean isEmpty(Object s) {
+        return s == null || s.toString().trim().length() == 0;
     }
 
-    public static boolean isNotEmpty(String s) {
+    public static boolean isNotEmpty(Object s) {
         return !isEmpty(s);
     }
 

@@ -46,6 +46,18 @@ public class CommonConstants {
      */
     public static int successCode = 200;
 
+    public static final int SUCCESS_CODE = 200;
+
+    /**
+     * 登录等请求中的敏感字段（如第三方openid）是否AES加密后再发送
+     */
+    public static boolean encryptEnabled = true;
+
+    /**
+     * 初始化服务是否已经启动（进程内只启动一次）
+     */
+    public static boolean initServiceStarted = false;
+
     /**
      * 下载的apk文件名
      */

@@ -143,7 +143,7 @@ public class GlideImageLoader {
      * @param imageView
      */
     public static void displayUrlFadedUncached(Context context, String url, ImageView imageView) {
-        // After zJ() the chain uses a different set of setters (a, iA, iC, aI) and does not pass
+        // After asBitmap() the chain uses the bitmap request setters and does not pass
         // DEFAULT_OVERRIDE_SIZE. DiskCacheStrategy.NONE keeps this load out of the disk cache.
         Glide.with(context).load(url).asBitmap().diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true).placeholder(R.mipmap.ic_place_holder).error(R.mipmap.ic_place_holder_error)
@@ -334,8 +334,8 @@ public class GlideImageLoader {
      * @param imageView
      */
     public static void displayUrlThumbnail(Context context, String url, ImageView imageView) {
-        // Thumbnail variants go through zK() and then use their own setters (iN, iP, iR, d) with
-        // the same size and drawables as the other chains.
+        // Thumbnail variants go through asGif() and then use the gif request setters with the
+        // same size and drawables as the other chains.
         Glide.with(context).load(url).asGif().crossFade(DEFAULT_OVERRIDE_SIZE)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.ic_place_holder).error(R.mipmap.ic_place_holder_error)
                 .into(imageView);

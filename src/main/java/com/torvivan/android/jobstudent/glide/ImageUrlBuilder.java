@@ -82,11 +82,18 @@ public class ImageUrlBuilder {
     }
 
     /**
+     * 分享企业时使用的企业logo地址
+     */
+    public static String buildShareImageUrl(int comId) {
+        return buildEnterprisePhotoUrl(comId);
+    }
+
+    /**
      * 获取人员图片地址的url地址
      * @param id
      * @return
      */
-    public static String buildStudentPhotoUrl(int id) {
+    public static String buildStudentPhotoUrl(long id) {
 
         return ServerConfig.getWebUrl("redirectImageUrl")
                 + "?id=" + id + "&kind=" + DTEnum.KindType.stuPhoto.getId() + "&quality=1";

@@ -13,7 +13,7 @@ import com.torvivan.android.jobstudent.database.dao.LanguageDao;
 import com.torvivan.android.jobstudent.database.dao.LanguageLevelDao;
 import com.torvivan.android.jobstudent.database.dao.PostCategoryDao;
 import com.torvivan.android.jobstudent.database.dao.ProfessionDao;
-import com.torvivan.android.jobstudent.database.dao.RegionDao;
+import com.torvivan.android.jobstudent.database.dao.RegionDao2;
 import com.torvivan.android.jobstudent.database.dao.SalaryDao;
 import com.torvivan.android.jobstudent.database.dao.SchoolDao;
 import com.torvivan.android.jobstudent.database.dao.SkillDao;
@@ -139,11 +139,11 @@ public class FilterChoices {
 	 */
 	public static List<FilterGroup> getRegionFilters() {
 		List<FilterGroup> list = new ArrayList<>();
-		for(RegionTab parent:RegionDao.findTopLevel()){
+		for(RegionTab parent:RegionDao2.findTopLevel()){
 			FilterGroup group = new FilterGroup();
 			group.choose = parent;
 			// Children are looked up by the parent's getChooseId.
-			List<RegionTab> children = RegionDao.findByParentId(parent.getChooseId());
+			List<RegionTab> children = RegionDao2.findByParentId(parent.getChooseId());
 			List<BaseChoose> l = new ArrayList<>();
 			l.addAll(children);
 			group.children = l;
@@ -165,10 +165,10 @@ public class FilterChoices {
 		un.add(new Choose(-1,"不限"));
 		unlimit.children = un;
 		list.add(unlimit);
-		for(RegionTab parent:RegionDao.findTopLevel()){
+		for(RegionTab parent:RegionDao2.findTopLevel()){
 			FilterGroup group = new FilterGroup();
 			group.choose = parent;
-			List<RegionTab> children = RegionDao.findByParentId(parent.getChooseId());
+			List<RegionTab> children = RegionDao2.findByParentId(parent.getChooseId());
 			List<BaseChoose> l = new ArrayList<>();
 			l.addAll(children);
 			group.children = l;
@@ -435,7 +435,7 @@ public class FilterChoices {
 	 */
 	public static List<FilterGroup> getSchoolFilters() {
 		List<FilterGroup> list = new ArrayList<>();
-		List<RegionTab> list2 = RegionDao.findTopLevel();
+		List<RegionTab> list2 = RegionDao2.findTopLevel();
 		for(RegionTab parent:list2){
 			FilterGroup group = new FilterGroup();
 			group.choose = parent;

@@ -27,6 +27,10 @@ public class LogUtil {
     public static void error(String tag, String message) {
     }
 
+    public static void e(String message) {
+        error(message);
+    }
+
     public static void logException(Class clazz, Exception e) {
     }
 

@@ -68,21 +68,22 @@ public class PreferenceUtils {
 	 * @param defaultObject 默认值
 	 * @return Object
 	 */
-	public static Object getPreference(Context context, String key, Object defaultObject) {
+	@SuppressWarnings("unchecked")
+	public static <T> T getPreference(Context context, String key, T defaultObject) {
 
 		SharedPreferences sp = context.getSharedPreferences(getPrefsName(), Context.MODE_PRIVATE);
 		// The type of defaultObject picks the getter, so it must match the stored type;
 		// SharedPreferences getters throw ClassCastException on a mismatch.
 		if (defaultObject instanceof String) {
-			return sp.getString(key, (String) defaultObject);
+			return (T) sp.getString(key, (String) defaultObject);
 		} else if (defaultObject instanceof Integer) {
-			return sp.getInt(key, (Integer) defaultObject);
+			return (T) (Integer) sp.getInt(key, (Integer) defaultObject);
 		} else if (defaultObject instanceof Boolean) {
-			return sp.getBoolean(key, (Boolean) defaultObject);
+			return (T) (Boolean) sp.getBoolean(key, (Boolean) defaultObject);
 		} else if (defaultObject instanceof Float) {
-			return sp.getFloat(key, (Float) defaultObject);
+			return (T) (Float) sp.getFloat(key, (Float) defaultObject);
 		} else if (defaultObject instanceof Long) {
-			return sp.getLong(key, (Long) defaultObject);
+			return (T) (Long) sp.getLong(key, (Long) defaultObject);
 		} else {
 			// A null default, or one of any other type, returns null even when the key exists.
 			return null;

@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.content.Context;
 
 import com.torvivan.android.common.cmd.CommonCmd;
 import com.torvivan.android.jobstudent.enums.DTEnum;
@@ -26,6 +27,11 @@ import com.torvivan.android.job.view.SwipeLayoutActivity;
 import com.torvivan.android.job.view.publicframe.DialogFrameActivity_;
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.apply.vo.JobInvite;
+import com.torvivan.android.common.http.handler.ResponseCallback;
+import com.torvivan.android.common.http.handler.ResponseHandler2;
+import com.torvivan.android.job.view.JobListAdapter;
+import com.torvivan.android.jobstudent.jobpost.ctrl.JobPostDetailActivity_;
+import com.torvivan.android.jobstudent.model.http.PagerResult;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -83,7 +89,7 @@ public class PositionInviteActivity extends SwipeLayoutActivity {
 	Button rightButton;
 
 	@Override
-	public final View getView(int position, View convertView) {
+	public final View getItemView(int position, View convertView) {
 		InviteViewHolder holder;
 		// Rows are recycled. A holder is built and stored as the tag only when a new row is
 		// inflated, and reused rows read it back. So every field below must be set on every call,
@@ -153,7 +159,7 @@ public class PositionInviteActivity extends SwipeLayoutActivity {
 	}
 
 	@Override
-	public final String getEmptyMessage() {
+	public final String getRequestUrl() {
 		return null;
 	}
 
@@ -168,7 +174,7 @@ public class PositionInviteActivity extends SwipeLayoutActivity {
 			// These parameter names, including the lowercase "currentpage", are what the request
 			// sends as paging keys.
 			params.put("pageSize", getPageSize());
-			params.put("currentpage", getCurrentPage());
+			params.put("currentpage", getPage());
 			// 执行请求
 			HttpUtil.request(UrlUtil.getUrl("getInvitePostlist"), params, requestCallback, "请稍候...");
 
@@ -202,7 +208,7 @@ public class PositionInviteActivity extends SwipeLayoutActivity {
 		// The handler must exist before onRefresh, because loadData passes it to the request.
 		requestCallback.setCallback(new InviteRequestCallback(this));
 		// 初始化ListView
-		initListView(swipeLayout, inviteListView);
+		bindViews(swipeLayout, inviteListView);
 		onRefresh();
 	}
 
@@ -280,10 +286,10 @@ public class PositionInviteActivity extends SwipeLayoutActivity {
 					if (resultCode == 65537) {
 						City city = data.getParcelableExtra("city");
 						if (city != null) {
-							Integer parentId = Integer.valueOf(city.getParentId());
+							Integer parentId = Integer.valueOf(city.getCityLetter());
 							Integer cityId = Integer.valueOf(city.getCityId());
 							String cityName = city.getCityName();
-							String simpleName = city.getSimpleName();
+							String simpleName = city.getDistrictName();
 							// Falls back to the full city name when the short name is null or
 							// empty.
 							if (simpleName == null || "".equals(simpleName)) {
@@ -325,6 +331,93 @@ public class PositionInviteActivity extends SwipeLayoutActivity {
 			// Any failure while handling the result is only logged, and the screen stays as it
 			// was.
 			Log.e(tag, e.getMessage());
+		}
+	}
+
+	/**
+	 * 邀约列表项的视图
+	 */
+	static class InviteViewHolder {
+
+		final PositionInviteActivity activity;
+		TextView postNameView;
+		TextView companyNameView;
+		TextView experienceView;
+		TextView areaView;
+		TextView salaryView;
+		TextView degreeView;
+
+		InviteViewHolder(PositionInviteActivity activity) {
+			this.activity = activity;
+		}
+	}
+
+	/**
+	 * 点击邀约：打开邀约的职位
+	 */
+	static class InviteItemClickListener implements View.OnClickListener {
+
+		private final PositionInviteActivity activity;
+		private final JobInvite jobInvite;
+
+		InviteItemClickListener(PositionInviteActivity activity, JobInvite jobInvite) {
+			this.activity = activity;
+			this.jobInvite = jobInvite;
+		}
+
+		@Override
+		public void onClick(View v) {
+			Intent intent = new Intent(activity, JobPostDetailActivity_.class);
+			intent.putExtra("jobId", jobInvite.getJobId());
+			activity.startActivity(intent);
+		}
+	}
+
+	/**
+	 * 一页邀约，解析为PagerResult<JobInvite>
+	 */
+	static class InviteRequestHandler extends HttpResponseHandler<Object> {
+
+		InviteRequestHandler(Context context, PositionInviteActivity activity) {
+			super(context);
+		}
+
+		@Override
+		public Object parse(String body) {
+			return new ResponseHandler2<PagerResult<JobInvite>>(context) {
+			}.parse(body);
+		}
+	}
+
+	/**
+	 * 记下总数，把本页接到列表后；结束时结束刷新
+	 */
+	static class InviteRequestCallback implements ResponseCallback<Object> {
+
+		private final PositionInviteActivity activity;
+
+		InviteRequestCallback(PositionInviteActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		@SuppressWarnings("unchecked")
+		public void onSuccess(Object result) {
+			if (result instanceof PagerResult) {
+				PagerResult<JobInvite> page = (PagerResult<JobInvite>) result;
+				activity.setTotalCount(page.getTotalRow());
+				if (activity.adapter == null) {
+					activity.adapter = new JobListAdapter(activity, page.getData());
+					activity.inviteListView.setAdapter(activity.adapter);
+				} else {
+					activity.adapter.addData(page.getData());
+				}
+			}
+		}
+
+		@Override
+		public void onFinish() {
+			activity.onDataLoaded();
 		}
 	}
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.view.KeyEvent;
 
 import com.torvivan.android.common.view.TorvivanListView;
 import com.torvivan.android.jobstudent.R;
@@ -92,4 +93,74 @@ public final class PositionInviteActivity_ extends PositionInviteActivity implem
 		initViews();
 	}
 
+	static class SalaryClickListener implements View.OnClickListener {
+
+		private final PositionInviteActivity_ activity;
+
+		SalaryClickListener(PositionInviteActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.onSalaryClick();
+		}
+	}
+
+	static class BackClickListener implements View.OnClickListener {
+
+		private final PositionInviteActivity_ activity;
+
+		BackClickListener(PositionInviteActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.onBackClick();
+		}
+	}
+
+	static class AreaClickListener implements View.OnClickListener {
+
+		private final PositionInviteActivity_ activity;
+
+		AreaClickListener(PositionInviteActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.onAreaClick();
+		}
+	}
+
+	static class EducationClickListener implements View.OnClickListener {
+
+		private final PositionInviteActivity_ activity;
+
+		EducationClickListener(PositionInviteActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.onEducationClick();
+		}
+	}
+
+	static class SearchEditorActionListener implements TextView.OnEditorActionListener {
+
+		private final PositionInviteActivity_ activity;
+
+		SearchEditorActionListener(PositionInviteActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+			activity.onEditorAction(actionId);
+			return true;
+		}
+	}
 }

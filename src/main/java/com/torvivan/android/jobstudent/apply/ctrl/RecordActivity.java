@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.content.Context;
 
 import com.torvivan.android.common.cmd.CommonCmd;
 import com.torvivan.android.jobstudent.enums.IdNamed;
@@ -35,6 +36,9 @@ import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.apply.vo.DeliverJob;
 import com.torvivan.android.jobstudent.home.dao.PostFilterDao;
 import com.torvivan.android.jobstudent.jobpost.form.PostFindForm;
+import com.torvivan.android.common.http.handler.ResponseCallback;
+import com.torvivan.android.job.view.JobListAdapter;
+import com.torvivan.android.jobstudent.jobpost.ctrl.CommonJobViewActivity_;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -559,4 +563,106 @@ public class RecordActivity extends SwipeLayoutActivity {
 		}
 	}
 
+	/**
+	 * 投递记录列表项的视图
+	 */
+	static class DeliverItemHolder {
+
+		final RecordActivity activity;
+		ImageView itemImg;
+		TextView postName;
+		TextView jobType;
+		TextView comName;
+		TextView workplace;
+		TextView salary;
+		TextView deliverTime;
+		ImageView image1;
+		ImageView image2;
+		ImageView image3;
+		ImageView image4;
+		TextView isDeliver;
+		TextView isBrowsed;
+		TextView isChoosed;
+		TextView isInterview;
+
+		DeliverItemHolder(RecordActivity activity) {
+			this.activity = activity;
+		}
+	}
+
+	/**
+	 * 点击投递记录：查看该职位和投递状态
+	 */
+	static class DeliverItemClickListener implements View.OnClickListener {
+
+		private final RecordActivity activity;
+		private final DeliverJob deliverJob;
+
+		DeliverItemClickListener(RecordActivity activity, DeliverJob deliverJob) {
+			this.activity = activity;
+			this.deliverJob = deliverJob;
+		}
+
+		@Override
+		public void onClick(View v) {
+			Intent intent = new Intent(activity, CommonJobViewActivity_.class);
+			intent.putExtra("from", 1360);
+			intent.putExtra("jobId", deliverJob.getJobId());
+			intent.putExtra("deliverJob", deliverJob);
+			activity.startActivity(intent);
+		}
+	}
+
+	/**
+	 * 一页投递记录：总数和本页的记录
+	 */
+	static class DeliverPage extends Grid {
+		int totalRow;
+		List<DeliverJob> data;
+	}
+
+	static class DeliverHandler extends ResponseHandler2<Grid> {
+
+		DeliverHandler(Context context, RecordActivity activity) {
+			super(context);
+		}
+
+		@Override
+		public Grid parse(String body) {
+			return new ResponseHandler2<DeliverPage>(context) {
+			}.parse(body);
+		}
+	}
+
+	/**
+	 * 记下总数，把本页接到列表后；结束时结束刷新
+	 */
+	static class DeliverLoadListener implements ResponseCallback<Grid> {
+
+		private final RecordActivity activity;
+
+		DeliverLoadListener(RecordActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Grid result) {
+			if (result instanceof DeliverPage) {
+				DeliverPage page = (DeliverPage) result;
+				activity.setTotalCount(page.totalRow);
+				List<DeliverJob> data = page.data == null ? new ArrayList<DeliverJob>() : page.data;
+				if (activity.adapter == null) {
+					activity.adapter = new JobListAdapter(activity, data);
+					activity.deliverListView.setAdapter(activity.adapter);
+				} else {
+					activity.adapter.addData(data);
+				}
+			}
+		}
+
+		@Override
+		public void onFinish() {
+			activity.onDataLoaded();
+		}
+	}
 }

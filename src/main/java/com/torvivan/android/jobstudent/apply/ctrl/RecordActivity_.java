@@ -100,4 +100,88 @@ public final class RecordActivity_
         onViewChangedNotifier_.notifyViewChanged(this);
     }
 
+    static class BackClickListener implements View.OnClickListener {
+
+        private final RecordActivity_ activity;
+
+        BackClickListener(RecordActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onBackClick();
+        }
+    }
+
+    static class AreaClickListener implements View.OnClickListener {
+
+        private final RecordActivity_ activity;
+
+        AreaClickListener(RecordActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onCityClick();
+        }
+    }
+
+    static class WorkTypeClickListener implements View.OnClickListener {
+
+        private final RecordActivity_ activity;
+
+        WorkTypeClickListener(RecordActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onWorkTypeClick();
+        }
+    }
+
+    static class SalaryClickListener implements View.OnClickListener {
+
+        private final RecordActivity_ activity;
+
+        SalaryClickListener(RecordActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onSalaryClick();
+        }
+    }
+
+    static class PositionClickListener implements View.OnClickListener {
+
+        private final RecordActivity_ activity;
+
+        PositionClickListener(RecordActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onPositionClick(view);
+        }
+    }
+
+    static class SearchEditorListener implements TextView.OnEditorActionListener {
+
+        private final RecordActivity_ activity;
+
+        SearchEditorListener(RecordActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+            activity.onEditorAction(actionId);
+            return true;
+        }
+    }
 }

@@ -10,6 +10,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 
 import com.torvivan.android.common.cmd.CommonCmd;
 import com.torvivan.android.jobstudent.enums.DTEnum.KindType;
@@ -26,6 +28,12 @@ import com.torvivan.android.job.view.SwipeLayoutActivity;
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.attention.vo.CompanyAttentionVo;
 import com.torvivan.android.jobstudent.msg.dao.MsgTableDao;
+import com.torvivan.android.common.http.handler.ResponseCallback;
+import com.torvivan.android.common.util.ToastUtil;
+import com.torvivan.android.job.util.AppConfig;
+import com.torvivan.android.job.view.JobListAdapter;
+import com.torvivan.android.jobstudent.cominfo.ctrl.ComInfoViewActivity_;
+import com.torvivan.android.jobstudent.model.http.PagerResult;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -263,4 +271,171 @@ public class MyAttentionActivity extends SwipeLayoutActivity {
 		super.onDestroy();
 	}
 
+	/**
+	 * 关注变化的广播：重新加载
+	 */
+	static class AttentionReceiver extends BroadcastReceiver {
+
+		private final MyAttentionActivity activity;
+
+		AttentionReceiver(MyAttentionActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			activity.onRefresh();
+		}
+	}
+
+	/**
+	 * 消息列表更新的广播：重新加载
+	 */
+	static class MsgListReceiver extends BroadcastReceiver {
+
+		private final MyAttentionActivity activity;
+
+		MsgListReceiver(MyAttentionActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			activity.onRefresh();
+		}
+	}
+
+	/**
+	 * 一页关注的公司
+	 */
+	static class AttentionResponseHandler extends ResponseHandler2<PagerResult<CompanyAttentionVo>> {
+
+		AttentionResponseHandler(Context context, MyAttentionActivity activity) {
+			super(context);
+		}
+	}
+
+	/**
+	 * 记下总数，把本页接到列表后；结束时结束刷新
+	 */
+	static class AttentionCallback implements ResponseCallback<PagerResult<CompanyAttentionVo>> {
+
+		private final MyAttentionActivity activity;
+
+		AttentionCallback(MyAttentionActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(PagerResult<CompanyAttentionVo> result) {
+			if (result != null) {
+				activity.setTotalCount(result.getTotalRow());
+				if (activity.adapter == null) {
+					activity.adapter = new JobListAdapter(activity, result.getData());
+					activity.attentionListView.setAdapter(activity.adapter);
+				} else {
+					activity.adapter.addData(result.getData());
+				}
+			}
+			activity.noThingsTips.setVisibility(activity.adapter == null || activity.adapter.getCount() == 0 ? View.VISIBLE : View.GONE);
+		}
+
+		@Override
+		public void onFinish() {
+			activity.onDataLoaded();
+		}
+	}
+
+	/**
+	 * 取消关注的结果
+	 */
+	static class FeedbackResponseHandler extends ResponseHandler2<Feedback> {
+
+		FeedbackResponseHandler(Context context, MyAttentionActivity activity) {
+			super(context);
+		}
+	}
+
+	/**
+	 * 取消成功后重新加载；未登录时先登录，登录后重做（见onActivityResult）
+	 */
+	static class FeedbackCallback implements ResponseCallback<Feedback> {
+
+		private final MyAttentionActivity activity;
+
+		FeedbackCallback(MyAttentionActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Feedback result) {
+			if (result != null && result.isSuccess()) {
+				ToastUtil.show(activity, "已取消关注");
+				activity.onRefresh();
+			} else if (!AppConfig.isLogin) {
+				AppConfig.openLogin(activity, true);
+			} else {
+				ToastUtil.show(activity, result == null || result.getMsg() == null ? "操作失败" : result.getMsg());
+			}
+		}
+	}
+
+	/**
+	 * 关注列表项的视图
+	 */
+	static class AttentionViewHolder {
+
+		final MyAttentionActivity activity;
+		RelativeLayout enterpriseLayout;
+		ImageView entImage;
+		TextView entContent;
+		TextView entName;
+		TextView deleteBtn;
+		TextView entTime;
+
+		AttentionViewHolder(MyAttentionActivity activity) {
+			this.activity = activity;
+		}
+	}
+
+	/**
+	 * 点击公司：打开公司信息
+	 */
+	static class EnterpriseClickListener implements View.OnClickListener {
+
+		private final MyAttentionActivity activity;
+		private final CompanyAttentionVo cvo;
+
+		EnterpriseClickListener(MyAttentionActivity activity, int position, CompanyAttentionVo cvo) {
+			this.activity = activity;
+			this.cvo = cvo;
+		}
+
+		@Override
+		public void onClick(View v) {
+			Intent intent = new Intent(activity, ComInfoViewActivity_.class);
+			intent.putExtra("id", cvo.getCompanyId());
+			activity.startActivity(intent);
+		}
+	}
+
+	/**
+	 * 取消关注该公司
+	 */
+	static class DeleteClickListener implements View.OnClickListener {
+
+		private final MyAttentionActivity activity;
+		private final CompanyAttentionVo cvo;
+
+		DeleteClickListener(MyAttentionActivity activity, int position, CompanyAttentionVo cvo) {
+			this.activity = activity;
+			this.cvo = cvo;
+		}
+
+		@Override
+		public void onClick(View v) {
+			activity.pendingCompanyId = cvo.getCompanyId();
+			activity.cancelAttention(cvo.getCompanyId());
+		}
+	}
 }

@@ -99,4 +99,17 @@ public final class MyAttentionActivity_ extends MyAttentionActivity implements H
         viewChangedNotifier_.notifyViewChanged(this);
     }
 
+    static class CountdownListener implements View.OnClickListener {
+
+        private final MyAttentionActivity_ activity;
+
+        CountdownListener(MyAttentionActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onBackClicked();
+        }
+    }
 }

@@ -9,6 +9,9 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.DialogInterface;
 
 import com.torvivan.android.common.cmd.CommonCmd;
 import com.torvivan.android.jobstudent.enums.DTEnum.KindType;
@@ -30,6 +33,8 @@ import com.torvivan.android.job.view.dialog.ChoiceDialog;
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.msg.dao.MsgTableDao;
 import com.torvivan.android.jobstudent.msg.vo.MsgTable;
+import com.torvivan.android.common.http.handler.ResponseCallback;
+import com.torvivan.android.jobstudent.cominfo.ctrl.ComInfoViewActivity_;
 
 import java.util.HashMap;
 import java.util.List;
@@ -249,5 +254,165 @@ public class WhoSeeMeActivity extends SwipeLayoutActivity {
 			Log.e(tag, ex.getMessage(), ex);
 		}
 		super.onDestroy();
+	}
+
+	/**
+	 * 消息列表更新的广播：重新加载
+	 */
+	static class MsgReceiver extends BroadcastReceiver {
+
+		private final WhoSeeMeActivity activity;
+
+		MsgReceiver(WhoSeeMeActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			activity.onRefresh();
+		}
+	}
+
+	/**
+	 * 关注变化的广播：重新加载
+	 */
+	static class QuestionRunnable extends BroadcastReceiver {
+
+		private final WhoSeeMeActivity activity;
+
+		QuestionRunnable(WhoSeeMeActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			activity.onRefresh();
+		}
+	}
+
+	/**
+	 * 全部标记为已读（第一项）或未读（第二项）
+	 */
+	static class PostLayoutRunnable implements DialogInterface.OnClickListener {
+
+		private final WhoSeeMeActivity activity;
+
+		PostLayoutRunnable(WhoSeeMeActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(DialogInterface dialog, int which) {
+			if (which == 0) {
+				activity.markVisitMeRead();
+			} else {
+				activity.markVisitMeUnread();
+			}
+			activity.onRefresh();
+		}
+	}
+
+	/**
+	 * 消息列表项的视图
+	 */
+	static class MsgViewHolder {
+
+		final WhoSeeMeActivity activity;
+		ImageView itemImage;
+		View tipsView;
+		TextView titleText;
+		TextView timeText;
+		TextView contentText;
+
+		MsgViewHolder(WhoSeeMeActivity activity) {
+			this.activity = activity;
+		}
+	}
+
+	/**
+	 * 点击消息：标记已读，打开查看过我的公司
+	 */
+	static class MsgItemClickListener implements View.OnClickListener {
+
+		private final WhoSeeMeActivity activity;
+		private final MsgTable msg;
+		private final MsgViewHolder holder;
+
+		MsgItemClickListener(WhoSeeMeActivity activity, MsgTable msg, MsgViewHolder holder) {
+			this.activity = activity;
+			this.msg = msg;
+			this.holder = holder;
+		}
+
+		@Override
+		public void onClick(View v) {
+			if (!msg.isRead()) {
+				activity.msgTableDao.updateRead(true, msg.getMsgId(), AppConfig.userId);
+				msg.setRead(true);
+				holder.tipsView.setVisibility(View.INVISIBLE);
+				activity.setMessageRead(msg.getMsgId(), msg.getMessageTypeId());
+			}
+			String[] arr = StringUtil.isEmpty(msg.getContent()) ? null : msg.getContent().split(";");
+			if (arr != null && arr.length > 1) {
+				Intent intent = new Intent(activity, ComInfoViewActivity_.class);
+				intent.putExtra("id", Long.parseLong(arr[1]));
+				activity.startActivity(intent);
+			}
+		}
+	}
+
+	/**
+	 * 未登录提示的"登录"：打开登录
+	 */
+	static class ConfirmClickListener implements DialogInterface.OnClickListener {
+
+		private final WhoSeeMeActivity activity;
+
+		ConfirmClickListener(WhoSeeMeActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(DialogInterface dialog, int which) {
+			AppConfig.openLogin(activity, true);
+		}
+	}
+
+	/**
+	 * 通知服务端消息已读
+	 */
+	static class ActionHandler extends ResponseHandler<Object> {
+
+		ActionHandler(Context context, WhoSeeMeActivity activity) {
+			super(context);
+		}
+	}
+
+	/**
+	 * 已读通知失败只记日志，本地已标记为已读
+	 */
+	static class ActionCallback implements ResponseCallback<Object> {
+
+		private final WhoSeeMeActivity activity;
+
+		ActionCallback(WhoSeeMeActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Object result) {
+		}
+
+		@Override
+		public void onFailure(String message) {
+			Log.e(activity.tag, message);
+		}
+	}
+
+	static class ListHandler extends ResponseHandler2<Feedback> {
+
+		ListHandler(Context context, WhoSeeMeActivity activity) {
+			super(context);
+		}
 	}
 }

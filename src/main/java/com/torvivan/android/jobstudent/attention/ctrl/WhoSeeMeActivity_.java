@@ -60,7 +60,7 @@ public final class WhoSeeMeActivity_ extends WhoSeeMeActivity
             backBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    WhoSeeMeActivity_.this.onBackClick();
+                    WhoSeeMeActivity_.this.onBackClicked();
                 }
             });
         }
@@ -68,25 +68,25 @@ public final class WhoSeeMeActivity_ extends WhoSeeMeActivity
             headRightBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    WhoSeeMeActivity_.this.onHeadRightClick();
+                    WhoSeeMeActivity_.this.onMarkAllReadClicked();
                 }
             });
         }
         headTitle.setText("谁来看过我");
         headRightBtn.setBackgroundResource(R.drawable.wbj);
-        initSwipeLayout(swipeLayout, resultList);
+        bindViews(swipeLayout, resultList);
         // 关注变化广播
         IntentFilter filter = new IntentFilter();
         // The action is the Class's toString, e.g. "class com.torvivan...MyAttentionActivity", so
         // senders must build the string the same way.
         filter.addAction(MyAttentionActivity.class + "");
-        registerReceiver(attentionReceiver, filter);
+        registerReceiver(refreshReceiver, filter);
         // 消息列表更新广播
         IntentFilter msgListFilter = new IntentFilter("com.torvivan.update.msg_list");
-        registerReceiver(msgListReceiver, msgListFilter);
-        actionHandler = new ActionHandler(this, this);
-        actionHandler.setCallback(new ActionCallback(this));
-        listHandler = new ListHandler(this, this);
+        registerReceiver(msgReceiver, msgListFilter);
+        setReadHandler = new ActionHandler(this, this);
+        setReadHandler.setCallback(new ActionCallback(this));
+        feedbackHandler = new ListHandler(this, this);
         onRefresh();
     }
 

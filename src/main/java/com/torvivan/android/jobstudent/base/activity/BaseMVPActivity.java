@@ -45,6 +45,7 @@ public abstract class BaseMVPActivity<T extends Presenter> extends BaseSimpleAct
         injectComponent();
         injectPresenter();
         attachPresenter();
+        initPresenter();
     }
 
     @Override
@@ -70,6 +71,9 @@ public abstract class BaseMVPActivity<T extends Presenter> extends BaseSimpleAct
     }
 
     protected void attachPresenter() {
+    }
+
+    protected void initPresenter() {
     }
 
     @Override

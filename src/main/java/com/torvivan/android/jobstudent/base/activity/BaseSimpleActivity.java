@@ -55,7 +55,8 @@ public abstract class BaseSimpleActivity extends AppCompatActivity {
     /**
      * 初始化数据
      */
-    protected abstract void initData();
+    protected void initData() {
+    }
 
     /**
      * Runs after the views are bound and before initViews.
@@ -129,6 +130,10 @@ public abstract class BaseSimpleActivity extends AppCompatActivity {
 
     protected void setupBackToolbar(Toolbar toolbar) {
         setupToolbar(toolbar);
+    }
+
+    protected void setupToolbar(Toolbar toolbar, boolean withBack) {
+        setupToolbarBackListener(toolbar, withBack);
     }
 
     protected void initToolbar(Toolbar toolbar, boolean withBack) {

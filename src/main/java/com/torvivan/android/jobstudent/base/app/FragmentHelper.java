@@ -48,6 +48,15 @@ public class FragmentHelper {
     }
 
     /**
+     * 显示 一个Fragment
+     */
+    public static void showFragment(@NonNull FragmentManager fragmentManager, @NonNull Fragment fragment) {
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.show(fragment);
+        transaction.commit();
+    }
+
+    /**
      * 隐藏 一个Fragment
      */
     public static void hideFragment(@NonNull FragmentManager fragmentManager, @NonNull Fragment fragment) {

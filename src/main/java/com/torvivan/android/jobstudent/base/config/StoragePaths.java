@@ -28,4 +28,13 @@ public class StoragePaths {
    * 拍图片路径
    */
   public static final String takePicDir = externalRootDir + "TAKE_PIC/";
+
+  public static final String IMAGE_CACHE_DIR = imageCacheDir;
+
+  public static final String TAKE_PIC_DIR = takePicDir;
+
+  /**
+   * 缓存目录（设置页计算和清除缓存用）
+   */
+  public static final String CACHE_PATH = imageCacheDir;
 }

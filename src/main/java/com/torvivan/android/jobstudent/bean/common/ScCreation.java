@@ -12,7 +12,7 @@ public class ScCreation implements Serializable {
 
     private Long id;
 
-    private String kind;
+    private int kind;
 
     private String name;
 
@@ -48,11 +48,11 @@ public class ScCreation implements Serializable {
         this.id = id;
     }
 
-    public String getKind() {
+    public int getKind() {
         return kind;
     }
 
-    public void setKind(String kind) {
+    public void setKind(int kind) {
         this.kind = kind;
     }
 

@@ -60,11 +60,11 @@ public class JobFairDetailBean implements Serializable {
 
     public static class ScFairBean implements Serializable {
 
-        private int endTime;
+        private Long endTime;
 
         private int isOnline;
 
-        private int startTime;
+        private Long startTime;
 
         private String description;
 
@@ -84,11 +84,11 @@ public class JobFairDetailBean implements Serializable {
 
         private String studentContact;
 
-        public int getEndTime() {
+        public Long getEndTime() {
             return endTime;
         }
 
-        public void setEndTime(int endTime) {
+        public void setEndTime(Long endTime) {
             this.endTime = endTime;
         }
 
@@ -100,11 +100,11 @@ public class JobFairDetailBean implements Serializable {
             this.isOnline = isOnline;
         }
 
-        public int getStartTime() {
+        public Long getStartTime() {
             return startTime;
         }
 
-        public void setStartTime(int startTime) {
+        public void setStartTime(Long startTime) {
             this.startTime = startTime;
         }
 

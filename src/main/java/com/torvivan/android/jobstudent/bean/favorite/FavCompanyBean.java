@@ -4,17 +4,17 @@ import java.io.Serializable;
 
 public class FavCompanyBean implements Serializable {
 
-    private String companyId;
+    private int companyId;
 
     private String companyName;
 
     private int jobNum;
 
-    public String getCompanyId() {
+    public int getCompanyId() {
         return companyId;
     }
 
-    public void setCompanyId(String companyId) {
+    public void setCompanyId(int companyId) {
         this.companyId = companyId;
     }
 

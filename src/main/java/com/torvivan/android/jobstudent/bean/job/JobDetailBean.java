@@ -320,7 +320,47 @@ public class JobDetailBean implements Serializable {
                     this.levelName = levelName;
                 }
             }
-        }
+        
+            private int id;
+
+            public int getId() {
+                return id;
+            }
+
+            public void setId(int id) {
+                this.id = id;
+            }
+
+            private double lon;
+
+            public double getLon() {
+                return lon;
+            }
+
+            public void setLon(double lon) {
+                this.lon = lon;
+            }
+
+            private double lat;
+
+            public double getLat() {
+                return lat;
+            }
+
+            public void setLat(double lat) {
+                this.lat = lat;
+            }
+
+            private String workPlace;
+
+            public String getWorkPlace() {
+                return workPlace;
+            }
+
+            public void setWorkPlace(String workPlace) {
+                this.workPlace = workPlace;
+            }
+}
     
         private ComInfoBean comInfo;
 

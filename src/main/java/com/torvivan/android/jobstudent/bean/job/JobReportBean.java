@@ -205,5 +205,25 @@ public class JobReportBean implements Serializable {
         public void setSalary_name(String salary_name) {
             this.salary_name = salary_name;
         }
-    }
+    
+        private int id;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        private Integer state;
+
+        public Integer getState() {
+            return state;
+        }
+
+        public void setState(Integer state) {
+            this.state = state;
+        }
+}
 }

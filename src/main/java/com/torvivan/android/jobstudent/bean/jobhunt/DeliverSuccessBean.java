@@ -6,7 +6,7 @@ public class DeliverSuccessBean implements Serializable {
 
     private Long deliverTime;
 
-    private String comId;
+    private long comId;
 
     private String comName;
 
@@ -34,11 +34,11 @@ public class DeliverSuccessBean implements Serializable {
         this.deliverTime = deliverTime;
     }
 
-    public String getComId() {
+    public long getComId() {
         return comId;
     }
 
-    public void setComId(String comId) {
+    public void setComId(long comId) {
         this.comId = comId;
     }
 

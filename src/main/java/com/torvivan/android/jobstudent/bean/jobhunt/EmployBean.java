@@ -10,7 +10,7 @@ public class EmployBean implements Serializable {
 
     private int state;
 
-    private String com_id;
+    private long com_id;
 
     private String company_name;
 
@@ -44,11 +44,11 @@ public class EmployBean implements Serializable {
         this.state = state;
     }
 
-    public String getCom_id() {
+    public long getCom_id() {
         return com_id;
     }
 
-    public void setCom_id(String com_id) {
+    public void setCom_id(long com_id) {
         this.com_id = com_id;
     }
 
@@ -82,5 +82,78 @@ public class EmployBean implements Serializable {
 
     public void setJob_name(String job_name) {
         this.job_name = job_name;
+    }
+
+    public static class JobInfo implements Serializable {
+    
+        private String salaryName;
+
+        public String getSalaryName() {
+            return salaryName;
+        }
+
+        public void setSalaryName(String salaryName) {
+            this.salaryName = salaryName;
+        }
+
+        private String workPlace;
+
+        public String getWorkPlace() {
+            return workPlace;
+        }
+
+        public void setWorkPlace(String workPlace) {
+            this.workPlace = workPlace;
+        }
+
+        private String minEducationName;
+
+        public String getMinEducationName() {
+            return minEducationName;
+        }
+
+        public void setMinEducationName(String minEducationName) {
+            this.minEducationName = minEducationName;
+        }
+
+        private Integer jobNature;
+
+        public Integer getJobNature() {
+            return jobNature;
+        }
+
+        public void setJobNature(Integer jobNature) {
+            this.jobNature = jobNature;
+        }
+}
+
+    private JobInfo jobInfo;
+
+    public JobInfo getJobInfo() {
+        return jobInfo;
+    }
+
+    public void setJobInfo(JobInfo jobInfo) {
+        this.jobInfo = jobInfo;
+    }
+
+    private String entry_addr;
+
+    public String getEntry_addr() {
+        return entry_addr;
+    }
+
+    public void setEntry_addr(String entry_addr) {
+        this.entry_addr = entry_addr;
+    }
+
+    private String receive_time;
+
+    public String getReceive_time() {
+        return receive_time;
+    }
+
+    public void setReceive_time(String receive_time) {
+        this.receive_time = receive_time;
     }
 }

@@ -4,13 +4,13 @@ import java.io.Serializable;
 
 public class EmployDetailBean implements Serializable {
 
-    private Object result;
+    private EmployBean result;
 
-    public Object getResult() {
+    public EmployBean getResult() {
         return result;
     }
 
-    public void setResult(Object result) {
+    public void setResult(EmployBean result) {
         this.result = result;
     }
 }

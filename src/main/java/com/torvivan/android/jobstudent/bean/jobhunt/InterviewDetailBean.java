@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class InterviewDetailBean implements Serializable {
 
-    private Object jobInfo;
+    private JobInfo jobInfo;
 
     private Long interview_time;
 
@@ -24,11 +24,11 @@ public class InterviewDetailBean implements Serializable {
 
     private String phone;
 
-    public Object getJobInfo() {
+    public JobInfo getJobInfo() {
         return jobInfo;
     }
 
-    public void setJobInfo(Object jobInfo) {
+    public void setJobInfo(JobInfo jobInfo) {
         this.jobInfo = jobInfo;
     }
 
@@ -103,4 +103,77 @@ public class InterviewDetailBean implements Serializable {
     public void setPhone(String phone) {
         this.phone = phone;
     }
+
+    public static class JobInfo implements Serializable {
+    
+        private int id;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        private String salaryName;
+
+        public String getSalaryName() {
+            return salaryName;
+        }
+
+        public void setSalaryName(String salaryName) {
+            this.salaryName = salaryName;
+        }
+
+        private Integer jobNature;
+
+        public Integer getJobNature() {
+            return jobNature;
+        }
+
+        public void setJobNature(Integer jobNature) {
+            this.jobNature = jobNature;
+        }
+
+        private String companyName;
+
+        public String getCompanyName() {
+            return companyName;
+        }
+
+        public void setCompanyName(String companyName) {
+            this.companyName = companyName;
+        }
+
+        private int companyId;
+
+        public int getCompanyId() {
+            return companyId;
+        }
+
+        public void setCompanyId(int companyId) {
+            this.companyId = companyId;
+        }
+
+        private String workPlace;
+
+        public String getWorkPlace() {
+            return workPlace;
+        }
+
+        public void setWorkPlace(String workPlace) {
+            this.workPlace = workPlace;
+        }
+
+        private String minEducationName;
+
+        public String getMinEducationName() {
+            return minEducationName;
+        }
+
+        public void setMinEducationName(String minEducationName) {
+            this.minEducationName = minEducationName;
+        }
+}
 }

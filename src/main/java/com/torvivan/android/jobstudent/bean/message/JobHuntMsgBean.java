@@ -8,11 +8,11 @@ public class JobHuntMsgBean implements Serializable {
 
     private String content;
 
-    private Long dataId;
+    private String dataId;
 
     private Long id;
 
-    private Long messageTypeId;
+    private Integer messageTypeId;
 
     private Long schoolId;
 
@@ -36,11 +36,11 @@ public class JobHuntMsgBean implements Serializable {
         this.content = content;
     }
 
-    public Long getDataId() {
+    public String getDataId() {
         return dataId;
     }
 
-    public void setDataId(Long dataId) {
+    public void setDataId(String dataId) {
         this.dataId = dataId;
     }
 
@@ -52,11 +52,11 @@ public class JobHuntMsgBean implements Serializable {
         this.id = id;
     }
 
-    public Long getMessageTypeId() {
+    public Integer getMessageTypeId() {
         return messageTypeId;
     }
 
-    public void setMessageTypeId(Long messageTypeId) {
+    public void setMessageTypeId(Integer messageTypeId) {
         this.messageTypeId = messageTypeId;
     }
 

@@ -13,7 +13,7 @@ public class NewsComentBean implements Serializable {
 
     private String user_name;
 
-    private String subListLength;
+    private int subListLength;
 
     private long comment_date;
 
@@ -53,11 +53,11 @@ public class NewsComentBean implements Serializable {
         this.user_name = user_name;
     }
 
-    public String getSubListLength() {
+    public int getSubListLength() {
         return subListLength;
     }
 
-    public void setSubListLength(String subListLength) {
+    public void setSubListLength(int subListLength) {
         this.subListLength = subListLength;
     }
 

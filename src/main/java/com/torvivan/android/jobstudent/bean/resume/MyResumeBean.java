@@ -5,7 +5,7 @@ import java.util.List;
 
 public class MyResumeBean implements Serializable {
 
-    private Object resume;
+    private ResumeBean resume;
 
     private MyResumeBean.BaseInfoBean baseInfo;
 
@@ -29,11 +29,11 @@ public class MyResumeBean implements Serializable {
 
     private List<MyResumeBean.WorkGroupBean> workGroup;
 
-    public Object getResume() {
+    public ResumeBean getResume() {
         return resume;
     }
 
-    public void setResume(Object resume) {
+    public void setResume(ResumeBean resume) {
         this.resume = resume;
     }
 
@@ -127,7 +127,7 @@ public class MyResumeBean implements Serializable {
 
     public static class BaseInfoBean implements Serializable {
 
-        private int identified;
+        private Integer identified;
 
         private String addr;
 
@@ -159,11 +159,11 @@ public class MyResumeBean implements Serializable {
 
         private boolean resumeBaseInfoTrue;
 
-        public int getIdentified() {
+        public Integer getIdentified() {
             return identified;
         }
 
-        public void setIdentified(int identified) {
+        public void setIdentified(Integer identified) {
             this.identified = identified;
         }
 
@@ -286,7 +286,17 @@ public class MyResumeBean implements Serializable {
         public void setResumeBaseInfoTrue(boolean resumeBaseInfoTrue) {
             this.resumeBaseInfoTrue = resumeBaseInfoTrue;
         }
-    }
+    
+        private double is_shut;
+
+        public double getIs_shut() {
+            return is_shut;
+        }
+
+        public void setIs_shut(double is_shut) {
+            this.is_shut = is_shut;
+        }
+}
 
     public static class EduBgGroupBean implements Serializable {
 
@@ -462,7 +472,17 @@ public class MyResumeBean implements Serializable {
         public void setSalary_id(Long salary_id) {
             this.salary_id = salary_id;
         }
-    }
+    
+        private int intension_id;
+
+        public int getIntension_id() {
+            return intension_id;
+        }
+
+        public void setIntension_id(int intension_id) {
+            this.intension_id = intension_id;
+        }
+}
 
     public static class IntenCitysBean implements Serializable {
 
@@ -807,4 +827,27 @@ public class MyResumeBean implements Serializable {
             this.skill_id = skill_id;
         }
     }
+
+    public static class ResumeBean implements Serializable {
+    
+        private int id;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        private String advantage;
+
+        public String getAdvantage() {
+            return advantage;
+        }
+
+        public void setAdvantage(String advantage) {
+            this.advantage = advantage;
+        }
+}
 }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class TalkListBean implements Serializable {
 
-    private Long id;
+    private int id;
 
     private String comId;
 
@@ -26,11 +26,11 @@ public class TalkListBean implements Serializable {
 
     private String schoolName;
 
-    public Long getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(Long id) {
+    public void setId(int id) {
         this.id = id;
     }
 

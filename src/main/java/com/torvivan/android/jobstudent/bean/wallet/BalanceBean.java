@@ -4,17 +4,17 @@ import java.io.Serializable;
 
 public class BalanceBean implements Serializable {
 
-    private Object vo;
+    private VoBean vo;
 
     private String msg;
 
     private boolean success;
 
-    public Object getVo() {
+    public VoBean getVo() {
         return vo;
     }
 
-    public void setVo(Object vo) {
+    public void setVo(VoBean vo) {
         this.vo = vo;
     }
 
@@ -33,4 +33,27 @@ public class BalanceBean implements Serializable {
     public void setSuccess(boolean success) {
         this.success = success;
     }
+
+    public static class VoBean implements Serializable {
+    
+        private double amount;
+
+        public double getAmount() {
+            return amount;
+        }
+
+        public void setAmount(double amount) {
+            this.amount = amount;
+        }
+
+        private String password;
+
+        public String getPassword() {
+            return password;
+        }
+
+        public void setPassword(String password) {
+            this.password = password;
+        }
+}
 }

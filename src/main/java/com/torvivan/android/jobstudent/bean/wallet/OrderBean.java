@@ -6,7 +6,7 @@ public class OrderBean implements Serializable {
 
     private String msg;
 
-    private Object vo;
+    private VoBean vo;
 
     private boolean success;
 
@@ -18,11 +18,11 @@ public class OrderBean implements Serializable {
         this.msg = msg;
     }
 
-    public Object getVo() {
+    public VoBean getVo() {
         return vo;
     }
 
-    public void setVo(Object vo) {
+    public void setVo(VoBean vo) {
         this.vo = vo;
     }
 
@@ -33,4 +33,17 @@ public class OrderBean implements Serializable {
     public void setSuccess(boolean success) {
         this.success = success;
     }
+
+    public static class VoBean implements Serializable {
+    
+        private Object charge;
+
+        public Object getCharge() {
+            return charge;
+        }
+
+        public void setCharge(Object charge) {
+            this.charge = charge;
+        }
+}
 }

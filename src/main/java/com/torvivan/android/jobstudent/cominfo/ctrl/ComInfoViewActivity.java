@@ -169,7 +169,7 @@ public class ComInfoViewActivity extends SwipeLayoutActivity {
 	/**
 	 * 显示企业基本信息
 	 */
-	private void showCompanyInfo() {
+	void showCompanyInfo() {
 		try {
 			if (companyInfo != null) {
 				companyNameView.setText(companyInfo.getCompanyName());
@@ -397,7 +397,7 @@ public class ComInfoViewActivity extends SwipeLayoutActivity {
 		// 头右边按钮
 		headRightBtn.setVisibility(View.GONE);
 		// 绑定控件予以刷新
-		initSwipeLayout(swipeLayout, resultList);
+		bindViews(swipeLayout, resultList);
 		// 设置返回的数据处理类
 		postListHandler = new PostListHandler(this, this);
 		// All handlers and callbacks are set before the first request below uses them.

@@ -31,7 +31,7 @@ public class RegionDao {
 
 	public static String getRegionName(Long regionId) {
 		Certificate region = (Certificate) (new Select())
-				.from(RegionTab.class)
+				.from(Certificate.class)
 				.where("ID = ?", regionId).executeSingle();
 		// Returns an empty string, not null, when no row has this id. The value is the row's
 		// parent name field.

@@ -1,5 +1,7 @@
 package com.torvivan.android.jobstudent.database.vo;
 
+import android.xunyijia.com.viewlibrary.bean.BaseChoose;
+
 import com.activeandroid.Model;
 import com.activeandroid.annotation.Column;
 import com.activeandroid.annotation.Table;
@@ -9,7 +11,7 @@ import com.torvivan.android.jobstudent.database.dao.RegionDao;
  * Saving a certificate whose ID already exists replaces the stored row.
  */
 @Table(id="ID", name = "dt_certificate")
-public class Certificate extends Model {
+public class Certificate extends Model implements BaseChoose {
 	// ID
 	@Column(name = "ID", onUniqueConflict = Column.ConflictAction.REPLACE, unique = true)
 	private Long certificateId;
@@ -49,6 +51,16 @@ public class Certificate extends Model {
 
 	public void setCertificateId(Long certificateId) {
 		this.certificateId = certificateId;
+	}
+
+	@Override
+	public Long getChooseId() {
+		return certificateId;
+	}
+
+	@Override
+	public String getChooseName() {
+		return name;
 	}
 
 	public Long getParentId() {

@@ -66,7 +66,7 @@ public final class HomeActivity_ extends HomeActivity
 
                     @Override
                     public void onClick(View view) {
-                        HomeActivity_.this.onSearchClick();
+                        HomeActivity_.this.openSearch();
                     }
 
                 }
@@ -81,7 +81,7 @@ public final class HomeActivity_ extends HomeActivity
 
                     @Override
                     public void onClick(View view) {
-                        HomeActivity_.this.getSwap();
+                        HomeActivity_.this.openQrScanner();
                     }
 
                 }

@@ -126,7 +126,7 @@ public class PolicyDetailActivity extends BaseActivity {
 	/**
 	 * 填充政策信息Po
 	 */
-	private void fillPolicyView() {
+	void fillPolicyView() {
 		if (policy != null) {
 			try {
 				/** 名称 */

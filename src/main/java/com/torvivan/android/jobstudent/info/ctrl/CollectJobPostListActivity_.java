@@ -129,4 +129,74 @@ public final class CollectJobPostListActivity_
         registerReceiver(updateReceiver, filter);
     }
 
+    static class EducationClickListener implements View.OnClickListener {
+
+        private final CollectJobPostListActivity_ activity;
+
+        EducationClickListener(CollectJobPostListActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onEducationClick();
+        }
+    }
+
+    static class BackClickListener implements View.OnClickListener {
+
+        private final CollectJobPostListActivity_ activity;
+
+        BackClickListener(CollectJobPostListActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onBackClick();
+        }
+    }
+
+    static class SalaryClickListener implements View.OnClickListener {
+
+        private final CollectJobPostListActivity_ activity;
+
+        SalaryClickListener(CollectJobPostListActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onSalaryClick();
+        }
+    }
+
+    static class AreaClickListener implements View.OnClickListener {
+
+        private final CollectJobPostListActivity_ activity;
+
+        AreaClickListener(CollectJobPostListActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onAreaClick();
+        }
+    }
+
+    static class SearchEditorListener implements TextView.OnEditorActionListener {
+
+        private final CollectJobPostListActivity_ activity;
+
+        SearchEditorListener(CollectJobPostListActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+            activity.onSearchEditorAction(actionId);
+            return true;
+        }
+    }
 }

@@ -151,4 +151,102 @@ public final class PersonalInforActivity_ extends PersonalInforActivity
     // Runs last, after every field and listener is set, and again after each later setContentView.
     initViews();
   }
+
+    static class EditJobIntentListener implements View.OnClickListener {
+
+        private final PersonalInforActivity_ activity;
+
+        EditJobIntentListener(PersonalInforActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.editJobIntension();
+        }
+    }
+
+    static class ReturnClickListener implements View.OnClickListener {
+
+        private final PersonalInforActivity_ activity;
+
+        ReturnClickListener(PersonalInforActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onBackClick();
+        }
+    }
+
+    static class EditEduExpListener implements View.OnClickListener {
+
+        private final PersonalInforActivity_ activity;
+
+        EditEduExpListener(PersonalInforActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.editEducation();
+        }
+    }
+
+    static class PhotoClickListener implements View.OnClickListener {
+
+        private final PersonalInforActivity_ activity;
+
+        PhotoClickListener(PersonalInforActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.showPhotoChooser();
+        }
+    }
+
+    static class EditBaseInfoListener implements View.OnClickListener {
+
+        private final PersonalInforActivity_ activity;
+
+        EditBaseInfoListener(PersonalInforActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.editBaseInfo();
+        }
+    }
+
+    static class PersonEditBaseInfoListener implements View.OnClickListener {
+
+        private final PersonalInforActivity_ activity;
+
+        PersonEditBaseInfoListener(PersonalInforActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.editBaseInfo();
+        }
+    }
+
+    static class EditContactInfoListener implements View.OnClickListener {
+
+        private final PersonalInforActivity_ activity;
+
+        EditContactInfoListener(PersonalInforActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.editContact();
+        }
+    }
 }

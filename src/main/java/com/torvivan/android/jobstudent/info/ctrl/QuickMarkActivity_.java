@@ -86,4 +86,18 @@ public final class QuickMarkActivity_ extends QuickMarkActivity
     // Called only after every view field is assigned, since initData writes to them.
     initData();
   }
+
+    static class QuickMarkBackListener implements View.OnClickListener {
+
+        private final QuickMarkActivity_ activity;
+
+        QuickMarkBackListener(QuickMarkActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onCloseClick();
+        }
+    }
 }

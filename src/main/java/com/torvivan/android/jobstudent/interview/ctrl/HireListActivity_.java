@@ -85,4 +85,17 @@ public final class HireListActivity_ extends HireListActivity implements HasView
         initViews();
     }
 
+    static class HireBackClickListener implements View.OnClickListener {
+
+        private final HireListActivity_ activity;
+
+        HireBackClickListener(HireListActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onBackClicked();
+        }
+    }
 }

@@ -104,4 +104,74 @@ public final class InterviewVideoRecordActivity_ extends InterviewVideoRecordAct
         // initViews runs last, after every field and listener is in place.
         this.initViews();
     }
+
+    static class ReStartClickListener implements View.OnClickListener {
+
+        private final InterviewVideoRecordActivity_ activity;
+
+        ReStartClickListener(InterviewVideoRecordActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onRetryClick();
+        }
+    }
+
+    static class StartClickListener implements View.OnClickListener {
+
+        private final InterviewVideoRecordActivity_ activity;
+
+        StartClickListener(InterviewVideoRecordActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onStartClick();
+        }
+    }
+
+    static class InterviewBackClickListener implements View.OnClickListener {
+
+        private final InterviewVideoRecordActivity_ activity;
+
+        InterviewBackClickListener(InterviewVideoRecordActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onBackClick();
+        }
+    }
+
+    static class SubmitClickListener implements View.OnClickListener {
+
+        private final InterviewVideoRecordActivity_ activity;
+
+        SubmitClickListener(InterviewVideoRecordActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onSubmitClick();
+        }
+    }
+
+    static class PreviewClickListener implements View.OnClickListener {
+
+        private final InterviewVideoRecordActivity_ activity;
+
+        PreviewClickListener(InterviewVideoRecordActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onPlayClick();
+        }
+    }
 }

@@ -89,4 +89,17 @@ public final class MyInterviewListActivity_
         this.setupViews();
     }
 
+    static class MyInterviewBackClickListener implements View.OnClickListener {
+
+        private final MyInterviewListActivity_ activity;
+
+        MyInterviewBackClickListener(MyInterviewListActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onBackBtnClick();
+        }
+    }
 }

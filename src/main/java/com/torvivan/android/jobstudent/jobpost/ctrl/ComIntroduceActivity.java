@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.content.Context;
 
 import com.torvivan.android.common.base.BaseActivity;
 import com.torvivan.android.common.cmd.CommonCmd;
@@ -21,6 +22,8 @@ import com.torvivan.android.common.util.ToastUtil;
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.jobpost.form.PostFindForm;
 import com.torvivan.android.jobstudent.map.ctrl.AddrRouteActivity_;
+import com.torvivan.android.common.http.handler.ResponseCallback;
+import com.torvivan.android.job.util.AppConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -270,6 +273,69 @@ public class ComIntroduceActivity extends BaseActivity {
 		if ((requestCode == 296)
 				&& (resultCode == CommonCmd.LoginResultCode)) {
 			changeAttention(attentionAction);
+		}
+	}
+
+	/**
+	 * 是否已关注该公司
+	 */
+	static class AttentionCheckHandler extends ResponseHandler2<Boolean> {
+
+		AttentionCheckHandler(Context context, ComIntroduceActivity activity) {
+			super(context);
+		}
+	}
+
+	/**
+	 * 按是否已关注显示关注按钮
+	 */
+	static class AttentionCheckCallback implements ResponseCallback<Boolean> {
+
+		private final ComIntroduceActivity activity;
+
+		AttentionCheckCallback(ComIntroduceActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Boolean result) {
+			activity.isAttention = result != null && result;
+			activity.attentionButton.setText(activity.isAttention ? "已关注" : "关注");
+		}
+	}
+
+	/**
+	 * 关注或取消关注的结果
+	 */
+	static class AttentionChangeHandler extends ResponseHandler2<Feedback> {
+
+		AttentionChangeHandler(Context context, ComIntroduceActivity activity) {
+			super(context);
+		}
+	}
+
+	/**
+	 * 成功后更新按钮并提示；未登录时打开登录，登录后重做（见onActivityResult）
+	 */
+	static class AttentionChangeCallback implements ResponseCallback<Feedback> {
+
+		private final ComIntroduceActivity activity;
+
+		AttentionChangeCallback(ComIntroduceActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Feedback result) {
+			if (result != null && result.isSuccess()) {
+				activity.isAttention = "add".equals(activity.attentionAction);
+				activity.attentionButton.setText(activity.isAttention ? "已关注" : "关注");
+				ToastUtil.show(activity, activity.isAttention ? "关注成功" : "已取消关注");
+			} else if (!AppConfig.isLogin) {
+				AppConfig.toLogin(activity, true, null);
+			} else {
+				ToastUtil.show(activity, result == null || result.getMsg() == null ? "操作失败" : result.getMsg());
+			}
 		}
 	}
 }

@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.content.Context;
 
 import com.torvivan.android.common.base.BaseActivity;
 import com.torvivan.android.common.cmd.CommonCmd;
@@ -49,6 +50,8 @@ import com.torvivan.android.jobstudent.interview.vo.StudentInterview;
 import com.torvivan.android.jobstudent.jobpost.dao.JobPostDao;
 import com.torvivan.android.jobstudent.jobpost.vo.JobPostVo;
 import com.torvivan.android.jobstudent.map.ctrl.AddrRouteActivity_;
+import com.torvivan.android.common.http.handler.ResponseCallback;
+import com.torvivan.android.job.util.IntentListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -971,4 +974,253 @@ public class CommonJobViewActivity extends BaseActivity{
 		super.onDestroy();
 	}
 
+	/**
+	 * 是否已收藏
+	 */
+	static class SubjectQueryHandler extends ResponseHandler2<Boolean> {
+
+		SubjectQueryHandler(Context context, CommonJobViewActivity activity) {
+			super(context);
+		}
+	}
+
+	/**
+	 * 按是否已收藏显示收藏或取消收藏按钮
+	 */
+	static class UploadHandler implements ResponseCallback<Boolean> {
+
+		private final CommonJobViewActivity activity;
+
+		UploadHandler(CommonJobViewActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Boolean isFav) {
+			boolean fav = isFav != null && isFav;
+			activity.collectPostLayout.setVisibility(fav ? View.GONE : View.VISIBLE);
+			activity.cancelCollectLayout.setVisibility(fav ? View.VISIBLE : View.GONE);
+		}
+	}
+
+	/**
+	 * 职位和公司详情：结果中的jobInfo、comInfo
+	 */
+	static class JobComInfo {
+		JobInfo jobInfo;
+		ComInfo comInfo;
+	}
+
+	static class PostLayoutRunnable extends ResponseHandler<JobComInfo> {
+
+		private final CommonJobViewActivity activity;
+
+		PostLayoutRunnable(Context context, CommonJobViewActivity activity) {
+			super(context);
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(JobComInfo result) {
+			if (result != null) {
+				activity.jobInfo = result.jobInfo;
+				activity.comInfo = result.comInfo;
+				activity.showJobDetail();
+				if (activity.jobInfo != null && activity.comInfo != null) {
+					activity.showCompanyInfo();
+				}
+			}
+			super.onSuccess(result);
+		}
+	}
+
+	/**
+	 * 投递、收藏、同意、放弃等操作的结果，success为false时当作失败
+	 */
+	static class ActionResponseHandler extends ResponseHandler2<Feedback> {
+
+		private final CommonJobViewActivity activity;
+
+		ActionResponseHandler(Context context, CommonJobViewActivity activity) {
+			super(context);
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Feedback result) {
+			activity.feedback = result;
+			if (result != null && result.isSuccess()) {
+				super.onSuccess(result);
+			} else {
+				onFailure(result == null || result.getMsg() == null ? "操作失败" : result.getMsg());
+			}
+		}
+	}
+
+	/**
+	 * 按actionName更新按钮
+	 */
+	static class ActionResultCallback implements ResponseCallback<Feedback> {
+
+		private final CommonJobViewActivity activity;
+
+		ActionResultCallback(CommonJobViewActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Feedback result) {
+			String action = activity.actionName;
+			if ("apply".equals(action)) {
+				ToastUtil.show(activity, "投递成功");
+				activity.recordDelivery();
+				activity.sendResumeBtn.setText("已投递");
+			} else if ("addFav".equals(action)) {
+				ToastUtil.show(activity, "收藏成功");
+				activity.collectPostLayout.setVisibility(View.GONE);
+				activity.cancelCollectLayout.setVisibility(View.VISIBLE);
+			} else if ("cancleFav".equals(action)) {
+				ToastUtil.show(activity, "已取消收藏");
+				activity.collectPostLayout.setVisibility(View.VISIBLE);
+				activity.cancelCollectLayout.setVisibility(View.GONE);
+			} else if ("agree".equals(action) || "discard".equals(action)) {
+				ToastUtil.show(activity, result.getMsg() == null ? "操作成功" : result.getMsg());
+				activity.operateBtn.setText("agree".equals(action) ? "已同意" : "已放弃");
+				activity.operateBtnLayout.setOnClickListener(null);
+				activity.operateBtn.setEnabled(false);
+				activity.cancelLayout.setVisibility(View.GONE);
+				activity.setResult(RESULT_OK);
+			}
+		}
+
+		@Override
+		public void onFailure(String message) {
+			ToastUtil.show(activity, message);
+		}
+	}
+
+	/**
+	 * 从通知进入时的投递、面试或录用详情，类型按fromType
+	 */
+	static class PlaybackTimerTask extends ResponseHandler<Object> {
+
+		private final CommonJobViewActivity activity;
+
+		PlaybackTimerTask(Context context, CommonJobViewActivity activity) {
+			super(context);
+			this.activity = activity;
+		}
+
+		@Override
+		public Object parse(String body) {
+			if (activity.fromType == 1360) {
+				return new ResponseHandler<DeliverJob>(context) {
+				}.parse(body);
+			}
+			if (activity.fromType == 1362) {
+				return new ResponseHandler<StudentInterview>(context) {
+				}.parse(body);
+			}
+			if (activity.fromType == 1364) {
+				return new ResponseHandler<ComEmploy>(context) {
+				}.parse(body);
+			}
+			return super.parse(body);
+		}
+	}
+
+	/**
+	 * 详情到达后按其内容显示
+	 */
+	static class DetailLoadCallback implements ResponseCallback<Object> {
+
+		private final CommonJobViewActivity activity;
+
+		DetailLoadCallback(CommonJobViewActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Object result) {
+			if (result instanceof DeliverJob) {
+				activity.deliverJob = (DeliverJob) result;
+				activity.jobId = activity.deliverJob.getJobId();
+			} else if (result instanceof StudentInterview) {
+				activity.studentInterview = (StudentInterview) result;
+				activity.jobId = activity.studentInterview.getJobId();
+			} else if (result instanceof ComEmploy) {
+				activity.comEmploy = (ComEmploy) result;
+				activity.jobId = activity.comEmploy.getJobId();
+			} else {
+				return;
+			}
+			activity.infoContainer.removeAllViews();
+			activity.handleStateType(activity.fromType);
+			activity.loadJobState("look");
+		}
+	}
+
+	/**
+	 * 视频面试的状态：success表示视频已提交
+	 */
+	static class DiscardConfirmListener extends ResponseHandler2<Feedback> {
+
+		DiscardConfirmListener(Context context, CommonJobViewActivity activity) {
+			super(context);
+		}
+	}
+
+	static class CountdownListener implements ResponseCallback<Feedback> {
+
+		private final CommonJobViewActivity activity;
+
+		CountdownListener(CommonJobViewActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Feedback result) {
+			if (result != null && result.isSuccess()) {
+				activity.operateBtn.setText("已提交视频");
+				activity.operateBtnLayout.setOnClickListener(null);
+				activity.operateBtn.setEnabled(false);
+			} else {
+				activity.operateBtn.setText("录制视频");
+			}
+		}
+	}
+
+	/**
+	 * 视频面试提交成功的广播：刷新视频状态
+	 */
+	static class VideoSuccessListener implements IntentListener {
+
+		private final CommonJobViewActivity activity;
+
+		VideoSuccessListener(CommonJobViewActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void handle(Intent intent) {
+			activity.loadVideoInterviewState();
+		}
+	}
+
+	/**
+	 * 举报对话框的取消：不举报
+	 */
+	static class CancelClickListener implements View.OnClickListener {
+
+		private final CommonJobViewActivity activity;
+
+		CancelClickListener(CommonJobViewActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View v) {
+			ToastUtil.show(activity, "已取消举报");
+		}
+	}
 }

@@ -123,7 +123,7 @@ public final class CommonJobViewActivity_ extends CommonJobViewActivity implemen
                     public void onClick(View view) {
                         // The view passed on here is the clicked collectPostBtnLayout, not
                         // collectPostBtn.
-                        onCollectPostClick(view);
+                        onAddFavClick();
                     }
                 });
             }
@@ -135,7 +135,7 @@ public final class CommonJobViewActivity_ extends CommonJobViewActivity implemen
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        onComInfoClick();
+                        onCompanyClick();
                     }
                 });
             }
@@ -147,7 +147,7 @@ public final class CommonJobViewActivity_ extends CommonJobViewActivity implemen
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        goToBack();
+                        onBackClick();
                     }
                 });
             }
@@ -158,7 +158,7 @@ public final class CommonJobViewActivity_ extends CommonJobViewActivity implemen
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        onWorkPlaceClick();
+                        onMapClick();
                     }
                 });
             }
@@ -169,7 +169,7 @@ public final class CommonJobViewActivity_ extends CommonJobViewActivity implemen
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        onShareCollectClick();
+                        onShareClick();
                     }
                 });
             }
@@ -180,7 +180,7 @@ public final class CommonJobViewActivity_ extends CommonJobViewActivity implemen
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        onCancelCollectClick();
+                        onCancelFavClick();
                     }
                 });
             }
@@ -202,7 +202,7 @@ public final class CommonJobViewActivity_ extends CommonJobViewActivity implemen
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        onCancelClick();
+                        onDiscardClick();
                     }
                 });
             }
@@ -213,7 +213,7 @@ public final class CommonJobViewActivity_ extends CommonJobViewActivity implemen
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        onSendResumeClick();
+                        onApplyClick();
                     }
                 });
             }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.content.Context;
 
 import com.torvivan.android.common.base.BaseActivity;
 import com.torvivan.android.jobstudent.enums.IdNamed;
@@ -403,5 +404,95 @@ public class JobPostDetailActivity extends BaseActivity{
 			intent.putExtra("city", jobInfo.getWorkArea());//工作地区
 		}
 		startActivity(intent);
+	}
+
+	/**
+	 * 是否已收藏：显示收藏或取消收藏按钮
+	 */
+	static class FavCheckHandler extends ResponseHandler2<Boolean> {
+
+		private final JobPostDetailActivity activity;
+
+		FavCheckHandler(Context context, JobPostDetailActivity activity) {
+			super(context);
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Boolean isFav) {
+			boolean fav = isFav != null && isFav;
+			activity.collectButton.setVisibility(fav ? View.GONE : View.VISIBLE);
+			activity.cancelCollectButton.setVisibility(fav ? View.VISIBLE : View.GONE);
+			super.onSuccess(isFav);
+		}
+	}
+
+	/**
+	 * 投递、收藏、取消收藏的结果，按currentAction区分
+	 */
+	static class FeedbackHandler extends ResponseHandler2<Feedback> {
+
+		private final JobPostDetailActivity activity;
+
+		FeedbackHandler(Context context, JobPostDetailActivity activity) {
+			super(context);
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Feedback result) {
+			if (result == null || !result.isSuccess()) {
+				onFailure(result == null || result.getMsg() == null ? "操作失败" : result.getMsg());
+				return;
+			}
+			if (activity.currentAction == activity.applyAction) {
+				ToastUtil.show(activity, "投递成功");
+				activity.sendResumeButton.setEnabled(false);
+				activity.sendResumeButton.setText("已投递");
+			} else if (activity.currentAction == activity.addFavAction) {
+				ToastUtil.show(activity, "收藏成功");
+				activity.collectButton.setVisibility(View.GONE);
+				activity.cancelCollectButton.setVisibility(View.VISIBLE);
+			} else if (activity.currentAction == activity.cancelFavAction) {
+				ToastUtil.show(activity, "已取消收藏");
+				activity.collectButton.setVisibility(View.VISIBLE);
+				activity.cancelCollectButton.setVisibility(View.GONE);
+			}
+			super.onSuccess(result);
+		}
+	}
+
+	/**
+	 * 职位和公司详情：结果中的jobInfo、comInfo
+	 */
+	static class JobComInfo {
+		JobInfo jobInfo;
+		ComInfo comInfo;
+	}
+
+	static class JobInfoHandler extends ObjectResponseHandler {
+
+		private final JobPostDetailActivity activity;
+
+		JobInfoHandler(Context context, JobPostDetailActivity activity) {
+			super(context);
+			this.activity = activity;
+		}
+
+		@Override
+		public Object parse(String body) {
+			return new ResponseHandler2<JobComInfo>(context) {
+			}.parse(body);
+		}
+
+		@Override
+		public void onSuccess(Object result) {
+			if (result instanceof JobComInfo) {
+				activity.jobInfo = ((JobComInfo) result).jobInfo;
+				activity.comInfo = ((JobComInfo) result).comInfo;
+				activity.fillJobInfo();
+			}
+			super.onSuccess(result);
+		}
 	}
 }

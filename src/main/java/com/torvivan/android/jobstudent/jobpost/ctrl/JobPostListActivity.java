@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.content.Context;
 
 import com.torvivan.android.jobstudent.enums.IdNamed;
 import com.torvivan.android.jobstudent.enums.DTEnum;
@@ -38,6 +39,8 @@ import com.torvivan.android.job.view.publicframe.DialogFrameActivity_;
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.jobpost.form.PostFindForm;
 import com.torvivan.android.jobstudent.search.ctrl.SearchFilterActivity_;
+import com.torvivan.android.job.view.JobListAdapter;
+import com.torvivan.android.jobstudent.model.http.PagerResult;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -541,5 +544,81 @@ public class JobPostListActivity extends SwipeLayoutActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+	}
+
+	/**
+	 * 职位列表项的视图
+	 */
+	static class JobPostViewHolder {
+
+		final JobPostListActivity activity;
+		RoundedImageView logoView;
+		TextView postNameView;
+		TextView workTypeView;
+		TextView companyNameView;
+		TextView areaView;
+		TextView salaryNameView;
+		TextView eduLevelView;
+		TextView experienceView;
+		FlowLayout highlightGroup;
+
+		JobPostViewHolder(JobPostListActivity activity) {
+			this.activity = activity;
+		}
+	}
+
+	/**
+	 * 点击职位：打开职位详情
+	 */
+	static class JobItemClickListener implements View.OnClickListener {
+
+		private final JobPostListActivity activity;
+		private final JobInfo info;
+
+		JobItemClickListener(JobPostListActivity activity, JobInfo info) {
+			this.activity = activity;
+			this.info = info;
+		}
+
+		@Override
+		public void onClick(View v) {
+			Intent intent = new Intent(activity, JobPostDetailActivity_.class);
+			intent.putExtra("jobId", info.getId());
+			activity.startActivity(intent);
+		}
+	}
+
+	/**
+	 * 一页职位：记下总数，把本页接到列表后
+	 */
+	static class PostListResponseHandler extends ResponseHandler2<PagerResult<JobInfo>> {
+
+		private final JobPostListActivity activity;
+
+		PostListResponseHandler(Context context, JobPostListActivity activity) {
+			super(context);
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(PagerResult<JobInfo> result) {
+			if (result != null) {
+				activity.setTotalCount(result.getTotalRow());
+				if (activity.adapter == null) {
+					activity.adapter = new JobListAdapter(activity, result.getData());
+					activity.resultList.setAdapter(activity.adapter);
+				} else {
+					activity.adapter.addData(result.getData());
+				}
+			}
+			activity.noThingsLayout.setVisibility(activity.adapter == null || activity.adapter.getCount() == 0 ? View.VISIBLE : View.GONE);
+			super.onSuccess(result);
+		}
+
+		@Override
+		public void onFinish() {
+			super.onFinish();
+			activity.onDataLoaded();
+		}
 	}
 }

@@ -137,4 +137,102 @@ public final class JobPostListActivity_
         init();
     }
 
+    static class AreaClickListener implements View.OnClickListener {
+
+        private final JobPostListActivity_ activity;
+
+        AreaClickListener(JobPostListActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onAreaClick();
+        }
+    }
+
+    static class ClearConditionsClickListener implements View.OnClickListener {
+
+        private final JobPostListActivity_ activity;
+
+        ClearConditionsClickListener(JobPostListActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onResetClick();
+        }
+    }
+
+    static class EducationClickListener implements View.OnClickListener {
+
+        private final JobPostListActivity_ activity;
+
+        EducationClickListener(JobPostListActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onEducationClick();
+        }
+    }
+
+    static class SearchTextClickListener implements View.OnClickListener {
+
+        private final JobPostListActivity_ activity;
+
+        SearchTextClickListener(JobPostListActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onFilterClick();
+        }
+    }
+
+    static class SalaryClickListener implements View.OnClickListener {
+
+        private final JobPostListActivity_ activity;
+
+        SalaryClickListener(JobPostListActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onSalaryClick();
+        }
+    }
+
+    static class BackClickListener2 implements View.OnClickListener {
+
+        private final JobPostListActivity_ activity;
+
+        BackClickListener2(JobPostListActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onBackClick();
+        }
+    }
+
+    static class SearchEditorActionListener implements TextView.OnEditorActionListener {
+
+        private final JobPostListActivity_ activity;
+
+        SearchEditorActionListener(JobPostListActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+            activity.onEditorAction(actionId);
+            return true;
+        }
+    }
 }

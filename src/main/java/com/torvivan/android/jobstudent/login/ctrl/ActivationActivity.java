@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.os.CountDownTimer;
+import android.content.Context;
 
 import com.torvivan.android.common.base.BaseActivity;
 import com.torvivan.android.common.base.SMSBroadcastReceiver;
@@ -17,9 +19,13 @@ import com.torvivan.android.common.util.ConfigUtil;
 import com.torvivan.android.common.util.StringUtil;
 import com.torvivan.android.common.util.ToastUtil;
 import com.torvivan.android.jobstudent.R;
+import com.torvivan.android.jobstudent.model.http.Feedback;
+import com.torvivan.android.common.http.handler.ResponseCallback;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.androidannotations.annotations.AfterViews;
 import org.androidannotations.annotations.Click;
@@ -193,4 +199,136 @@ public class ActivationActivity extends BaseActivity {
 		}
 	}
 
+	/**
+	 * 验证码按钮倒计时：60秒内不能再次获取
+	 */
+	static class ActivationCodeTimer extends CountDownTimer {
+
+		private final ActivationActivity activity;
+
+		ActivationCodeTimer(ActivationActivity activity) {
+			super(60000, 1000);
+			this.activity = activity;
+			activity.verifyCodeButton.setClickable(false);
+		}
+
+		@Override
+		public void onTick(long millisUntilFinished) {
+			activity.verifyCodeButton.setText(millisUntilFinished / 1000 + "秒后重新获取");
+		}
+
+		@Override
+		public void onFinish() {
+			activity.verifyCodeButton.setText("获取验证码");
+			activity.verifyCodeButton.setClickable(true);
+			activity.verifyCodeButton.setBackgroundColor(activity.getResources().getColor(R.color.colorPrimary));
+		}
+	}
+
+	/**
+	 * 收到短信时填入其中的验证码
+	 */
+	static class ActivationSmsListener implements SMSBroadcastReceiver.OnReceivedMessageListener {
+
+		private final ActivationActivity activity;
+
+		ActivationSmsListener(ActivationActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onReceived(String message) {
+			Matcher matcher = Pattern.compile("\\d{4,6}").matcher(message);
+			if (matcher.find()) {
+				activity.verifyCodeInput.setText(matcher.group());
+			}
+		}
+	}
+
+	/**
+	 * 返回的success为false时当作失败
+	 */
+	static class ActivationSendCodeHandler extends ResponseHandler<Feedback> {
+
+		ActivationSendCodeHandler(Context context, ActivationActivity activity) {
+			super(context);
+		}
+
+		@Override
+		public void onSuccess(Feedback result) {
+			if (result != null && result.isSuccess()) {
+				super.onSuccess(result);
+			} else {
+				onFailure(result == null || result.getMsg() == null ? "获取验证码失败" : result.getMsg());
+			}
+		}
+	}
+
+	static class ActivationSendCodeSuccessListener implements ResponseCallback<Feedback> {
+
+		private final ActivationActivity activity;
+
+		ActivationSendCodeSuccessListener(ActivationActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Feedback result) {
+			ToastUtil.show(activity, "验证码已发送，请注意查收");
+		}
+	}
+
+	/**
+	 * 发送失败：停止倒计时，可以重新获取
+	 */
+	static class ActivationSendCodeFailListener implements ResponseCallback<Feedback> {
+
+		private final ActivationActivity activity;
+
+		ActivationSendCodeFailListener(ActivationActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Feedback result) {
+		}
+
+		@Override
+		public void onFailure(String message) {
+			ToastUtil.show(activity, message);
+			if (activity.codeTimer != null) {
+				activity.codeTimer.cancel();
+				activity.codeTimer.onFinish();
+			}
+		}
+	}
+
+	/**
+	 * 档案验证通过后去设置密码
+	 */
+	static class ActivationRegisterHandler extends ResponseHandler<Feedback> {
+
+		private final ActivationActivity activity;
+
+		ActivationRegisterHandler(Context context, ActivationActivity activity) {
+			super(context);
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Feedback result) {
+			if (result == null || !result.isSuccess()) {
+				onFailure(result == null || result.getMsg() == null ? "激活失败" : result.getMsg());
+				return;
+			}
+			Intent intent = new Intent(activity, SettingPassWordActivity_.class);
+			intent.putExtra("mobile", activity.mobileInput.getText().toString());
+			intent.putExtra("smsCode", activity.verifyCodeInput.getText().toString());
+			if (result.getVo() instanceof Map && ((Map) result.getVo()).get("id") instanceof Number) {
+				intent.putExtra("id", ((Number) ((Map) result.getVo()).get("id")).longValue());
+			}
+			activity.startActivity(intent);
+			activity.finish();
+		}
+	}
 }

@@ -12,6 +12,9 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.os.CountDownTimer;
+import android.content.Intent;
+import android.text.style.ClickableSpan;
 
 import com.torvivan.android.common.base.BaseActivity;
 import com.torvivan.android.common.base.SMSBroadcastReceiver;
@@ -23,9 +26,13 @@ import com.torvivan.android.common.util.KeyboardUtil;
 import com.torvivan.android.common.util.StringUtil;
 import com.torvivan.android.common.util.ToastUtil;
 import com.torvivan.android.jobstudent.R;
+import com.torvivan.android.jobstudent.model.http.Feedback;
+import com.torvivan.android.common.http.handler.ResponseCallback;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.androidannotations.annotations.AfterViews;
 import org.androidannotations.annotations.Click;
@@ -308,6 +315,172 @@ public class ActivationActivity2 extends BaseActivity {
 		this.unregisterReceiver(smsReceiver);
 		if (codeTimer != null) {
 			codeTimer.cancel();
+		}
+	}
+
+	/**
+	 * 验证码按钮倒计时：60秒内不能再次获取
+	 */
+	static class Activation2CodeTimer extends CountDownTimer {
+
+		private final ActivationActivity2 activity;
+
+		Activation2CodeTimer(ActivationActivity2 activity) {
+			super(60000, 1000);
+			this.activity = activity;
+			activity.verifyCodeButton.setClickable(false);
+		}
+
+		@Override
+		public void onTick(long millisUntilFinished) {
+			activity.verifyCodeButton.setText(millisUntilFinished / 1000 + "秒后重新获取");
+		}
+
+		@Override
+		public void onFinish() {
+			activity.verifyCodeButton.setText("获取验证码");
+			activity.verifyCodeButton.setClickable(true);
+			activity.verifyCodeButton.setBackgroundColor(activity.getResources().getColor(R.color.colorPrimary));
+		}
+	}
+
+	/**
+	 * 收到短信时填入其中的验证码
+	 */
+	static class Activation2SmsListener implements SMSBroadcastReceiver.OnReceivedMessageListener {
+
+		private final ActivationActivity2 activity;
+
+		Activation2SmsListener(ActivationActivity2 activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onReceived(String message) {
+			Matcher matcher = Pattern.compile("\\d{4,6}").matcher(message);
+			if (matcher.find()) {
+				activity.verifyCodeInput.setText(matcher.group());
+			}
+		}
+	}
+
+	/**
+	 * 点击"服务条款"
+	 */
+	static class AgreementClickableSpan extends ClickableSpan {
+
+		private final View.OnClickListener listener;
+
+		AgreementClickableSpan(Context context, View.OnClickListener listener) {
+			this.listener = listener;
+		}
+
+		@Override
+		public void onClick(View widget) {
+			listener.onClick(widget);
+		}
+	}
+
+	/**
+	 * 打开服务条款
+	 */
+	static class AgreementClickListener2 implements View.OnClickListener {
+
+		private final ActivationActivity2 activity;
+
+		AgreementClickListener2(ActivationActivity2 activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View v) {
+			activity.startActivity(new Intent(activity, RegistProtocolDetailActivity_.class));
+		}
+	}
+
+	/**
+	 * 返回的success为false时当作失败
+	 */
+	static class Activation2SendCodeHandler extends ResponseHandler<Feedback> {
+
+		Activation2SendCodeHandler(Context context, ActivationActivity2 activity) {
+			super(context);
+		}
+
+		@Override
+		public void onSuccess(Feedback result) {
+			if (result != null && result.isSuccess()) {
+				super.onSuccess(result);
+			} else {
+				onFailure(result == null || result.getMsg() == null ? "获取验证码失败" : result.getMsg());
+			}
+		}
+	}
+
+	static class Activation2SendCodeSuccessListener implements ResponseCallback<Feedback> {
+
+		private final ActivationActivity2 activity;
+
+		Activation2SendCodeSuccessListener(ActivationActivity2 activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Feedback result) {
+			ToastUtil.show(activity, "验证码已发送，请注意查收");
+		}
+	}
+
+	/**
+	 * 发送失败：停止倒计时，可以重新获取
+	 */
+	static class Activation2SendCodeFailListener implements ResponseCallback<Feedback> {
+
+		private final ActivationActivity2 activity;
+
+		Activation2SendCodeFailListener(ActivationActivity2 activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Feedback result) {
+		}
+
+		@Override
+		public void onFailure(String message) {
+			ToastUtil.show(activity, message);
+			if (activity.codeTimer != null) {
+				activity.codeTimer.cancel();
+				activity.codeTimer.onFinish();
+			}
+		}
+	}
+
+	/**
+	 * 验证通过后去设置密码，带上姓名、身份证号、手机号和验证码
+	 */
+	static class Activation2RegisterHandler extends ResponseHandler<Feedback> {
+
+		private final ActivationActivity2 activity;
+
+		Activation2RegisterHandler(Context context, ActivationActivity2 activity) {
+			super(context);
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Feedback result) {
+			if (result == null || !result.isSuccess()) {
+				onFailure(result == null || result.getMsg() == null ? "验证失败" : result.getMsg());
+				return;
+			}
+			Intent intent = new Intent(activity, RegisterActivity2_.class);
+			intent.putExtra("studentName", activity.studentNameInput.getText().toString());
+			intent.putExtra("idName", activity.idNumberInput.getText().toString());
+			intent.putExtra("mobile", activity.mobileInput.getText().toString());
+			intent.putExtra("smsCode", activity.verifyCodeInput.getText().toString());
+			activity.startActivity(intent);
+			activity.finish();
 		}
 	}
 }

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.text.Editable;
+import android.text.TextWatcher;
 
 import org.androidannotations.api.SdkVersionHelper;
 import org.androidannotations.api.view.HasViews;
@@ -109,7 +111,7 @@ public final class ActivationActivity2_ extends ActivationActivity2 implements H
             textViewIdNumberInput.addTextChangedListener(new ConfirmClickListener(this));
         }
         // Called last so every field above is bound before it runs.
-        afterViews();
+        init();
     }
 
     @Override
@@ -128,5 +130,169 @@ public final class ActivationActivity2_ extends ActivationActivity2 implements H
     public final void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
         notifier.notifyViewChanged(this);
+    }
+
+    static class UploadHandler implements View.OnClickListener {
+
+        private final ActivationActivity2_ activity;
+
+        UploadHandler(ActivationActivity2_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onClearNameClick();
+        }
+    }
+
+    static class PostLayoutRunnable implements View.OnClickListener {
+
+        private final ActivationActivity2_ activity;
+
+        PostLayoutRunnable(ActivationActivity2_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onClearPhoneClick();
+        }
+    }
+
+    static class Activation2VerifyCodeListener implements View.OnClickListener {
+
+        private final ActivationActivity2_ activity;
+
+        Activation2VerifyCodeListener(ActivationActivity2_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onSendCodeClick();
+        }
+    }
+
+    static class QuestionRunnable implements View.OnClickListener {
+
+        private final ActivationActivity2_ activity;
+
+        QuestionRunnable(ActivationActivity2_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onClearIdNumberClick();
+        }
+    }
+
+    static class Activation2RightClickListener implements View.OnClickListener {
+
+        private final ActivationActivity2_ activity;
+
+        Activation2RightClickListener(ActivationActivity2_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onNextClick(view);
+        }
+    }
+
+    static class Activation2BackClickListener implements View.OnClickListener {
+
+        private final ActivationActivity2_ activity;
+
+        Activation2BackClickListener(ActivationActivity2_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onBackClick();
+        }
+    }
+
+    static class PlaybackTimerTask implements View.OnFocusChangeListener {
+
+        private final ActivationActivity2_ activity;
+
+        PlaybackTimerTask(ActivationActivity2_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onFocusChange(View view, boolean hasFocus) {
+            activity.onIdNumberFocusChange(hasFocus);
+        }
+    }
+
+    static class Activation2StudentNameWatcher implements TextWatcher {
+
+        private final ActivationActivity2_ activity;
+
+        Activation2StudentNameWatcher(ActivationActivity2_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            activity.onNameTextChanged();
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+        }
+    }
+
+    static class CameraBusyConfirmListener implements TextWatcher {
+
+        private final ActivationActivity2_ activity;
+
+        CameraBusyConfirmListener(ActivationActivity2_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            activity.onPhoneTextChanged();
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+        }
+    }
+
+    static class ConfirmClickListener implements TextWatcher {
+
+        private final ActivationActivity2_ activity;
+
+        ConfirmClickListener(ActivationActivity2_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            activity.onIdNumberTextChanged();
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+        }
     }
 }

@@ -77,7 +77,7 @@ public final class ActivationActivity_ extends ActivationActivity implements Has
             view_activationBtn.setOnClickListener(new ActivationClickListener(this));
         }
         // Runs after all fields and listeners are bound.
-        afterViews();
+        init();
     }
 
     @Override
@@ -96,5 +96,61 @@ public final class ActivationActivity_ extends ActivationActivity implements Has
     public final void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
         notifier.notifyViewChanged(this);
+    }
+
+    static class DiscardConfirmListener implements View.OnClickListener {
+
+        private final ActivationActivity_ activity;
+
+        DiscardConfirmListener(ActivationActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onBackClick();
+        }
+    }
+
+    static class ProgressSeekBarListener implements View.OnClickListener {
+
+        private final ActivationActivity_ activity;
+
+        ProgressSeekBarListener(ActivationActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onRegisterClick();
+        }
+    }
+
+    static class ActivationVerifyCodeListener implements View.OnClickListener {
+
+        private final ActivationActivity_ activity;
+
+        ActivationVerifyCodeListener(ActivationActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onSendCodeClick();
+        }
+    }
+
+    static class ActivationClickListener implements View.OnClickListener {
+
+        private final ActivationActivity_ activity;
+
+        ActivationClickListener(ActivationActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onSubmitClick();
+        }
     }
 }

@@ -8,6 +8,7 @@ import com.torvivan.android.job.util.AppConfig;
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.home.ctrl.HomeActivity_;
 import com.torvivan.android.jobstudent.info.ctrl.FillDataActivity_;
+import com.torvivan.android.common.http.handler.ResponseCallback;
 
 import org.androidannotations.annotations.Click;
 import org.androidannotations.annotations.EActivity;
@@ -47,4 +48,21 @@ public class ChooseActivity extends BaseActivity {
 		super.onDestroy();
 	}
 	
+
+	/**
+	 * 记下选择的结果
+	 */
+	static class ChooseCallback implements ResponseCallback<Object> {
+
+		private final ChooseActivity activity;
+
+		ChooseCallback(ChooseActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Object showAll) {
+			activity.chooseHelper.put("showAll", String.valueOf(showAll));
+		}
+	}
 }

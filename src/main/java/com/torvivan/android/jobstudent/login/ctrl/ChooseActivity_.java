@@ -87,4 +87,32 @@ public final class ChooseActivity_ extends ChooseActivity implements HasViews,
         super.setContentView(view, params);
         notifier.notifyViewChanged(this);
     }
+
+    static class ConsummateClickListener implements View.OnClickListener {
+
+        private final ChooseActivity_ activity;
+
+        ConsummateClickListener(ChooseActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.goToFillData();
+        }
+    }
+
+    static class JumpClickListener implements View.OnClickListener {
+
+        private final ChooseActivity_ activity;
+
+        JumpClickListener(ChooseActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.goToHome();
+        }
+    }
 }

@@ -31,6 +31,7 @@ import com.torvivan.android.job.dt.dao.SchoolDao1;
 import com.torvivan.android.job.util.ChooseListUtil;
 import com.torvivan.android.job.view.publicframe.DialogFrameActivity_;
 import com.torvivan.android.jobstudent.R;
+import com.torvivan.android.common.http.handler.ResponseCallback;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -449,5 +450,84 @@ public class EditEducationActivity extends BaseActivity {
 				.showCancelButton(true)
 				.setConfirmClickListener(new ConfirmExitListener(this)).show();
 
+	}
+
+	/**
+	 * 打开服务条款
+	 */
+	static class EducationClickListener implements View.OnClickListener {
+
+		private final EditEducationActivity activity;
+
+		EducationClickListener(EditEducationActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View v) {
+			activity.startActivity(new Intent(activity, RegistProtocolDetailActivity_.class));
+		}
+	}
+
+	/**
+	 * 返回的success为false时当作失败
+	 */
+	static class FeedbackHandler extends ResponseHandler2<Feedback> {
+
+		FeedbackHandler(Context context, EditEducationActivity activity) {
+			super(context);
+		}
+
+		@Override
+		public void onSuccess(Feedback result) {
+			if (result != null && result.isSuccess()) {
+				super.onSuccess(result);
+			} else {
+				onFailure(result == null || result.getMsg() == null ? "提交失败" : result.getMsg());
+			}
+		}
+	}
+
+	/**
+	 * 教育经历提交成功：注册完成
+	 */
+	static class SubmitCallback implements ResponseCallback<Feedback> {
+
+		private final EditEducationActivity activity;
+
+		SubmitCallback(EditEducationActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Feedback result) {
+			ToastUtil.show(activity, "注册成功");
+			activity.setResult(RESULT_OK);
+			activity.finish();
+		}
+
+		@Override
+		public void onFailure(String message) {
+			ToastUtil.show(activity, message);
+		}
+	}
+
+	/**
+	 * 确定离开：注册没有完成
+	 */
+	static class ConfirmExitListener implements SweetAlertDialog.OnSweetClickListener {
+
+		private final EditEducationActivity activity;
+
+		ConfirmExitListener(EditEducationActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(SweetAlertDialog dialog) {
+			dialog.dismiss();
+			activity.setResult(RESULT_CANCELED);
+			activity.finish();
+		}
 	}
 }

@@ -8,6 +8,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.text.Editable;
+import android.text.TextWatcher;
 
 import com.torvivan.android.jobstudent.R;
 
@@ -121,4 +123,124 @@ public final class EditEducationActivity_
     super.setContentView(paramView, paramLayoutParams);
     this.viewChangedNotifier_.notifyViewChanged(this);
   }
+
+    static class EditEducationYearClickListener implements View.OnClickListener {
+
+        private final EditEducationActivity_ activity;
+
+        EditEducationYearClickListener(EditEducationActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onYearClick();
+        }
+    }
+
+    static class EditEducationSchoolClickListener implements View.OnClickListener {
+
+        private final EditEducationActivity_ activity;
+
+        EditEducationSchoolClickListener(EditEducationActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onSchoolClick(view);
+        }
+    }
+
+    static class EditEducationDeleteClickListener implements View.OnClickListener {
+
+        private final EditEducationActivity_ activity;
+
+        EditEducationDeleteClickListener(EditEducationActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onClearEmailClick();
+        }
+    }
+
+    static class EditEducationMajorClickListener implements View.OnClickListener {
+
+        private final EditEducationActivity_ activity;
+
+        EditEducationMajorClickListener(EditEducationActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onMajorClick(view);
+        }
+    }
+
+    static class EditEducationLevelClickListener implements View.OnClickListener {
+
+        private final EditEducationActivity_ activity;
+
+        EditEducationLevelClickListener(EditEducationActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onEducationClick(view);
+        }
+    }
+
+    static class EditEducationBackClickListener implements View.OnClickListener {
+
+        private final EditEducationActivity_ activity;
+
+        EditEducationBackClickListener(EditEducationActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onBackClick();
+        }
+    }
+
+    static class EditEducationRightClickListener implements View.OnClickListener {
+
+        private final EditEducationActivity_ activity;
+
+        EditEducationRightClickListener(EditEducationActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.submit();
+        }
+    }
+
+    static class EditEducationEmailWatcher implements TextWatcher {
+
+        private final EditEducationActivity_ activity;
+
+        EditEducationEmailWatcher(EditEducationActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            activity.onEmailChanged();
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+        }
+    }
 }

@@ -6,6 +6,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.os.CountDownTimer;
+import android.content.Context;
+import android.content.Intent;
 
 import com.torvivan.android.common.base.BaseActivity;
 import com.torvivan.android.common.base.SMSBroadcastReceiver;
@@ -16,9 +19,12 @@ import com.torvivan.android.common.util.ConfigUtil;
 import com.torvivan.android.common.util.StringUtil;
 import com.torvivan.android.common.util.ToastUtil;
 import com.torvivan.android.jobstudent.R;
+import com.torvivan.android.common.http.handler.ResponseCallback;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.androidannotations.annotations.AfterViews;
 import org.androidannotations.annotations.Click;
@@ -170,4 +176,133 @@ public class ForgetPassActivity extends BaseActivity {
 		}
 	}
 	
+
+	/**
+	 * 验证码按钮倒计时：60秒内不能再次获取
+	 */
+	static class SendCodeCountDownTimer extends CountDownTimer {
+
+		private final ForgetPassActivity activity;
+
+		SendCodeCountDownTimer(ForgetPassActivity activity) {
+			super(60000, 1000);
+			this.activity = activity;
+			activity.verifyCodeButton.setClickable(false);
+		}
+
+		@Override
+		public void onTick(long millisUntilFinished) {
+			activity.verifyCodeButton.setText(millisUntilFinished / 1000 + "秒后重新获取");
+		}
+
+		@Override
+		public void onFinish() {
+			activity.verifyCodeButton.setText("获取验证码");
+			activity.verifyCodeButton.setClickable(true);
+			activity.verifyCodeButton.setBackgroundColor(activity.getResources().getColor(R.color.colorPrimary));
+		}
+	}
+
+	/**
+	 * 收到短信时填入其中的验证码
+	 */
+	static class SmsReceivedListener implements SMSBroadcastReceiver.OnReceivedMessageListener {
+
+		private final ForgetPassActivity activity;
+
+		SmsReceivedListener(ForgetPassActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onReceived(String message) {
+			Matcher matcher = Pattern.compile("\\d{4,6}").matcher(message);
+			if (matcher.find()) {
+				activity.verifyCodeInput.setText(matcher.group());
+			}
+		}
+	}
+
+	/**
+	 * 返回的success为false时当作失败
+	 */
+	static class SendCodeResponseHandler extends TypedResponseHandler<Feedback> {
+
+		SendCodeResponseHandler(Context context, ForgetPassActivity activity) {
+			super(context);
+		}
+
+		@Override
+		public void onSuccess(Feedback result) {
+			if (result != null && result.isSuccess()) {
+				super.onSuccess(result);
+			} else {
+				onFailure(result == null || result.getMsg() == null ? "获取验证码失败" : result.getMsg());
+			}
+		}
+	}
+
+	static class SendCodeSuccessCallback implements ResponseCallback<Feedback> {
+
+		private final ForgetPassActivity activity;
+
+		SendCodeSuccessCallback(ForgetPassActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Feedback result) {
+			ToastUtil.show(activity, "验证码已发送，请注意查收");
+		}
+	}
+
+	/**
+	 * 发送失败：停止倒计时，可以重新获取
+	 */
+	static class SendCodeFailureCallback implements ResponseCallback<Feedback> {
+
+		private final ForgetPassActivity activity;
+
+		SendCodeFailureCallback(ForgetPassActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Feedback result) {
+		}
+
+		@Override
+		public void onFailure(String message) {
+			if (activity.countDownTimer != null) {
+				activity.countDownTimer.cancel();
+				activity.countDownTimer.onFinish();
+			}
+		}
+	}
+
+	/**
+	 * 验证码正确：去设置新密码
+	 */
+	static class CheckCodeResponseHandler extends TypedResponseHandler<Feedback> {
+
+		private final ForgetPassActivity activity;
+
+		CheckCodeResponseHandler(Context context, ForgetPassActivity activity) {
+			super(context);
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Feedback result) {
+			if (result == null || !result.isSuccess()) {
+				onFailure(result == null || result.getMsg() == null ? "验证码不正确" : result.getMsg());
+				return;
+			}
+			Intent intent = new Intent(activity, ForgetPwdNextActivity_.class);
+			intent.putExtra("mobile", activity.mobileInput.getText().toString());
+			intent.putExtra("smsCode", activity.verifyCodeInput.getText().toString());
+			activity.startActivity(intent);
+			activity.finish();
+		}
+	}
 }

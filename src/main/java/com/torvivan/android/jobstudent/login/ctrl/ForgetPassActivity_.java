@@ -87,4 +87,46 @@ public final class ForgetPassActivity_
     super.setContentView(paramView, paramLayoutParams);
     this.viewChangedNotifier_.notifyViewChanged(this);
   }
+
+    static class ForgetPassVerifyCodeClickListener implements View.OnClickListener {
+
+        private final ForgetPassActivity_ activity;
+
+        ForgetPassVerifyCodeClickListener(ForgetPassActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onSendCodeClick();
+        }
+    }
+
+    static class ForgetPassNextClickListener implements View.OnClickListener {
+
+        private final ForgetPassActivity_ activity;
+
+        ForgetPassNextClickListener(ForgetPassActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onCheckCodeClick();
+        }
+    }
+
+    static class ForgetPassBackClickListener implements View.OnClickListener {
+
+        private final ForgetPassActivity_ activity;
+
+        ForgetPassBackClickListener(ForgetPassActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onBackClick();
+        }
+    }
 }

@@ -7,8 +7,14 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.view.MotionEvent;
+import android.content.Context;
+import android.content.Intent;
 
 import com.torvivan.android.jobstudent.R;
+import com.torvivan.android.common.http.handler.ResponseHandler;
+import com.torvivan.android.common.util.ToastUtil;
+import com.torvivan.android.jobstudent.model.http.Feedback;
 
 import org.androidannotations.api.SdkVersionHelper;
 import org.androidannotations.api.view.HasViews;
@@ -93,4 +99,84 @@ public final class ForgetPwdNextActivity_
     super.setContentView(paramView, paramLayoutParams);
     this.viewChangedNotifier_.notifyViewChanged(this);
   }
+
+    static class ResetPasswordOverClickListener implements View.OnClickListener {
+
+        private final ForgetPwdNextActivity_ activity;
+
+        ResetPasswordOverClickListener(ForgetPwdNextActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onSubmitClick();
+        }
+    }
+
+    static class ResetPasswordBackClickListener implements View.OnClickListener {
+
+        private final ForgetPwdNextActivity_ activity;
+
+        ResetPasswordBackClickListener(ForgetPwdNextActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onBackClick();
+        }
+    }
+
+    static class PasswordVisibilityTouchListener implements View.OnTouchListener {
+
+        private final ForgetPwdNextActivity_ activity;
+
+        PasswordVisibilityTouchListener(ForgetPwdNextActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public boolean onTouch(View view, MotionEvent event) {
+            return activity.onPasswordTouch(event);
+        }
+    }
+
+    static class ConfirmPasswordVisibilityTouchListener implements View.OnTouchListener {
+
+        private final ForgetPwdNextActivity_ activity;
+
+        ConfirmPasswordVisibilityTouchListener(ForgetPwdNextActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public boolean onTouch(View view, MotionEvent event) {
+            return activity.onConfirmPasswordTouch(event);
+        }
+    }
+
+    /**
+     * 密码已重置：回到登录
+     */
+    static class ResetPasswordResponseHandler extends ResponseHandler<Feedback> {
+
+        private final ForgetPwdNextActivity_ activity;
+
+        ResetPasswordResponseHandler(Context context, ForgetPwdNextActivity_ activity) {
+            super(context);
+            this.activity = activity;
+        }
+
+        @Override
+        public void onSuccess(Feedback result) {
+            if (result == null || !result.isSuccess()) {
+                onFailure(result == null || result.getMsg() == null ? "修改密码失败" : result.getMsg());
+                return;
+            }
+            ToastUtil.show(activity, "密码修改成功，请重新登录");
+            activity.startActivity(new Intent(activity, LoginActivity_.class));
+            activity.finish();
+        }
+    }
 }

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
+import android.support.v4.view.PagerAdapter;
+import android.view.ViewGroup;
 
 import com.torvivan.android.common.base.BaseActivity;
 import com.torvivan.android.common.util.CacheStore;
@@ -12,6 +14,7 @@ import com.torvivan.android.common.util.LogUtil;
 import com.torvivan.android.common.util.StringUtil;
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.home.ctrl.HomeActivity_;
+import com.torvivan.android.common.util.imagecache.ImageLoaderManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,4 +142,87 @@ public class GuideActivity extends BaseActivity {
 		new Thread(new CacheClearRunnable(this)).start();
 	}
 	
+
+	/**
+	 * 引导页的图片
+	 */
+	static class GuidePagerAdapter extends PagerAdapter {
+
+		private final GuideActivity activity;
+
+		GuidePagerAdapter(GuideActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public int getCount() {
+			return activity.pageImages.size();
+		}
+
+		@Override
+		public boolean isViewFromObject(View view, Object object) {
+			return view == object;
+		}
+
+		@Override
+		public Object instantiateItem(ViewGroup container, int position) {
+			ImageView page = activity.pageImages.get(position);
+			container.addView(page);
+			return page;
+		}
+
+		@Override
+		public void destroyItem(ViewGroup container, int position, Object object) {
+			container.removeView((View) object);
+		}
+	}
+
+	/**
+	 * 翻到最后一页时，点击它进入首页
+	 */
+	static class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
+
+		private final GuideActivity activity;
+
+		GuidePageChangeListener(GuideActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+		}
+
+		@Override
+		public void onPageSelected(int position) {
+			if (position == activity.pageImages.size() - 1) {
+				activity.pageImages.get(position).setOnClickListener(new View.OnClickListener() {
+					@Override
+					public void onClick(View v) {
+						activity.enterHome();
+					}
+				});
+			}
+		}
+
+		@Override
+		public void onPageScrollStateChanged(int state) {
+		}
+	}
+
+	/**
+	 * 清理图片的文件缓存
+	 */
+	static class CacheClearRunnable implements Runnable {
+
+		private final GuideActivity activity;
+
+		CacheClearRunnable(GuideActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void run() {
+			ImageLoaderManager.getInstance(activity).clearFileCache();
+		}
+	}
 }

@@ -15,6 +15,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 
 import com.torvivan.android.common.cmd.CommonCmd;
 import com.torvivan.android.common.http.HttpRequester;
@@ -36,6 +38,8 @@ import com.torvivan.android.jobstudent.login.adapter.AccountSelectListener;
 import com.torvivan.android.jobstudent.login.dao.AcountDao;
 import com.torvivan.android.jobstudent.msg.vo.IsCheckTable;
 import com.torvivan.android.jobstudent.notdeveloping.ctrl.DevelopingActivity_;
+import com.torvivan.android.common.util.CodeUtil;
+import com.torvivan.android.jobstudent.login.vo.Acount;
 
 import config.application.StuApplication;
 
@@ -366,4 +370,104 @@ public class LoginActivity extends Activity {
         super.onResume();
     }
 
+    @Override
+    public View findViewById(int id) {
+        return super.findViewById(id);
+    }
+
+    /**
+     * 登录结果：成功时保存账号，进入首页（或回到要求登录的界面）
+     */
+    static class LoginHandler extends HttpHandler {
+
+        private final LoginActivity activity;
+
+        LoginHandler(Context context, LoginActivity activity) {
+            super(context);
+            this.activity = activity;
+        }
+
+        @Override
+        public void onSuccess(Object result) {
+            Map map = result instanceof Map ? (Map) result : null;
+            if (map == null || !Boolean.TRUE.equals(map.get("success"))) {
+                onFailure(map == null || map.get("msg") == null ? "登录失败" : String.valueOf(map.get("msg")));
+                return;
+            }
+            if (map.get("vo") instanceof Map) {
+                Map vo = (Map) map.get("vo");
+                if (vo.get("userId") instanceof Number) {
+                    AppConfig.userId = ((Number) vo.get("userId")).longValue();
+                    AppConfig.currentUser = AppConfig.userId;
+                }
+                if (vo.get("studentId") instanceof Number) {
+                    AppConfig.studentId = ((Number) vo.get("studentId")).longValue();
+                }
+                if (vo.get("studentName") != null) {
+                    AppConfig.studentName = String.valueOf(vo.get("studentName"));
+                }
+            }
+            String username = activity.usernameEdit.getText().toString();
+            String encodedName = CodeUtil.encode(username);
+            String encodedPass = CodecUtil.encode(activity.passwordEdit.getText().toString());
+            if (activity.accountDao.getTotal(encodedName) > 0) {
+                activity.accountDao.updateAcount(encodedName, encodedPass);
+            } else {
+                activity.accountDao.insertAcount(encodedName, encodedPass);
+            }
+            activity.prefs.putString("lastUsername", username);
+            AppConfig.userName = username;
+            AppConfig.setLoggedIn(true);
+            saveIsCheck();
+            if ("sessionError".equals(activity.fromSource)) {
+                activity.setResult(CommonCmd.LoginResultCode, new Intent());
+            } else {
+                activity.startActivity(new Intent(activity, HomeActivity_.class));
+            }
+            activity.finish();
+        }
+
+        @Override
+        public void onFailure(String message) {
+            ToastUtil.showToast(activity, message);
+        }
+    }
+
+    /**
+     * 收到关闭登录界面的广播
+     */
+    static class LoginReceiver extends BroadcastReceiver {
+
+        private final LoginActivity activity;
+
+        LoginReceiver(LoginActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            activity.finish();
+        }
+    }
+
+    /**
+     * 选中保存的账号：填入账号和密码
+     */
+    static class AccountSelectHandler implements AccountSelectListener {
+
+        private final LoginActivity activity;
+
+        AccountSelectHandler(LoginActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onSelect(Acount acount) {
+            activity.usernameEdit.setText(CodecUtil.decode(acount.getUsername()));
+            activity.passwordEdit.setText(CodecUtil.decode(acount.getPassword()));
+            if (activity.accountDialog != null) {
+                activity.accountDialog.dismiss();
+            }
+        }
+    }
 }

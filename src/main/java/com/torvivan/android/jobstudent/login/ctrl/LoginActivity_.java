@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.MotionEvent;
 
 import com.torvivan.android.jobstudent.R;
 
@@ -126,4 +129,153 @@ public final class LoginActivity_ extends LoginActivity implements HasViews, OnV
         onViewChangedNotifier_.notifyViewChanged(this);
     }
 
+    static class RegisterClickListener implements View.OnClickListener {
+
+        private final LoginActivity_ activity;
+
+        RegisterClickListener(LoginActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onActivationClick();
+        }
+    }
+
+    static class LoginClickListener implements View.OnClickListener {
+
+        private final LoginActivity_ activity;
+
+        LoginClickListener(LoginActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onLoginClick();
+        }
+    }
+
+    static class SwitchAccountClickListener implements View.OnClickListener {
+
+        private final LoginActivity_ activity;
+
+        SwitchAccountClickListener(LoginActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onAccountSwitchClick();
+        }
+    }
+
+    static class AppealClickListener implements View.OnClickListener {
+
+        private final LoginActivity_ activity;
+
+        AppealClickListener(LoginActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onAppealClick();
+        }
+    }
+
+    static class DeleteAccountClickListener implements View.OnClickListener {
+
+        private final LoginActivity_ activity;
+
+        DeleteAccountClickListener(LoginActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onClearClick(view);
+        }
+    }
+
+    static class ForgetPwdClickListener implements View.OnClickListener {
+
+        private final LoginActivity_ activity;
+
+        ForgetPwdClickListener(LoginActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onForgetPassClick();
+        }
+    }
+
+    static class VisitorClickListener implements View.OnClickListener {
+
+        private final LoginActivity_ activity;
+
+        VisitorClickListener(LoginActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onGuestClick();
+        }
+    }
+
+    static class LoginBackClickListener implements View.OnClickListener {
+
+        private final LoginActivity_ activity;
+
+        LoginBackClickListener(LoginActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onBackClick();
+        }
+    }
+
+    static class SeePwdTouchListener implements View.OnTouchListener {
+
+        private final LoginActivity_ activity;
+
+        SeePwdTouchListener(LoginActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public boolean onTouch(View view, MotionEvent event) {
+            return activity.onPasswordTouch(event);
+        }
+    }
+
+    static class UsernameTextWatcher implements TextWatcher {
+
+        private final LoginActivity_ activity;
+        private final TextView textView;
+
+        UsernameTextWatcher(LoginActivity_ activity, TextView textView) {
+            this.activity = activity;
+            this.textView = textView;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            activity.onUsernameTextChanged(s);
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+        }
+    }
 }

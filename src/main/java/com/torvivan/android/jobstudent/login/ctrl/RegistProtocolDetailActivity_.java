@@ -100,4 +100,45 @@ public final class RegistProtocolDetailActivity_ extends RegistProtocolDetailAct
         onViewChangedNotifier_.notifyViewChanged(this);
     }
 
+    static class NotAgreeClickListener implements View.OnClickListener {
+
+        private final RegistProtocolDetailActivity_ activity;
+
+        NotAgreeClickListener(RegistProtocolDetailActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onCloseClick();
+        }
+    }
+
+    static class AgreeClickListener implements View.OnClickListener {
+
+        private final RegistProtocolDetailActivity_ activity;
+
+        AgreeClickListener(RegistProtocolDetailActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.goToActivation();
+        }
+    }
+
+    static class ProtocolBackClickListener implements View.OnClickListener {
+
+        private final RegistProtocolDetailActivity_ activity;
+
+        ProtocolBackClickListener(RegistProtocolDetailActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onBackClick();
+        }
+    }
 }

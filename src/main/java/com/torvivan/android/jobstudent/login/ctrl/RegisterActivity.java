@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.os.CountDownTimer;
+import android.content.Context;
 
 import com.torvivan.android.common.base.BaseActivity;
 import com.torvivan.android.common.base.SMSBroadcastReceiver;
@@ -24,10 +26,13 @@ import com.torvivan.android.common.util.StringUtil;
 import com.torvivan.android.common.util.ToastUtil;
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.login.dao.AcountDao;
+import com.torvivan.android.jobstudent.model.http.Feedback;
+import com.torvivan.android.common.http.handler.ResponseCallback;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
+import java.util.regex.Matcher;
 
 import org.androidannotations.annotations.AfterViews;
 import org.androidannotations.annotations.Click;
@@ -278,4 +283,132 @@ public class RegisterActivity extends BaseActivity {
         }
     }
 
+	/**
+	 * 验证码按钮倒计时：60秒内不能再次获取
+	 */
+	static class CountdownThread extends CountDownTimer {
+
+		private final RegisterActivity activity;
+
+		CountdownThread(RegisterActivity activity) {
+			super(60000, 1000);
+			this.activity = activity;
+			activity.verifyCodeButton.setClickable(false);
+		}
+
+		@Override
+		public void onTick(long millisUntilFinished) {
+			activity.verifyCodeButton.setText(millisUntilFinished / 1000 + "秒后重新获取");
+		}
+
+		@Override
+		public void onFinish() {
+			activity.verifyCodeButton.setText("获取验证码");
+			activity.verifyCodeButton.setClickable(true);
+			activity.verifyCodeButton.setBackgroundColor(activity.getResources().getColor(R.color.colorPrimary));
+		}
+	}
+
+	/**
+	 * 收到短信时填入其中的验证码
+	 */
+	static class SmsReceivedListener2 implements SMSBroadcastReceiver.OnReceivedMessageListener {
+
+		private final RegisterActivity activity;
+
+		SmsReceivedListener2(RegisterActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onReceived(String message) {
+			Matcher matcher = Pattern.compile("\\d{4,6}").matcher(message);
+			if (matcher.find()) {
+				activity.verifyCodeInput.setText(matcher.group());
+			}
+		}
+	}
+
+	/**
+	 * 返回的success为false时当作失败
+	 */
+	static class SendSmsCodeHandler extends ResponseHandler<Feedback> {
+
+		SendSmsCodeHandler(Context context, RegisterActivity activity) {
+			super(context);
+		}
+
+		@Override
+		public void onSuccess(Feedback result) {
+			if (result != null && result.isSuccess()) {
+				super.onSuccess(result);
+			} else {
+				onFailure(result == null || result.getMsg() == null ? "获取验证码失败" : result.getMsg());
+			}
+		}
+	}
+
+	static class SendSmsCodeSuccessListener implements ResponseCallback<Feedback> {
+
+		private final RegisterActivity activity;
+
+		SendSmsCodeSuccessListener(RegisterActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Feedback result) {
+			ToastUtil.show(activity, "验证码已发送，请注意查收");
+		}
+	}
+
+	/**
+	 * 发送失败：停止倒计时，可以重新获取
+	 */
+	static class SendSmsCodeErrorListener implements ResponseCallback<Feedback> {
+
+		private final RegisterActivity activity;
+
+		SendSmsCodeErrorListener(RegisterActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Feedback result) {
+		}
+
+		@Override
+		public void onFailure(String message) {
+			ToastUtil.show(activity, message);
+			if (activity.countdownThread != null) {
+				activity.countdownThread.cancel();
+				activity.countdownThread.onFinish();
+			}
+		}
+	}
+
+	/**
+	 * 注册成功：记住账号，回到登录
+	 */
+	static class RegisterHandler extends ResponseHandler<Feedback> {
+
+		private final RegisterActivity activity;
+
+		RegisterHandler(Context context, RegisterActivity activity) {
+			super(context);
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Feedback result) {
+			if (result == null || !result.isSuccess()) {
+				onFailure(result == null || result.getMsg() == null ? "注册失败" : result.getMsg());
+				return;
+			}
+			ToastUtil.showMessage(activity, "注册成功");
+			activity.preferenceUtil.putString("lastUsername", activity.mobileInput.getText().toString());
+			activity.startActivity(new Intent(activity, LoginActivity_.class));
+			activity.finish();
+		}
+	}
 }

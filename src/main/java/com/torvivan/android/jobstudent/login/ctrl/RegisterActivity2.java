@@ -32,6 +32,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.torvivan.android.job.util.AppConfig;
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.login.dao.AcountDao;
+import com.torvivan.android.common.http.handler.ResponseCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -297,4 +298,79 @@ public class RegisterActivity2 extends BaseActivity {
         return super.onKeyDown(keyCode, event);
     }
 
+	/**
+	 * 打开服务条款
+	 */
+	static class AgreementClickListener implements View.OnClickListener {
+
+		private final RegisterActivity2 activity;
+
+		AgreementClickListener(RegisterActivity2 activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View v) {
+			activity.startActivity(new Intent(activity, RegistProtocolDetailActivity_.class));
+		}
+	}
+
+	/**
+	 * 确定离开：放弃注册
+	 */
+	static class LeaveConfirmListener implements SweetAlertDialog.OnSweetClickListener {
+
+		private final RegisterActivity2 activity;
+
+		LeaveConfirmListener(RegisterActivity2 activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(SweetAlertDialog dialog) {
+			dialog.dismiss();
+			activity.finish();
+		}
+	}
+
+	/**
+	 * 返回的success为false时当作失败
+	 */
+	static class SaveRegisterHandler extends ResponseHandler<Feedback> {
+
+		SaveRegisterHandler(Context context, RegisterActivity2 activity) {
+			super(context);
+		}
+
+		@Override
+		public void onSuccess(Feedback result) {
+			if (result != null && result.isSuccess()) {
+				super.onSuccess(result);
+			} else {
+				onFailure(result == null || result.getMsg() == null ? "注册失败" : result.getMsg());
+			}
+		}
+	}
+
+	/**
+	 * 密码保存后填写教育经历，其结果在onActivityResult中处理
+	 */
+	static class SaveRegisterSuccessListener implements ResponseCallback<Feedback> {
+
+		private final RegisterActivity2 activity;
+
+		SaveRegisterSuccessListener(RegisterActivity2 activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Feedback result) {
+			activity.startActivityForResult(new Intent(activity, EditEducationActivity_.class), 1);
+		}
+
+		@Override
+		public void onFailure(String message) {
+			ToastUtil.showMessage(activity, message);
+		}
+	}
 }

@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.MotionEvent;
 
 import com.torvivan.android.jobstudent.R;
 
@@ -115,4 +118,131 @@ public final class RegisterActivity2_ extends RegisterActivity2 implements HasVi
 		onViewChangedNotifier_.notifyViewChanged(this);
 	}
 
+	static class Register2BackClickListener implements View.OnClickListener {
+
+		private final RegisterActivity2_ activity;
+
+		Register2BackClickListener(RegisterActivity2_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.onBackClick();
+		}
+	}
+
+	static class RightButtonClickListener implements View.OnClickListener {
+
+		private final RegisterActivity2_ activity;
+
+		RightButtonClickListener(RegisterActivity2_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.onSubmitClick(view);
+		}
+	}
+
+	static class DeletePasswordClickListener implements View.OnClickListener {
+
+		private final RegisterActivity2_ activity;
+
+		DeletePasswordClickListener(RegisterActivity2_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.clearPassword();
+		}
+	}
+
+	static class DeleteConfirmPasswordClickListener implements View.OnClickListener {
+
+		private final RegisterActivity2_ activity;
+
+		DeleteConfirmPasswordClickListener(RegisterActivity2_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.clearConfirmPassword();
+		}
+	}
+
+	static class SeeConfirmPasswordTouchListener implements View.OnTouchListener {
+
+		private final RegisterActivity2_ activity;
+
+		SeeConfirmPasswordTouchListener(RegisterActivity2_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public boolean onTouch(View view, MotionEvent event) {
+			return activity.toggleConfirmPasswordVisibility(event);
+		}
+	}
+
+	static class SeePasswordTouchListener implements View.OnTouchListener {
+
+		private final RegisterActivity2_ activity;
+
+		SeePasswordTouchListener(RegisterActivity2_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public boolean onTouch(View view, MotionEvent event) {
+			return activity.togglePasswordVisibility(event);
+		}
+	}
+
+	static class ConfirmPasswordTextWatcher implements TextWatcher {
+
+		private final RegisterActivity2_ activity;
+
+		ConfirmPasswordTextWatcher(RegisterActivity2_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+		}
+
+		@Override
+		public void onTextChanged(CharSequence s, int start, int before, int count) {
+			activity.updateConfirmPasswordHints();
+		}
+
+		@Override
+		public void afterTextChanged(Editable s) {
+		}
+	}
+
+	static class PasswordTextWatcher implements TextWatcher {
+
+		private final RegisterActivity2_ activity;
+
+		PasswordTextWatcher(RegisterActivity2_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+		}
+
+		@Override
+		public void onTextChanged(CharSequence s, int start, int before, int count) {
+			activity.updatePasswordHints();
+		}
+
+		@Override
+		public void afterTextChanged(Editable s) {
+		}
+	}
 }

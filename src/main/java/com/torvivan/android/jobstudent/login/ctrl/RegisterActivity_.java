@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.view.MotionEvent;
 
 import com.torvivan.android.jobstudent.R;
 
@@ -105,4 +106,87 @@ public final class RegisterActivity_ extends RegisterActivity implements HasView
 		onViewChangedNotifier_.notifyViewChanged(this);
 	}
 
+	static class ReturnActivationClickListener implements View.OnClickListener {
+
+		private final RegisterActivity_ activity;
+
+		ReturnActivationClickListener(RegisterActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.goToActivation();
+		}
+	}
+
+	static class RegisterBackClickListener implements View.OnClickListener {
+
+		private final RegisterActivity_ activity;
+
+		RegisterBackClickListener(RegisterActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.onBackClick();
+		}
+	}
+
+	static class RegisterClickListener implements View.OnClickListener {
+
+		private final RegisterActivity_ activity;
+
+		RegisterClickListener(RegisterActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.onRegisterClick();
+		}
+	}
+
+	static class SendCodeClickListener implements View.OnClickListener {
+
+		private final RegisterActivity_ activity;
+
+		SendCodeClickListener(RegisterActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.onSendCodeClick();
+		}
+	}
+
+	static class ConfirmPasswordTouchListener implements View.OnTouchListener {
+
+		private final RegisterActivity_ activity;
+
+		ConfirmPasswordTouchListener(RegisterActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public boolean onTouch(View view, MotionEvent event) {
+			return activity.toggleConfirmPasswordVisibility(event);
+		}
+	}
+
+	static class PasswordTouchListener implements View.OnTouchListener {
+
+		private final RegisterActivity_ activity;
+
+		PasswordTouchListener(RegisterActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public boolean onTouch(View view, MotionEvent event) {
+			return activity.togglePasswordVisibility(event);
+		}
+	}
 }

@@ -7,10 +7,16 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.view.MotionEvent;
+import android.content.Context;
+import android.content.Intent;
 
 import com.torvivan.android.common.util.PrefsHelper;
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.login.dao.AcountDao;
+import com.torvivan.android.common.http.handler.ResponseHandler;
+import com.torvivan.android.common.util.ToastUtil;
+import com.torvivan.android.jobstudent.model.http.Feedback;
 
 import org.androidannotations.api.SdkVersionHelper;
 import org.androidannotations.api.view.HasViews;
@@ -96,4 +102,84 @@ public final class SettingPassWordActivity_ extends SettingPassWordActivity impl
 		onViewChangedNotifier_.notifyViewChanged(this);
 	}
 
+	static class SubmitClickListener implements View.OnClickListener {
+
+		private final SettingPassWordActivity_ activity;
+
+		SubmitClickListener(SettingPassWordActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.submitPassword();
+		}
+	}
+
+	static class SettingPasswordBackClickListener implements View.OnClickListener {
+
+		private final SettingPassWordActivity_ activity;
+
+		SettingPasswordBackClickListener(SettingPassWordActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.goBack();
+		}
+	}
+
+	static class PasswordVisibilityTouchListener implements View.OnTouchListener {
+
+		private final SettingPassWordActivity_ activity;
+
+		PasswordVisibilityTouchListener(SettingPassWordActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public boolean onTouch(View view, MotionEvent event) {
+			return activity.togglePasswordVisibility(event);
+		}
+	}
+
+	static class ConfirmPasswordVisibilityTouchListener implements View.OnTouchListener {
+
+		private final SettingPassWordActivity_ activity;
+
+		ConfirmPasswordVisibilityTouchListener(SettingPassWordActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public boolean onTouch(View view, MotionEvent event) {
+			return activity.toggleConfirmPasswordVisibility(event);
+		}
+	}
+
+	/**
+	 * 密码已设置：激活完成，回到登录
+	 */
+	static class SetPasswordResponseHandler extends ResponseHandler<Feedback> {
+
+		private final SettingPassWordActivity_ activity;
+
+		SetPasswordResponseHandler(Context context, SettingPassWordActivity_ activity) {
+			super(context);
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Feedback result) {
+			if (result == null || !result.isSuccess()) {
+				onFailure(result == null || result.getMsg() == null ? "设置密码失败" : result.getMsg());
+				return;
+			}
+			ToastUtil.show(activity, "激活成功，请登录");
+			activity.prefs.putString("lastUsername", activity.mobile);
+			activity.startActivity(new Intent(activity, LoginActivity_.class));
+			activity.finish();
+		}
+	}
 }

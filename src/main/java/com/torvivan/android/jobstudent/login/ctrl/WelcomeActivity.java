@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
 
 import com.torvivan.android.common.util.DateUtil;
 import com.torvivan.android.common.util.LogUtil;
@@ -11,6 +12,7 @@ import com.torvivan.android.common.util.PrefsHelper;
 import com.torvivan.android.common.util.StringUtil;
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.home.ctrl.HomeActivity_;
+import com.torvivan.android.common.util.imagecache.ImageLoaderManager;
 
 import org.androidannotations.annotations.AfterViews;
 import org.androidannotations.annotations.EActivity;
@@ -139,4 +141,49 @@ public class WelcomeActivity extends Activity {
 		super.onCreate(savedInstanceState);
 	}
 
+	@Override
+	public View findViewById(int id) {
+		return super.findViewById(id);
+	}
+
+	/**
+	 * 清理图片的文件缓存
+	 */
+	static class CacheClearTask implements Runnable {
+
+		private final WelcomeActivity activity;
+
+		CacheClearTask(WelcomeActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void run() {
+			ImageLoaderManager.getInstance(activity).clearFileCache();
+		}
+	}
+
+	/**
+	 * 启动页停留后：第一次运行进引导页，未选求职意向先去选择，否则进首页
+	 */
+	static class StartupDelayTask implements Runnable {
+
+		private final WelcomeActivity activity;
+
+		StartupDelayTask(WelcomeActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void run() {
+			if (!"false".equals(activity.isFirstRun)) {
+				activity.prefs.put("isFirst", "false");
+				activity.openGuide();
+			} else if (!"true".equals(activity.isSelectIntent)) {
+				openJobIntent(activity);
+			} else {
+				activity.openHome();
+			}
+		}
+	}
 }

@@ -1,6 +1,6 @@
 package com.torvivan.android.jobstudent.login.vo;
 
-import com.torvivan.android.job.dt.vo.Choose;
+import com.torvivan.android.jobstudent.bean.base.Choose;
 
 /**
  * 专业类

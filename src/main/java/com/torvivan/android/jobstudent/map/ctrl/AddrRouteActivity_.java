@@ -91,4 +91,87 @@ public final class AddrRouteActivity_ extends AddrRouteActivity
         onViewChangedNotifier_.notifyViewChanged(this);
     }
 
+    static class RightButtonClickListener implements View.OnClickListener {
+
+        private final AddrRouteActivity_ activity;
+
+        RightButtonClickListener(AddrRouteActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onNavClick();
+        }
+    }
+
+    static class ListStepClickListener implements View.OnClickListener {
+
+        private final AddrRouteActivity_ activity;
+
+        ListStepClickListener(AddrRouteActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onListStepClick();
+        }
+    }
+
+    static class WalkingClickListener implements View.OnClickListener {
+
+        private final AddrRouteActivity_ activity;
+
+        WalkingClickListener(AddrRouteActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onWalkingClick();
+        }
+    }
+
+    static class TransitClickListener implements View.OnClickListener {
+
+        private final AddrRouteActivity_ activity;
+
+        TransitClickListener(AddrRouteActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onTransitClick();
+        }
+    }
+
+    static class DrivingClickListener implements View.OnClickListener {
+
+        private final AddrRouteActivity_ activity;
+
+        DrivingClickListener(AddrRouteActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onDrivingClick();
+        }
+    }
+
+    static class BackBtnClickListener implements View.OnClickListener {
+
+        private final AddrRouteActivity_ activity;
+
+        BackBtnClickListener(AddrRouteActivity_ activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            activity.onBackClick();
+        }
+    }
 }

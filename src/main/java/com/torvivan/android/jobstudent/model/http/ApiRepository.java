@@ -746,7 +746,7 @@ public class ApiRepository {
     }
 
     public Observable<FeedResult> submitForm(Map<String, Object> map) {
-        return clubEventService.submitForm(map);
+        return clubEventService.submitActivityForm(map);
     }
 
     public Observable<FeedResult<Map<String, Object>>> getMyApplications(Map<String, Object> map) {
@@ -871,6 +871,66 @@ public class ApiRepository {
 
     public Observable<FeedResult> collectNews(Map<String, Object> map) {
         return mainService.favoriteNewsArticle(map);
+    }
+
+    public Observable<FeedResult> getEventFeed(Map<String, Object> map) {
+        return clubEventService.applyClubAttend(map);
+    }
+
+    public Observable<FeedResult<Map<String, Object>>> getClubSummary(Map<String, Object> map) {
+        return clubEventService.getMyApplications(map);
+    }
+
+    public Observable<FeedResult> inviteClubMember(Map<String, Object> map) {
+        return clubEventService.addFriendToClub(map);
+    }
+
+    public Observable<FeedResult<ClubBean>> createClubWithImage(Map<String, Object> map, MultipartBody.Part part) {
+        return clubEventService.uploadPic(map, part);
+    }
+
+    public Observable<FeedResult> saveClubSetting(Map<String, Object> map) {
+        return clubEventService.uploadPicsMulti(map);
+    }
+
+    public Observable<FeedResult<List<MyAlbumBean>>> getSharedAlbums(long id) {
+        return clubEventService.getUserAlbums(id);
+    }
+
+    public Observable<FeedResult> acceptFriendApply(Map<String, Object> map) {
+        return clubEventService.createContact(map);
+    }
+
+    public Observable<FeedResult> pullGroupChatMsg(Map map) {
+        return clubEventService.sendGroupMessage(map);
+    }
+
+    public Observable<FeedResult> pullSingleChatMsg(Map map) {
+        return clubEventService.sendFriendMessage(map);
+    }
+
+    public Observable<FeedResult> pullStrangeChatMsg(Map map) {
+        return clubEventService.sendStrangerMessage(map);
+    }
+
+    public Observable<Feedback> register(String mobile, String sysVerifyCode, String smsTempleCodeKind) {
+        return mainService.sendSmsCode(mobile, sysVerifyCode, smsTempleCodeKind);
+    }
+
+    public Observable<FeedResult<LoginBean>> loginWithCookie(String mobile, String sysVerifyCode, String code) {
+        return mainService.smsLogin(mobile, sysVerifyCode, code);
+    }
+
+    public Observable<FeedResult<LoginBean>> loginWithMap(Map<String, Object> map) {
+        return mainService.oauthLogin(map);
+    }
+
+    public Observable<Feedback> postMessage(Map map) {
+        return mainService.checkSmsCode(map);
+    }
+
+    public Observable<Feedback> sendVerifyCode(Map map) {
+        return mainService.updatePassword(map);
     }
 
     @Deprecated

@@ -61,8 +61,6 @@ public class LoginValidateOperator<T> implements Observable.Operator<T, T> {
                             subscriber.onError(new LoginValidateThrowable());
                         return;
                     }
-                }else{
-                    subscriber.onNext(t);
                 }
 
             }

@@ -14,7 +14,7 @@ import com.torvivan.android.common.util.ConfigUtil;
 import com.torvivan.android.common.util.LogUtil;
 import com.torvivan.android.common.util.PreferenceUtil;
 import com.torvivan.android.common.util.StringUtil;
-import com.torvivan.android.job.util.LoginInfoUtil;
+import com.torvivan.android.job.util.AppConfig;
 import com.torvivan.android.jobstudent.home.dao.IsCheckTableDao;
 import com.torvivan.android.jobstudent.msg.dao.MsgTableDao;
 import com.torvivan.android.jobstudent.msg.vo.SchoolInform;
@@ -53,7 +53,7 @@ public class GetMsgCountService extends Service{
 			Map<String, Object> params = new HashMap<String, Object>();
 			String url = ConfigUtil.getUrl("getNewMessage_url");
 			// With no logged-in user, -1 is sent so the request still carries a numeric userId.
-			params.put("userId", LoginInfoUtil.userId == null ? -1L : LoginInfoUtil.userId.longValue());
+			params.put("userId", AppConfig.userId == null ? -1L : AppConfig.userId.longValue());
 			HttpRequester.request(url, params, service.newMessageHandler, null);
 		} catch (Exception e) {
 			Log.e(service.logTag, e.getMessage(), e);
@@ -65,7 +65,7 @@ public class GetMsgCountService extends Service{
 		try {
 			// The last update time is stored per user id. If it is missing, empty or not a number,
 			// lastUpdateTime stays 0 and all notices after time 0 are requested.
-			String lastTime = service.prefs.getString("schoolInfoLastUpdateTime_" + LoginInfoUtil.userId);
+			String lastTime = service.prefs.getString("schoolInfoLastUpdateTime_" + AppConfig.userId);
 			long lastUpdateTime = 0L;
 			if (!StringUtil.isEmpty(lastTime)) {
 				try {

@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.content.Context;
 
 import com.torvivan.android.common.cmd.CommonCmd;
 import com.torvivan.android.jobstudent.enums.DTEnum;
@@ -30,11 +31,15 @@ import com.torvivan.android.job.util.ChooseListUtil;
 import com.torvivan.android.job.view.SwipeLayoutActivity;
 import com.torvivan.android.job.view.publicframe.DialogFrameActivity_;
 import com.torvivan.android.jobstudent.R;
+import com.torvivan.android.common.http.handler.ResponseCallback;
+import com.torvivan.android.job.view.JobListAdapter;
+import com.torvivan.android.jobstudent.jobpost.ctrl.JobPostDetailActivity_;
 
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.ArrayList;
 
 import org.androidannotations.annotations.AfterViews;
 import org.androidannotations.annotations.Click;
@@ -295,7 +300,7 @@ public class JobRecommendActivity extends SwipeLayoutActivity {
                         BaseChoose choose = (BaseChoose) data.getSerializableExtra("choose");
                         if (choose == null) break;
                         String chooseName = choose.getChooseName();
-                        Integer chooseId = choose.getChooseId();
+                        Long chooseId = choose.getChooseId();
                         // View ids differ, so at most one of these two labels takes the choice.
                         if ((educationView.getId() + "").equals(fromId)) {
                             educationView.setText(chooseName);
@@ -312,6 +317,92 @@ public class JobRecommendActivity extends SwipeLayoutActivity {
         }
         catch (Exception e) {
             Log.e(logTag, e.getMessage());
+        }
+    }
+
+    /**
+     * 推荐职位列表项的视图
+     */
+    static class JobItemViewHolder {
+
+        final JobRecommendActivity activity;
+        RoundedImageView logoImage;
+        TextView postNameText;
+        TextView workTypeText;
+        TextView companyNameText;
+        TextView areaText;
+        TextView salaryText;
+        TextView educationText;
+        TextView experienceText;
+        FlowLayout highlightGroup;
+
+        JobItemViewHolder(JobRecommendActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    /**
+     * 推荐职位的一页，结果为{totalRow, data}
+     */
+    static class RecommendJobDataHandler extends ResponseHandler2<Object> {
+
+        RecommendJobDataHandler(Context context, JobRecommendActivity activity) {
+            super(context);
+        }
+    }
+
+    /**
+     * 记下总数，把本页接到列表后；结束时结束刷新
+     */
+    static class RecommendJobCallback implements ResponseCallback<Object> {
+
+        private final JobRecommendActivity activity;
+
+        RecommendJobCallback(JobRecommendActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onSuccess(Object result) {
+            if (result instanceof Map) {
+                Map page = (Map) result;
+                Object total = page.get("totalRow");
+                activity.setTotalCount(total instanceof Number ? ((Number) total).intValue() : 0);
+                List data = page.get("data") instanceof List ? (List) page.get("data") : new ArrayList();
+                if (activity.adapter == null) {
+                    activity.adapter = new JobListAdapter(activity, data);
+                    activity.resultList.setAdapter(activity.adapter);
+                } else {
+                    activity.adapter.addData(data);
+                }
+            }
+            activity.emptyTipsLayout.setVisibility(activity.adapter == null || activity.adapter.getCount() == 0 ? View.VISIBLE : View.GONE);
+        }
+
+        @Override
+        public void onFinish() {
+            activity.onDataLoaded();
+        }
+    }
+
+    /**
+     * 点击推荐职位：打开职位详情
+     */
+    static class RecommendJobItemClickListener implements View.OnClickListener {
+
+        private final JobRecommendActivity activity;
+        private final Map<String, Object> map;
+
+        RecommendJobItemClickListener(JobRecommendActivity activity, Map<String, Object> map) {
+            this.activity = activity;
+            this.map = map;
+        }
+
+        @Override
+        public void onClick(View v) {
+            Intent intent = new Intent(activity, JobPostDetailActivity_.class);
+            intent.putExtra("jobId", StringUtil.parseLong(StringUtil.asString(map.get("id")), 0));
+            activity.startActivity(intent);
         }
     }
 }

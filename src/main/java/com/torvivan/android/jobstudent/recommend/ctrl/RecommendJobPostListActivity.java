@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.content.Context;
 
 import com.torvivan.android.common.cmd.CommonCmd;
 import com.torvivan.android.jobstudent.enums.IdNamed;
@@ -29,6 +30,10 @@ import com.torvivan.android.common.view.roundimage.RoundedImageView;
 import com.torvivan.android.job.view.SwipeLayoutActivity;
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.jobpost.form.PostFindForm;
+import com.torvivan.android.common.http.handler.ResponseCallback;
+import com.torvivan.android.job.view.JobListAdapter;
+import com.torvivan.android.jobstudent.jobpost.ctrl.JobPostDetailActivity_;
+import com.torvivan.android.jobstudent.model.http.PagerResult;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -353,6 +358,84 @@ public class RecommendJobPostListActivity extends SwipeLayoutActivity {
         }
         catch (Exception e) {
             Log.e(logTag, e.getMessage());
+        }
+    }
+
+    /**
+     * 职位列表项的视图
+     */
+    static class PostItemViewHolder {
+
+        final RecommendJobPostListActivity activity;
+        RoundedImageView logoImage;
+        TextView postNameText;
+        TextView workTypeText;
+        TextView companyNameText;
+        TextView areaText;
+        TextView salaryText;
+        TextView educationText;
+        TextView experienceText;
+        FlowLayout highlightGroup;
+
+        PostItemViewHolder(RecommendJobPostListActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    /**
+     * 一页职位
+     */
+    static class RecommendPostListHandler extends ResponseHandler2<PagerResult<JobInfo>> {
+
+        RecommendPostListHandler(Context context, RecommendJobPostListActivity activity) {
+            super(context);
+        }
+    }
+
+    /**
+     * 记下总数，把本页接到列表后（刷新的结束由setHandler的回调处理）
+     */
+    static class RecommendPostListCallback implements ResponseCallback<PagerResult<JobInfo>> {
+
+        private final RecommendJobPostListActivity activity;
+
+        RecommendPostListCallback(RecommendJobPostListActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onSuccess(PagerResult<JobInfo> result) {
+            if (result == null) {
+                return;
+            }
+            activity.setTotalCount(result.getTotalRow());
+            if (activity.adapter == null) {
+                activity.adapter = new JobListAdapter(activity, result.getData());
+                activity.resultList.setAdapter(activity.adapter);
+            } else {
+                activity.adapter.addData(result.getData());
+            }
+        }
+    }
+
+    /**
+     * 点击职位：打开职位详情
+     */
+    static class RecommendPostItemClickListener implements View.OnClickListener {
+
+        private final RecommendJobPostListActivity activity;
+        private final JobInfo info;
+
+        RecommendPostItemClickListener(RecommendJobPostListActivity activity, JobInfo info) {
+            this.activity = activity;
+            this.info = info;
+        }
+
+        @Override
+        public void onClick(View v) {
+            Intent intent = new Intent(activity, JobPostDetailActivity_.class);
+            intent.putExtra("jobId", info.getId());
+            activity.startActivity(intent);
         }
     }
 }

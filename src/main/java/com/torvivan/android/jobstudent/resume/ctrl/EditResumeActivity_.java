@@ -140,4 +140,172 @@ public final class EditResumeActivity_ extends EditResumeActivity implements Has
 		}
 		return super.onKeyDown(keyCode, event);
 	}
+
+	static class SchoolDutyClickListener implements View.OnClickListener {
+
+		private final EditResumeActivity_ activity;
+
+		SchoolDutyClickListener(EditResumeActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.onAddWhat144Click();
+		}
+	}
+
+	static class ProjectExpClickListener implements View.OnClickListener {
+
+		private final EditResumeActivity_ activity;
+
+		ProjectExpClickListener(EditResumeActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.onAddWhat80Click();
+		}
+	}
+
+	static class ReturnClickListener2 implements View.OnClickListener {
+
+		private final EditResumeActivity_ activity;
+
+		ReturnClickListener2(EditResumeActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.onCloseClick();
+		}
+	}
+
+	static class CertificateClickListener implements View.OnClickListener {
+
+		private final EditResumeActivity_ activity;
+
+		CertificateClickListener(EditResumeActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.onAddWhat112Click();
+		}
+	}
+
+	static class SchoolRewardClickListener implements View.OnClickListener {
+
+		private final EditResumeActivity_ activity;
+
+		SchoolRewardClickListener(EditResumeActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.onAddWhat256Click();
+		}
+	}
+
+	static class OtherThingClickListener implements View.OnClickListener {
+
+		private final EditResumeActivity_ activity;
+
+		OtherThingClickListener(EditResumeActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.onAddWhat289Click();
+		}
+	}
+
+	static class JobHuntingClickListener implements View.OnClickListener {
+
+		private final EditResumeActivity_ activity;
+
+		JobHuntingClickListener(EditResumeActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.onAddWhat274Click();
+		}
+	}
+
+	static class ItSkillClickListener implements View.OnClickListener {
+
+		private final EditResumeActivity_ activity;
+
+		ItSkillClickListener(EditResumeActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.onAddWhat128Click();
+		}
+	}
+
+	static class LanguageClickListener implements View.OnClickListener {
+
+		private final EditResumeActivity_ activity;
+
+		LanguageClickListener(EditResumeActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.onAddWhat96Click();
+		}
+	}
+
+	static class PersonFileClickListener implements View.OnClickListener {
+
+		private final EditResumeActivity_ activity;
+
+		PersonFileClickListener(EditResumeActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.onPersonResumeClick();
+		}
+	}
+
+	static class EducationClickListener implements View.OnClickListener {
+
+		private final EditResumeActivity_ activity;
+
+		EducationClickListener(EditResumeActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.onAddWhat16Click();
+		}
+	}
+
+	static class WorkExperienceClickListener implements View.OnClickListener {
+
+		private final EditResumeActivity_ activity;
+
+		WorkExperienceClickListener(EditResumeActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.onAddWhat64Click();
+		}
+	}
 }

@@ -73,4 +73,18 @@ public final class PerfectResumeActivity_ extends PerfectResumeActivity implemen
 		}
 		return super.onKeyDown(keyCode, event);
 	}
+
+	static class BackClickListener2 implements View.OnClickListener {
+
+		private final PerfectResumeActivity_ activity;
+
+		BackClickListener2(PerfectResumeActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.onBackClick();
+		}
+	}
 }

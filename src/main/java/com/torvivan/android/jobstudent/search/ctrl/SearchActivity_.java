@@ -10,6 +10,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.text.Editable;
+import android.text.TextWatcher;
 
 import com.torvivan.android.common.view.TorvivanListView;
 import com.torvivan.android.jobstudent.R;
@@ -149,5 +151,212 @@ public final class SearchActivity_ extends SearchActivity implements HasViews, O
 		}
 		// Last, so initViews sees every field bound and every listener attached.
 		initViews();
+	}
+
+	static class CloseTipsClickListener implements View.OnClickListener {
+
+		private final SearchActivity_ activity;
+
+		CloseTipsClickListener(SearchActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.onClearSearchClick();
+		}
+	}
+
+	static class ReturnClickListener implements View.OnClickListener {
+
+		private final SearchActivity_ activity;
+
+		ReturnClickListener(SearchActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.onCancel();
+		}
+	}
+
+	static class ProfessionFilterClickListener implements View.OnClickListener {
+
+		private final SearchActivity_ activity;
+
+		ProfessionFilterClickListener(SearchActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.onProfessionClick();
+		}
+	}
+
+	static class ExperienceFilterClickListener implements View.OnClickListener {
+
+		private final SearchActivity_ activity;
+
+		ExperienceFilterClickListener(SearchActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.onExperienceClick();
+		}
+	}
+
+	static class ClearClickListener2 implements View.OnClickListener {
+
+		private final SearchActivity_ activity;
+
+		ClearClickListener2(SearchActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.onClearFilters();
+		}
+	}
+
+	static class SearchClickListener implements View.OnClickListener {
+
+		private final SearchActivity_ activity;
+
+		SearchClickListener(SearchActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.onSearchSubmit();
+		}
+	}
+
+	static class EducateFilterClickListener implements View.OnClickListener {
+
+		private final SearchActivity_ activity;
+
+		EducateFilterClickListener(SearchActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.onEducateClick();
+		}
+	}
+
+	static class AreaFilterClickListener implements View.OnClickListener {
+
+		private final SearchActivity_ activity;
+
+		AreaFilterClickListener(SearchActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.onAreaClick();
+		}
+	}
+
+	static class IndustryFilterClickListener implements View.OnClickListener {
+
+		private final SearchActivity_ activity;
+
+		IndustryFilterClickListener(SearchActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.onIndustryClick();
+		}
+	}
+
+	static class SearchBackClickListener implements View.OnClickListener {
+
+		private final SearchActivity_ activity;
+
+		SearchBackClickListener(SearchActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.onCloseClick();
+		}
+	}
+
+	static class JobNatureFilterClickListener implements View.OnClickListener {
+
+		private final SearchActivity_ activity;
+
+		JobNatureFilterClickListener(SearchActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.onJobNatureClick();
+		}
+	}
+
+	static class SearchFocusChangeListener implements View.OnFocusChangeListener {
+
+		private final SearchActivity_ activity;
+
+		SearchFocusChangeListener(SearchActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onFocusChange(View view, boolean hasFocus) {
+			activity.onSearchFocusChanged(hasFocus);
+		}
+	}
+
+	static class SearchEditorActionListener implements TextView.OnEditorActionListener {
+
+		private final SearchActivity_ activity;
+
+		SearchEditorActionListener(SearchActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+			activity.onEditorAction(actionId);
+			return true;
+		}
+	}
+
+	static class SearchTextWatcher implements TextWatcher {
+
+		private final SearchActivity_ activity;
+		private final TextView textView;
+
+		SearchTextWatcher(SearchActivity_ activity, TextView textView) {
+			this.activity = activity;
+			this.textView = textView;
+		}
+
+		@Override
+		public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+		}
+
+		@Override
+		public void onTextChanged(CharSequence s, int start, int before, int count) {
+			activity.onSearchTextChange();
+		}
+
+		@Override
+		public void afterTextChanged(Editable s) {
+		}
 	}
 }

@@ -16,6 +16,7 @@ import com.torvivan.android.job.view.publicframe.DialogFrameActivity_;
 import com.torvivan.android.job.view.publicframe.DateChooseDialog;
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.jobpost.form.PostFindForm;
+import com.torvivan.android.common.http.handler.ResponseCallback;
 
 import java.io.Serializable;
 import java.util.List;
@@ -269,6 +270,23 @@ public class SearchFilterActivity extends BaseFragmentActivity {
 			// Exceptions are logged and swallowed. Assignments made earlier in the same branch are
 			// kept.
 			Log.e(getClass().getSimpleName(), e.getMessage(), e);
+		}
+	}
+
+	/**
+	 * 选好的日期显示在日期一栏
+	 */
+	static class DateChosenCallback implements ResponseCallback<String> {
+
+		private final SearchFilterActivity activity;
+
+		DateChosenCallback(SearchFilterActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(String date) {
+			activity.dateValue.setText(date);
 		}
 	}
 }

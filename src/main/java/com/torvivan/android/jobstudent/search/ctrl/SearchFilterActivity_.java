@@ -116,4 +116,130 @@ public final class SearchFilterActivity_ extends SearchFilterActivity implements
 		// Runs last because it writes to headTitle, rightButton and the value labels bound above.
 		fillFilterValues();
 	}
+
+	static class ProfessionClickListener implements View.OnClickListener {
+
+		private final SearchFilterActivity_ activity;
+
+		ProfessionClickListener(SearchFilterActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.pickProfession();
+		}
+	}
+
+	static class ExperienceClickListener implements View.OnClickListener {
+
+		private final SearchFilterActivity_ activity;
+
+		ExperienceClickListener(SearchFilterActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.pickExperience();
+		}
+	}
+
+	static class JobNatureClickListener implements View.OnClickListener {
+
+		private final SearchFilterActivity_ activity;
+
+		JobNatureClickListener(SearchFilterActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.pickJobNature();
+		}
+	}
+
+	static class DateClickListener implements View.OnClickListener {
+
+		private final SearchFilterActivity_ activity;
+
+		DateClickListener(SearchFilterActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.pickDate();
+		}
+	}
+
+	static class EducateClickListener implements View.OnClickListener {
+
+		private final SearchFilterActivity_ activity;
+
+		EducateClickListener(SearchFilterActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.pickEducation();
+		}
+	}
+
+	static class AreaClickListener implements View.OnClickListener {
+
+		private final SearchFilterActivity_ activity;
+
+		AreaClickListener(SearchFilterActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.pickArea();
+		}
+	}
+
+	static class IndustryClickListener implements View.OnClickListener {
+
+		private final SearchFilterActivity_ activity;
+
+		IndustryClickListener(SearchFilterActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.pickIndustry();
+		}
+	}
+
+	static class SearchFilterBackClickListener implements View.OnClickListener {
+
+		private final SearchFilterActivity_ activity;
+
+		SearchFilterBackClickListener(SearchFilterActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.goBack();
+		}
+	}
+
+	static class SubmitClickListener implements View.OnClickListener {
+
+		private final SearchFilterActivity_ activity;
+
+		SubmitClickListener(SearchFilterActivity_ activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View view) {
+			activity.confirmFilter();
+		}
+	}
 }

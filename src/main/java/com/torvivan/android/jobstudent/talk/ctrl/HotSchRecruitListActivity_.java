@@ -63,10 +63,10 @@ public final class HotSchRecruitListActivity_
         }
         titleView.setText("热门校招");
         rightButton.setVisibility(View.GONE);
-        listHandler = new HotSchRecruitListHandler(this, this);
+        requestHandler = new HotSchRecruitListHandler(this, this);
         // The list and the refresh layout must be wired before onRefresh, which loads the first
         // page immediately.
-        initRefreshList(swipeLayout, listView6);
+        bindViews(swipeLayout, listView6);
         onRefresh();
     }
 

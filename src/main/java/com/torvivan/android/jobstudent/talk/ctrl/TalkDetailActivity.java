@@ -27,7 +27,7 @@ import com.torvivan.android.common.util.LogUtil;
 import com.torvivan.android.common.util.StringUtil;
 import com.torvivan.android.common.util.imagecache.ImageDisplayTask;
 import com.torvivan.android.common.util.imagecache.ImageLoaderManager;
-import com.torvivan.android.job.util.LoginUser;
+import com.torvivan.android.job.util.AppConfig;
 import com.torvivan.android.job.view.MyListView;
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.talk.adapter.JobListAdapter;
@@ -183,7 +183,7 @@ public class TalkDetailActivity extends BaseFragmentActivity{
 						ImageLoaderManager.getInstance(this).displayRoundImage(task);
 						// The current student's view is stored as the container's tag so that
 						// actionRemove can find and drop it.
-						if(student.getId().getStudentId() == LoginUser.studentId.longValue()){
+						if(student.getId().getStudentId() == AppConfig.studentId.longValue()){
 							view.setTag(Integer.valueOf(i));
 							headContainer.setTag(view);
 						}
@@ -195,7 +195,7 @@ public class TalkDetailActivity extends BaseFragmentActivity{
 				case actionAdd:
 				{
 					ComTaskStudentId id = new ComTaskStudentId();
-					id.setStudentId(LoginUser.studentId);
+					id.setStudentId(AppConfig.studentId);
 					// "-1" is passed as the fallback when the content id is missing or not
 					// numeric.
 					id.setTaskId(StringUtil.parseLong("" + content.get("id"), -1L));
@@ -212,7 +212,7 @@ public class TalkDetailActivity extends BaseFragmentActivity{
 						ImageDisplayTask task = new ImageDisplayTask(imageUrl, 0, headImage);
 						ImageLoaderManager.getInstance(this).displayRoundImage(task);
 						headContainer.addView(view);
-						if(student.getId().getStudentId() == LoginUser.studentId.longValue()){
+						if(student.getId().getStudentId() == AppConfig.studentId.longValue()){
 							headImage.setTag(Integer.valueOf(students.size() - 1));
 							headContainer.setTag(view);
 						}
@@ -223,7 +223,7 @@ public class TalkDetailActivity extends BaseFragmentActivity{
 					// Only the first entry matching the logged-in student is removed.
 					for(int i = 0; i < students.size(); i++){
 						ComTaskStudentId id = students.get(i).getId();
-						if(id != null && id.getStudentId() == LoginUser.studentId.longValue()){
+						if(id != null && id.getStudentId() == AppConfig.studentId.longValue()){
 							students.remove(i);
 							break;
 						}

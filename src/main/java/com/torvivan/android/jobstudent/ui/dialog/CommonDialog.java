@@ -99,4 +99,8 @@ public class CommonDialog extends Dialog {
     public void setOnClickListener2(int viewId, View.OnClickListener onClickListener) {
         findView(viewId).setOnClickListener(onClickListener);
     }
+
+    public void setOnViewClickListener(int viewId, View.OnClickListener onClickListener) {
+        setOnClickListener2(viewId, onClickListener);
+    }
 }

@@ -139,7 +139,21 @@ public class DialogHelper {
         return dialog;
     }
 
-     /**
+     public CommonDialog showConfirmDialog(int type, String tips, @Nullable String negativeText,
+                                          @Nullable String positiveText, @Nullable View.OnClickListener positiveListener) {
+        return showDoubleButtonDialog(type, tips, negativeText, positiveText, positiveListener);
+    }
+
+    public CommonDialog showDialog(int type, String tips, @Nullable String negativeText,
+                                   @Nullable String positiveText, @Nullable View.OnClickListener positiveListener) {
+        return showDoubleButtonDialog(type, tips, negativeText, positiveText, positiveListener);
+    }
+
+    public CommonDialog showTipDialog(int type, String tips, @Nullable String negativeText) {
+        return showCustomDialog(type, tips, negativeText);
+    }
+
+    /**
       * 显示两个按钮dialog(取消和确定)
       * @param type
       * @param tips

@@ -76,11 +76,11 @@ public class ClubInfoActivity extends BaseMVPActivity<ClubInfoPresenter2> implem
         // unregister.
         EventBus.getDefault().register(this);
         readClubIdFromIntent();
-        initViews();
+        initContentViews();
         requestClubInfo();
     }
 
-    private void initViews() {
+    private void initContentViews() {
         setupToolbar(toolBar, "社团信息");
         cnbarClubName.setLeftText("社团名称");
         cnbarClubName.setRifhtImageVisible(false);

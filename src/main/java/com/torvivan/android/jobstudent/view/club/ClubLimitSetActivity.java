@@ -97,7 +97,7 @@ public class ClubLimitSetActivity extends BaseListActivity<ClubMemberPresenter2>
     protected void initData() {
         // A missing extra leaves clubId at -1, which is still sent with every request.
         clubId = getIntent().getIntExtra(EXTRA_CLUB_ID, -1);
-        initViews();
+        initContentViews();
         initMenuItems();
         requestMembers();
     }
@@ -123,7 +123,7 @@ public class ClubLimitSetActivity extends BaseListActivity<ClubMemberPresenter2>
         // 不需要
     }
 
-    private void initViews() {
+    private void initContentViews() {
         setupToolbar(toolBar, "权限设置");
         tvTransfer.setBackgroundDrawable(StateDrawables.buildStateDrawable(R.color.white, R.color.white_f0f0f0, R.color.white_f0f0f0, R.color.white_f0f0f0));
         tvSetting.setBackgroundDrawable(StateDrawables.buildStateDrawable(R.color.theme_color, R.color.green_7db701, R.color.green_7db701, R.color.green_7db701));

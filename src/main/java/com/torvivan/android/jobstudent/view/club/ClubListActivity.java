@@ -148,7 +148,7 @@ public class ClubListActivity extends BaseListActivity<ClubListPresenter2> imple
     intent.putExtra("clubBean", clubBean);
     // A shared-element transition on the logo is used only where it is supported; otherwise the
     // activity starts plainly.
-    if (AppUtils.supportsSceneTransition()) {
+    if (AppUtils.isLollipopOrLater()) {
       ActivityOptionsCompat options = ActivityOptionsCompat.
           makeSceneTransitionAnimation(this, iv_userLogo, getString(R.string.transitionName));
       startActivity(intent, options.toBundle());

@@ -164,7 +164,7 @@ public class JoinClubListActivity extends BaseListActivity<ClubMemberPresenter> 
                     }
                     final ImageView ivUserLogo = (ImageView) holder.getView(R.id.iv_userLogo);
 
-                    String img = ImageUrlBuilder.buildImageUrlByStringId(o.getU_id(), DTEnum.KindType.stuPhoto.getId(),0);
+                    String img = ImageUrlBuilder.buildImageUrlByIntId(o.getU_id(), DTEnum.KindType.stuPhoto.getId(),0);
                     com.bumptech.glide.Glide.with(JoinClubListActivity.this).load(img).bitmapTransform(new CircleCropTransformation(JoinClubListActivity
                             .this))
                             .crossFade(500)

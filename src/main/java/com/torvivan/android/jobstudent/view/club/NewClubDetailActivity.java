@@ -341,11 +341,11 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
         stringBuffer.append(getString(R.string.club_intr)).append(clubIntro);
         tvExpand.setExpandText(stringBuffer, 5, R.color.grey_ccc, R.color.black_666);
         //设置当前社团logo
-        GlideImageLoader.loadLogo(this, clubBean.getPic_url(), logoImage);
+        GlideImageLoader.displayUrl(this, clubBean.getPic_url(), logoImage);
         // The tags keep the image URLs for the click handlers, which open the logo in the image
         // browser and the QR code in a dialog.
         logoImage.setTag(clubBean.getPic_url());
-        GlideImageLoader.loadPicture(this, clubBean.getClub_code_url(), ivSnsQrcode);
+        GlideImageLoader.displayUrl(this, clubBean.getClub_code_url(), ivSnsQrcode);
         ivSnsQrcode.setTag(clubBean.getClub_code_url());
     }
 
@@ -392,7 +392,7 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
                 TextView tvFair = (TextView) ViewUtil.findView(layout, R.id.tv_fair);
                 TextView tvSee = (TextView) ViewUtil.findView(layout, R.id.tv_num);
 
-                GlideImageLoader.loadPicture(this, eventBean.getMain_pic_url(), eventLogo);
+                GlideImageLoader.displayUrl(this, eventBean.getMain_pic_url(), eventLogo);
                 tvEventName.setText(eventBean.getActivity_subject());
                 tvArea.setText(String.format(getString(R.string.club_event_area), eventBean.getAddr()));
                 //处理时间
@@ -498,9 +498,9 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
                 @Override
                 protected void convert(ViewHolder holder, final ClubMember clubMember, int position) {
                     holder.setText(R.id.tv_name, clubMember.getUser_nick());
-                    String imgUrl = ImageUrlBuilder.buildImageUrl(clubMember.getUser_id(), DTEnum.KindType.stuPhoto.getId(), 1);
+                    String imgUrl = ImageUrlBuilder.buildImageUrlByIntId(clubMember.getUser_id(), DTEnum.KindType.stuPhoto.getId(), 1);
                     ImageView ivPortrait = holder.getView(R.id.iv_user_logo);
-                    GlideImageLoader.loadAvatar(NewClubDetailActivity.this, imgUrl, ivPortrait);
+                    GlideImageLoader.displayUrl(NewClubDetailActivity.this, imgUrl, ivPortrait);
                     holder.setOnClickListener(R.id.ll_container, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -529,9 +529,9 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
             @Override
             protected void convert(ViewHolder holder, final ClubMember clubMember, int position) {
                 holder.setText(R.id.tv_name, clubMember.getUser_nick());
-                String imgUrl = ImageUrlBuilder.buildImageUrl(clubMember.getUser_id(), DTEnum.KindType.stuPhoto.getId(), 1);
+                String imgUrl = ImageUrlBuilder.buildImageUrlByIntId(clubMember.getUser_id(), DTEnum.KindType.stuPhoto.getId(), 1);
                 ImageView ivPortrait = holder.getView(R.id.iv_user_logo);
-                GlideImageLoader.loadAvatar(NewClubDetailActivity.this, imgUrl, ivPortrait);
+                GlideImageLoader.displayUrl(NewClubDetailActivity.this, imgUrl, ivPortrait);
                 holder.setOnClickListener(R.id.ll_container, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -566,7 +566,7 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
             final View albumView = LayoutInflater.from(this).inflate(R.layout.item_album_list, null);
             TextView tvBg = (TextView) albumView.findViewById(R.id.tv_bg);
             ImageView ivPhoto = (ImageView) albumView.findViewById(R.id.iv_photo);
-            GlideImageLoader.loadImage(this, clubActivity.getPic_url(), ivPhoto);
+            GlideImageLoader.displayUrl(this, clubActivity.getPic_url(), ivPhoto);
             // The tag holds this tile's index into imageFiles. The click reads it later, when
             // imageFiles already holds every photo from this call.
             albumView.setTag(index);
@@ -997,7 +997,7 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
                 View view1 = View.inflate(this, R.layout.include_imageview, null);
                 ImageView ivQrcode = (ImageView) view1.findViewById(R.id.quickmark);
                 String url = (String) ivSnsQrcode.getTag();
-                GlideImageLoader.loadImage(this, url, ivQrcode);
+                GlideImageLoader.displayUrl(this, url, ivQrcode);
                 dialog.setContentView(view1);
                 dialog.show();
                 break;

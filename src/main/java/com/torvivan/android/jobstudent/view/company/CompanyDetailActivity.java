@@ -574,7 +574,7 @@ public class CompanyDetailActivity extends BaseListActivity<CompanyPresenterImpl
         TextView tvReply = holder.getView(R.id.tv_reply);
         ExpandedListView lvReply = holder.getView(R.id.lv_reply);
 
-        GlideImageLoader.displayUrlCircular(this, ImageUrlBuilder.buildImageUrlByLongId(commentListBean.getUser_id(),
+        GlideImageLoader.displayUrlCircular(this, ImageUrlBuilder.buildImageUrlByStringId(commentListBean.getUser_id(),
                 DTEnum.KindType.stuPhoto.getId(), 1), ivUserLogo);
         holder.setText(R.id.tv_user_name, ValueUtils.nullToEmpty(commentListBean.getUser_name()));
         holder.setText(R.id.tv_time, DateUtil2.formatRelativeTime(commentListBean.getComment_date()));
@@ -725,7 +725,7 @@ public class CompanyDetailActivity extends BaseListActivity<CompanyPresenterImpl
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == CommonConstants.SUCCESS_CODE && resultCode == CommonConstants.SUCCESS_CODE) {
+        if (requestCode == CommonConstants.successCode && resultCode == CommonConstants.successCode) {
             loadCompanyDetail();
         }
     }

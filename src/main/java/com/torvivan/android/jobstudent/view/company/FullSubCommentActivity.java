@@ -124,7 +124,7 @@ public class FullSubCommentActivity extends BaseListActivity<CommentPresenter> i
 
         tvUserName.setText(ValueUtils.defaultIfEmpty(subComment.getUser_name(),"未知"));
 
-        GlideImageLoader.displayUrlCircular(this, ImageUrlBuilder.buildImageUrlByLongId(subComment.getUser_id(), DTEnum.KindType.stuPhoto.getId(), 1), imageView);
+        GlideImageLoader.displayUrlCircular(this, ImageUrlBuilder.buildImageUrlByIntId(subComment.getUser_id(), DTEnum.KindType.stuPhoto.getId(), 1), imageView);
         tvUserName.setText(subComment.getP_name());
         tvTime.setText(DateUtil2.formatRelativeTime(subComment.getComment_date()));
         tvContent.setText(subComment.getComments());
@@ -270,6 +270,6 @@ public class FullSubCommentActivity extends BaseListActivity<CommentPresenter> i
         holder.setText(R.id.tv_user_name, userName).setText(R.id.tv_time, DateUtil2.formatRelativeTime(commentBean.getComment_date()));
         holder.setText(R.id.tv_reply_content, content);
 
-        GlideImageLoader.displayUrlCircular(this, ImageUrlBuilder.buildImageUrlByLongId(commentBean.getUser_id(), DTEnum.KindType.stuPhoto.getId(), 1), imgUserLogo);
+        GlideImageLoader.displayUrlCircular(this, ImageUrlBuilder.buildImageUrlByStringId(commentBean.getUser_id(), DTEnum.KindType.stuPhoto.getId(), 1), imgUserLogo);
     }
 }

@@ -97,7 +97,7 @@ public class NewFriendListActivity extends BaseListActivity<NewFriendPresenter> 
         if (UserSession.isLoggedIn()) {
             startActivity(new Intent(NewFriendListActivity.this, LocalFriendActivity.class));
         } else {
-            LoginActivity.launch(this);
+            LoginActivity.start(this);
         }
     }
 

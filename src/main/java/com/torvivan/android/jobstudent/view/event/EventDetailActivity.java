@@ -232,9 +232,9 @@ public class EventDetailActivity extends BaseMVPActivity<EventDetailPresenter> i
                 protected void convert(ViewHolder holder, final Applicant applicant, int position) {
                     // Avatar URLs are built from the applicant's user id; no picture URL comes
                     // with the applicant.
-                    String picId = ImageUrlBuilder.buildImageUrlByIntId(applicant.getU_id(), DTEnum.KindType.stuPhoto.getId(), 0);
+                    String picId = ImageUrlBuilder.buildImageUrlByLongId(applicant.getU_id(), DTEnum.KindType.stuPhoto.getId(), 0);
                     CircleImageView imgPic = holder.getView(R.id.civ_pic);
-                    GlideImageLoader.displayAvatar(EventDetailActivity.this, picId, imgPic);
+                    GlideImageLoader.displayUrl(EventDetailActivity.this, picId, imgPic);
                     holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

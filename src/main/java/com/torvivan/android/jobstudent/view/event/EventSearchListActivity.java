@@ -26,7 +26,7 @@ import com.torvivan.android.jobstudent.base.app.AppContext;
 import com.torvivan.android.jobstudent.bean.base.Choose;
 import com.torvivan.android.jobstudent.bean.event.EventBean;
 import com.torvivan.android.jobstudent.bean.event.EventCategory;
-import com.torvivan.android.jobstudent.constant.Constants;
+import com.torvivan.android.jobstudent.constant.ActivityConstants;
 import com.torvivan.android.jobstudent.glide.GlideImageLoader;
 import com.torvivan.android.jobstudent.util.DateUtil2;
 import com.torvivan.android.jobstudent.util.FilterChoices;
@@ -268,13 +268,13 @@ public class EventSearchListActivity extends BaseListActivity<EventFilterPresent
 
 
     /**
-     * Categories cached as JSON under Constants.eventTypeKey are used directly. An empty string
+     * Categories cached as JSON under ActivityConstants.eventTypeKey are used directly. An empty string
      * means no cache, so the presenter is asked and the result arrives through showChoices.
      */
     void loadChooseData() {
 
         // use the cached event categories, otherwise request them
-        String eventTypeString = (String) PreferenceUtils.getPreference(AppContext.getContext(), Constants.eventTypeKey, "");
+        String eventTypeString = (String) PreferenceUtils.getPreference(AppContext.getContext(), ActivityConstants.eventTypeKey, "");
         if (!eventTypeString.equals("")) {
             List<EventCategory> list = JsonUtil.fromJsonList(eventTypeString, EventCategory.class);
             for (int i = 0; i < list.size(); i++) {

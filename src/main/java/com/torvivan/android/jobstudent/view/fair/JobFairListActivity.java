@@ -26,7 +26,7 @@ import com.torvivan.android.jobstudent.bean.base.Choose;
 import com.torvivan.android.jobstudent.bean.fair.ScFairBean;
 import com.torvivan.android.jobstudent.ui.dialog.MessageDialogs;
 import com.torvivan.android.jobstudent.event.FairEvent;
-import com.torvivan.android.jobstudent.glide.ImageLoader;
+import com.torvivan.android.jobstudent.glide.GlideImageLoader;
 import com.torvivan.android.jobstudent.model.http.Feedback;
 import com.torvivan.android.jobstudent.util.FilterChoices;
 import com.torvivan.android.jobstudent.util.SweetAlertDialog;
@@ -413,7 +413,7 @@ public class JobFairListActivity extends BaseListActivity<FairRecommendPresenter
             if (ValueUtils.isNull(fairBean.getLogo_url())) {
                 logoView.setVisibility(View.GONE);
             } else {
-                ImageLoader.loadImage(this, fairBean.getLogo_url(), logoView);
+                GlideImageLoader.displayUrl(this, fairBean.getLogo_url(), logoView);
             }
             holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -449,8 +449,8 @@ public class JobFairListActivity extends BaseListActivity<FairRecommendPresenter
             SweetAlertDialog alert = MessageDialogs.createAlert(JobFairListActivity.this, new String[]{null, "你已报名成功，请按时参加现场招聘会", "确定"}, 2, new SweetAlertDialog.OnSweetClickListener() {
                 @Override
                 public void onClick(SweetAlertDialog sweetDialog) {
-                    // The object is read at selectedPosition minus one, but g is called with
-                    // selectedPosition itself.
+                    // getObject takes the data index (the row position minus the list header),
+                    // updateItem takes the row position itself.
                     ScFairBean object = adapter.getObject(selectedPosition - 1);
                     object.setIsApply(feedback.isSuccess());
                     //报名后刷新列表

@@ -114,7 +114,7 @@ public class InterestJobListActivity extends BaseListActivity<InterestJobPresent
   holder.setText(R.id.tv_time, com.torvivan.android.jobstudent.util.DateUtil2.formatDateMillis(item.getCreateTime(), "yyyy-MM-dd"));
 
   final ImageView logo = (ImageView) holder.getView(R.id.iv_post_logo);
-  String logoUrl = ImageUrlBuilder.buildImageUrlByLongId(item.getCompanyId(), DTEnum.KindType.entPhoto.getId(), 1);
+  String logoUrl = ImageUrlBuilder.buildImageUrlByStringId(item.getCompanyId(), DTEnum.KindType.entPhoto.getId(), 1);
   GlideImageLoader.displayUrlRounded(this, logoUrl, logo, 5);
 
   holder.getConvertView().setOnClickListener(new View.OnClickListener() {

@@ -14,7 +14,7 @@ import com.torvivan.android.jobstudent.base.activity.BaseMVPActivity;
 import com.torvivan.android.jobstudent.base.config.ServerConfig;
 import com.torvivan.android.jobstudent.constant.CommonConstants;
 import com.torvivan.android.jobstudent.enums.SmsCodeEnum;
-import com.torvivan.android.jobstudent.glide.ImageLoader;
+import com.torvivan.android.jobstudent.glide.GlideImageLoader;
 import com.torvivan.android.jobstudent.model.http.FeedResult;
 import com.torvivan.android.jobstudent.model.http.Feedback;
 import com.torvivan.android.jobstudent.util.AesCipher;
@@ -79,7 +79,7 @@ public class VerifyActivity extends BaseMVPActivity<FeedbackPresenter> implement
 
     @OnClick(R.id.iv_pic_code)
     public void loadPicCode() {
-        ImageLoader.load(this,ServerConfig.getWebUrl("picCodeUrl")+""+Math.random(),ivPicCode);
+        GlideImageLoader.displayUrl(this,ServerConfig.getWebUrl("picCodeUrl")+""+Math.random(),ivPicCode);
     }
 
     private void loadOpenId() {

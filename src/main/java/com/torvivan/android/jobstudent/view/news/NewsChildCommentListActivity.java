@@ -164,7 +164,7 @@ public class NewsChildCommentListActivity extends BaseListActivity<CommentPresen
         // A null list leaves the adapter and the existing rows untouched.
         if (children != null) {
             // The first non-null list creates and sets the adapter. Later lists replace the data
-            // while refreshing, and otherwise go to bv.
+            // while refreshing, and otherwise go to addData.
             if (replyAdapter == null) {
                 replyAdapter = new CommonAdapter<NewsComentBean.SubListBean>(this, R.layout.item_sub_comment_reply_line, children) {
                     @Override

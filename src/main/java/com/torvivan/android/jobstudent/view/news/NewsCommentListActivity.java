@@ -86,8 +86,8 @@ public class NewsCommentListActivity extends BaseListActivity<ReplyPresenterImpl
     private void loadUserIcon() {
         // Only a logged-in user has a photo to fetch. Otherwise mImgIcon keeps its layout default.
         if (UserSession.isLoggedIn()) {
-            GlideImageLoader.loadImage(this,
-                    ImageUrlBuilder.buildImageUrl(UserSession.getStudentId(), DTEnum.KindType.stuPhoto.getId(), 1),
+            GlideImageLoader.displayUrl(this,
+                    ImageUrlBuilder.buildImageUrlByLongId(UserSession.getStudentId(), DTEnum.KindType.stuPhoto.getId(), 1),
                     mImgIcon);
         }
     }

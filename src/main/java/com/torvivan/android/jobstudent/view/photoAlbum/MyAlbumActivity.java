@@ -16,7 +16,7 @@ import com.torvivan.android.jobstudent.base.activity.BaseListActivity;
 import com.torvivan.android.jobstudent.bean.album.CreateAlbumBean;
 import com.torvivan.android.jobstudent.bean.album.MyAlbumBean;
 import com.torvivan.android.jobstudent.event.IdTimeEvent;
-import com.torvivan.android.jobstudent.glide.ImageLoader;
+import com.torvivan.android.jobstudent.glide.GlideImageLoader;
 import com.torvivan.android.jobstudent.util.RxUtil;
 import com.torvivan.android.jobstudent.view.photoAlbum.contract.MyAlbumContract;
 import com.torvivan.android.jobstudent.view.photoAlbum.presenter.MyAlbumPresenter;
@@ -158,7 +158,7 @@ public class MyAlbumActivity extends BaseListActivity<MyAlbumPresenter> implemen
         // The create tile hides name, count, dividers and background and opens
         // CreateAlbumActivity.
         if (actionPermission && albumIndex == 1) {
-            ImageLoader.loadIcon(this, R.mipmap.ic_create_album, ivLogo);
+            GlideImageLoader.displayResourceCached(this, R.mipmap.ic_create_album, ivLogo);
             // 去掉多余的
             holder.getView(R.id.divider_1).setVisibility(View.INVISIBLE);
             holder.getView(R.id.divider_2).setVisibility(View.INVISIBLE);
@@ -182,9 +182,9 @@ public class MyAlbumActivity extends BaseListActivity<MyAlbumPresenter> implemen
             holder.getView(R.id.lighter_bg).setVisibility(View.VISIBLE);
             // A null or empty cover URL shows the default album image.
             if (TextUtils.isEmpty(albumBean.getF_pic())) {
-                ImageLoader.loadPlaceholder(this, R.mipmap.ic_album_default, ivLogo);
+                GlideImageLoader.displayResource(this, R.mipmap.ic_album_default, ivLogo);
             } else {
-                ImageLoader.loadUrl(this, albumBean.getF_pic(), ivLogo);
+                GlideImageLoader.displayUrl(this, albumBean.getF_pic(), ivLogo);
             }
             holder.setText(R.id.tv_album_name, albumBean.getBook_name());
 

@@ -221,7 +221,7 @@ public class SettingActivity extends BaseMVPActivity<FeedbackPresenterImpl> impl
         if (requestCode == REQUEST_CODE_EDIT && resultCode == RESULT_OK) {
             setResult(RESULT_OK);
             finish();
-        } else if (requestCode == CommonConstants.SUCCESS_CODE && resultCode == CommonConstants.SUCCESS_CODE) {
+        } else if (requestCode == CommonConstants.successCode && resultCode == CommonConstants.successCode) {
             tvChangePassword.setVisibility(View.VISIBLE);
         }
     }

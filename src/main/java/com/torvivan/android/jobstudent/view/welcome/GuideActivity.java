@@ -15,7 +15,7 @@ import butterknife.BindView;
 
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.base.activity.BaseSimpleActivity;
-import com.torvivan.android.jobstudent.glide.GlideLoader;
+import com.torvivan.android.jobstudent.glide.GlideImageLoader;
 import com.torvivan.android.jobstudent.view.main.MainActivity;
 
 import java.util.ArrayList;
@@ -181,7 +181,7 @@ public class GuideActivity extends BaseSimpleActivity implements ViewPager.OnPag
 					text = getString(R.string.guide_text_4);
 					break;
 			}
-			GlideLoader.loadResources(GuideActivity.this, resIds, ivBackground);
+			GlideImageLoader.displayResource(GuideActivity.this, resIds, ivBackground);
 			tvText.setText(text);
 			container.addView(view);
 			// a page created again replaces its old view instead of shifting the list

@@ -157,7 +157,7 @@ public class MyWalletActivity extends SwipeLayoutActivity {
 		topUpHandler = new TopUpHandler(this, this);
 		topUpHandler.setCallback(new TopUpCallback(this));
 		payHandler = new PayHandler(this, this);
-		topUpHandler.setCallback(new PayCallback(this));
+		payHandler.setCallback(new PayCallback(this));
 		scNewestHandler = new ScNewestHandler(this,this);
 		setHandlerWithEmptyView(scNewestHandler, noThingsLayout);
 		loadBalance();

@@ -51,7 +51,7 @@ public final class SetPayPasswordActivity_
         passwordEdit = ((EditText) hasViews.findViewById(com.torvivan.android.jobstudent.R.id.passWord));
         confirmPasswordEdit = ((EditText) hasViews.findViewById(com.torvivan.android.jobstudent.R.id.confirm_passWord));
         rightButton = ((Button) hasViews.findViewById(com.torvivan.android.jobstudent.R.id.headRight_btn));
-        headRightView = rightButton;
+        rightButtonAlt = rightButton;
         {
             View view = hasViews.findViewById(com.torvivan.android.jobstudent.R.id.overBtn);
             if (view!= null) {
@@ -59,7 +59,7 @@ public final class SetPayPasswordActivity_
 
 
                     public void onClick(View view) {
-                        SetPayPasswordActivity_.this.onOverClick();
+                        SetPayPasswordActivity_.this.onSubmitClicked();
                     }
 
                 }
@@ -73,7 +73,7 @@ public final class SetPayPasswordActivity_
 
 
                     public void onClick(View view) {
-                        SetPayPasswordActivity_.this.onBackClick();
+                        SetPayPasswordActivity_.this.onBackClicked();
                     }
 
                 }
@@ -88,7 +88,7 @@ public final class SetPayPasswordActivity_
 
                     @Override
                     public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
-                        return SetPayPasswordActivity_.this.onSeePwdClick();
+                        return SetPayPasswordActivity_.this.onOldPasswordTouch(paramMotionEvent);
                     }
 
                 }
@@ -103,7 +103,7 @@ public final class SetPayPasswordActivity_
 
                     @Override
                     public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
-                        return SetPayPasswordActivity_.this.onSeePwdClick2();
+                        return SetPayPasswordActivity_.this.onConfirmPasswordTouch(paramMotionEvent);
                     }
 
                 }
@@ -118,7 +118,7 @@ public final class SetPayPasswordActivity_
 
                     @Override
                     public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
-                        return SetPayPasswordActivity_.this.onSeePwdClick1();
+                        return SetPayPasswordActivity_.this.onNewPasswordTouch(paramMotionEvent);
                     }
 
                 }
@@ -127,9 +127,9 @@ public final class SetPayPasswordActivity_
         }
         titleView.setText("修改支付密码");
         rightButton.setVisibility(View.INVISIBLE);
-        modifyHandler = new ModifyPayPasswordHandler(this, this);
-        modifyHandler.setCallback(new ModifyPayPasswordCallback(this));
-        requestHandler = new PayPasswordRequestHandler(this, this);
+        passwordHandler = new ModifyPayPasswordHandler(this, this);
+        passwordHandler.setCallback(new ModifyPayPasswordCallback(this));
+        changePwdHandler = new PayPasswordRequestHandler(this, this);
         // 配置未初始化时先初始化
         if (!AppConfig.initialized) {
             AppConfig.init(this, true, null);

@@ -23,6 +23,9 @@ public class BannerPagerAdapter extends LoopPagerAdapter{
     private Context mContext;
     private PageClickListener listener;
 
+    public interface PageClickListener extends com.torvivan.android.jobstudent.widget.loopviewpager.base.PageClickListener {
+    }
+
     /**
      * Leaves items and mContext null; getItemCount then returns 0.
      */

@@ -1,7 +1,7 @@
 package com.torvivan.android.jobstudent.util.pingyinparse.helper;
 
 import java.io.FileNotFoundException;
-import java.io.InputStream;
+import java.io.Reader;
 import java.util.Map;
 
 /**
@@ -153,7 +153,7 @@ public final class PinyinConverter {
      */
     public void loadDictionary(String filename)
             throws FileNotFoundException {
-        InputStream is = PinyinResourceLoader.openFile(filename);
+        Reader is = PinyinResourceLoader.openFile(filename);
         Map<String, String> map = PinyinResourceLoader.readProperties(is);
         // The map is static and shared, so loaded entries override existing keys for every caller.
         pinyinMap.putAll(map);

@@ -1,6 +1,6 @@
 package com.torvivan.android.jobstudent.view.company.fragment;
 
-import com.torvivan.android.jobstudent.base.fragment.BaseFragment_MembersInjector;
+import com.torvivan.android.jobstudent.base.fragment.BaseRefreshFragment_MembersInjector;
 import com.torvivan.android.jobstudent.view.company.presenter.JobHuntingPresenter;
 
 import dagger.MembersInjector;
@@ -27,8 +27,8 @@ public final class JobHuntingFragment_MembersInjector implements MembersInjector
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Delegates to the base fragment's injector, so the presenter field is the one
-        // BaseFragment declares.
-        BaseFragment_MembersInjector.injectPresenter(instance, presenterProvider);
+        // BaseRefreshFragment declares.
+        BaseRefreshFragment_MembersInjector.injectPresenter(instance, presenterProvider);
     }
 
     public static MembersInjector<JobHuntingFragment> create(Provider<JobHuntingPresenter> presenterProvider) {

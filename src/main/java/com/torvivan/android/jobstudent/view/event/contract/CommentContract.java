@@ -17,7 +17,7 @@ public interface CommentContract {
         void showComments(List<CommentDetailBean> data);
 
         //暂无数据
-        void showEmptyView();
+        void onCommentSubmitted();
     }
 
     interface CommentPresenter extends Presenter<CommentView> {

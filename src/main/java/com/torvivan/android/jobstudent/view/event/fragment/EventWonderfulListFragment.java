@@ -174,7 +174,7 @@ public class EventWonderfulListFragment extends BaseRefreshFragment<EventListPre
                 }
                 // Any choice restarts the list; the next request reads these fields when it builds
                 // its params.
-                startRefresh();
+                onRefresh();
 
             }
         }).createChoiceAdapter(getActivity(), headers, enables, filterChoices);

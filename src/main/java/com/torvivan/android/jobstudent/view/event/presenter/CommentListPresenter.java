@@ -74,10 +74,10 @@ public class CommentListPresenter extends BasePresenter<CommentContract.CommentV
                 .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
-                        // Only status and message are read. A successful submit switches to the
-                        // empty view and does not reload the list.
+                        // Only status and message are read. A successful submit is reported to the
+                        // view, which reloads the list.
                         if (result.isStatus()) {
-                            view.showEmptyView();
+                            view.onCommentSubmitted();
                         } else {
                             view.showMessage(result.getMessage());
                         }

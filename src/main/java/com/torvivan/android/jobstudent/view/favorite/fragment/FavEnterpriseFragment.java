@@ -133,7 +133,7 @@ public class FavEnterpriseFragment extends BaseRefreshFragment<FavCompanyPresent
             rvRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             rvRecyclerView.addItemDecoration(rvRecyclerView.new DividerItemDecoration(getActivity().getResources().getDrawable(R.drawable.divider_horizontal)));
         } else {
-            // A refresh replaces all rows; any other result is handed to bv.
+            // A refresh replaces all rows; any other result is handed to addData.
             if (refreshing) {
                 adapter.setData(list);
             } else {
@@ -161,7 +161,7 @@ public class FavEnterpriseFragment extends BaseRefreshFragment<FavCompanyPresent
      */
     private void bindItem(ViewHolder holder, FavCompanyBean companyBean, int position) {
         ImageView ivLogo = (ImageView) holder.getView(R.id.iv_logo);
-        String imageUrl = ImageUrlBuilder.buildImageUrlByStringId(companyBean.getCompanyId(), DTEnum.KindType.entPhoto.getId(), 1);
+        String imageUrl = ImageUrlBuilder.buildImageUrlByIntId(companyBean.getCompanyId(), DTEnum.KindType.entPhoto.getId(), 1);
         GlideImageLoader.displayUrlRounded(getActivity(), imageUrl, ivLogo, 5);
         // The job count is turned into text to fill the format string.
         SpannableString spanString = new SpannableString(String.format(getString(R.string.fav_job_count), companyBean.getJobNum() + ""));

@@ -124,7 +124,7 @@ public class FavFairFragment extends BaseRefreshFragment<FavFairPresenter> imple
             rvRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             rvRecyclerView.addItemDecoration(rvRecyclerView.new DividerItemDecoration(getActivity().getResources().getDrawable(R.drawable.divider_horizontal)));
         } else {
-            // A refresh replaces all rows; any other result is handed to bv.
+            // A refresh replaces all rows; any other result is handed to addData.
             if (refreshing) {
                 adapter.setData(list);
             } else {

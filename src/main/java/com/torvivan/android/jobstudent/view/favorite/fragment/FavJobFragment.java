@@ -128,7 +128,7 @@ public class FavJobFragment extends BaseRefreshFragment<FavJobPresenter> impleme
             rvRecyclerView.setAdapter(adapter);
             rvRecyclerView.addItemDecoration(rvRecyclerView.new DividerItemDecoration(getActivity().getResources().getDrawable(R.drawable.divider_horizontal)));
         } else {
-            // A refresh replaces all rows; any other result is handed to bv.
+            // A refresh replaces all rows; any other result is handed to addData.
             if (refreshing) {
                 adapter.setData(list);
             } else {

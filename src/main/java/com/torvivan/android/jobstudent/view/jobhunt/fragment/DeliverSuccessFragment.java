@@ -127,7 +127,7 @@ public class DeliverSuccessFragment extends BaseRefreshFragment<DeliverSuccessPr
             rvRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         } else {
             // The refreshing flag from the base class picks the path: during a refresh the new
-            // page replaces the list, otherwise it goes to bv.
+            // page replaces the list, otherwise it goes to addData.
             if (refreshing) {
                 adapter.setData(dataList);
             } else {
@@ -164,7 +164,7 @@ public class DeliverSuccessFragment extends BaseRefreshFragment<DeliverSuccessPr
 
             final ImageView logoView = (ImageView) holder.getView(R.id.iv_ent_logo);
 
-            String url = ImageUrlBuilder.buildImageUrlByStringId(
+            String url = ImageUrlBuilder.buildImageUrlByLongId(
                     bean.getComId(),
                     DTEnum.KindType.entPhoto.getId(),
                     1);

@@ -182,7 +182,7 @@ public class EmployInviteFragment extends BaseRefreshFragment<EmployPresenter>
             ((TextView) holder.getView(R.id.tv_com_name)).setText(tipSpanStr);
 
             final ImageView logoView = (ImageView) holder.getView(R.id.iv_ent_logo);
-            String url = ImageUrlBuilder.buildImageUrlByStringId(
+            String url = ImageUrlBuilder.buildImageUrlByLongId(
                     bean.getCom_id(),
                     DTEnum.KindType.entPhoto.getId(),
                     1);

@@ -103,7 +103,7 @@ public class LatestInfoListFragment extends BaseRefreshFragment<LatestInfoListPr
         showEmptyView(getString(R.string.latestinfo_no_data_tips));
       }
     } else {
-      // The inherited refreshing flag chooses between setData and bv for results after the first.
+      // The inherited refreshing flag chooses between setData and addData for results after the first.
       if (refreshing) {
         adapter.setData(commentsList);
       } else {

@@ -414,9 +414,9 @@ public class HomeFragment extends BaseMVPFragment<MainPresenter> implements Main
     private void initAppData() {
 
         // 只启动一次初始化服务
-        if (!CommonConstants.initServiceStarted) {
+        if (!CommonConstants.defaultFalseFlag) {
             InitializeService.start(AppContext.getContext());
-            CommonConstants.initServiceStarted = true;
+            CommonConstants.defaultFalseFlag = true;
         }
         // 设置ToolBar随着ScrollView滚动而变色
         setupToolbarScroll();
@@ -469,7 +469,7 @@ public class HomeFragment extends BaseMVPFragment<MainPresenter> implements Main
             Boolean complete = result.getResult();
             if (!complete) {
                 incompleteResumeDialog = new CommonDialog(getActivity(), R.layout.dialog_resume_not_complete);
-                incompleteResumeDialog.setOnViewClickListener(R.id.bt_negative, new View.OnClickListener() {
+                incompleteResumeDialog.setOnClickListener2(R.id.bt_negative, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         incompleteResumeDialog.dismiss();
@@ -481,13 +481,13 @@ public class HomeFragment extends BaseMVPFragment<MainPresenter> implements Main
                 /**
                  * 跳转到完善简历页面
                  */
-                incompleteResumeDialog.setOnViewClickListener(R.id.bt_positive, (v) -> {
+                incompleteResumeDialog.setOnClickListener2(R.id.bt_positive, (v) -> {
                     incompleteResumeDialog.dismiss();
                     startActivity(new Intent(getActivity(), PersonalResumeActivity.class));
                     checkUpdate();
                 });
 
-                incompleteResumeDialog.setOnViewClickListener(R.id.iv_close_window, (v) -> {
+                incompleteResumeDialog.setOnClickListener2(R.id.iv_close_window, (v) -> {
                     incompleteResumeDialog.dismiss();
                 });
 
@@ -509,7 +509,7 @@ public class HomeFragment extends BaseMVPFragment<MainPresenter> implements Main
                     .setListener(new AppUpdater.OnLatestVersionListener() {
                         @Override
                         public void onAlreadyLatest() {
-                            LogUtil.e("当前版本已经是最新了,无需更新!");
+                            LogUtil.error("当前版本已经是最新了,无需更新!");
                         }
                     });
             AppUpdater appUpdater = new AppUpdater(getActivity(), builder);
@@ -540,7 +540,7 @@ public class HomeFragment extends BaseMVPFragment<MainPresenter> implements Main
             if (lastUpdateTime != 0L) {
                 params.put("tokenTime", DateUtil2.formatDate(new Date(lastUpdateTime),
                         "yyyy-MM-dd HH:mm:ss"));
-                LogUtil.e("最后更新时间:" + DateUtil2.formatDate(new Date(lastUpdateTime),
+                LogUtil.error("最后更新时间:" + DateUtil2.formatDate(new Date(lastUpdateTime),
                         "yyyy-MM-dd HH:mm:ss"));
             }
             presenter.syncSqlScripts(params);
@@ -953,7 +953,7 @@ public class HomeFragment extends BaseMVPFragment<MainPresenter> implements Main
     public void onSqlSyncResult(boolean success) {
         if (success) {
             PreferenceUtils.putPreference(getActivity(), LAST_UPDATE_TIME_KEY, System.currentTimeMillis());
-            LogUtil.e("执行脚本成功");
+            LogUtil.error("执行脚本成功");
         }
     }
 

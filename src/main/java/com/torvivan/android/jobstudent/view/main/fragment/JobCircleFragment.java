@@ -201,7 +201,7 @@ public class JobCircleFragment extends BaseMVPFragment<DownloadPresenter> implem
             String clubId = result.substring(startIndex + 7);
             Intent intent = new Intent(getActivity(), NewClubDetailActivity.class);
             ClubBean bean = new ClubBean();
-            bean.setId(Integer.parseInt(clubId));
+            bean.setId(Long.parseLong(clubId));
             intent.putExtra("clubBean", bean);
             startActivity(intent);
         } else {

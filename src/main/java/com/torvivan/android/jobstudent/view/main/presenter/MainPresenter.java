@@ -113,10 +113,10 @@ public class MainPresenter extends BasePresenter<MainContract.View>
         addSubscription(Observable.create(new Observable.OnSubscribe<Boolean>() {
                     @Override
                     public void call(Subscriber<? super Boolean> subscriber) {
-                        String username = PreferenceUtils.getPreference(AppContext.getContext(), "logined_username", "");
-                        String password = PreferenceUtils.getPreference(AppContext.getContext(), "logined_password", "");
+                        String username = (String) PreferenceUtils.getPreference(AppContext.getContext(), "logined_username", "");
+                        String password = (String) PreferenceUtils.getPreference(AppContext.getContext(), "logined_password", "");
 
-                        String latestSmsCookie = PreferenceUtils.getPreference(AppContext.getContext(), "latest_login_by_sms_cookie", "");
+                        String latestSmsCookie = (String) PreferenceUtils.getPreference(AppContext.getContext(), "latest_login_by_sms_cookie", "");
 
                         if (!TextUtils.isEmpty(latestSmsCookie) || (username != null && password != null && !username.equals("") && !password.equals(""))) {
                             subscriber.onNext(true);
@@ -151,8 +151,8 @@ public class MainPresenter extends BasePresenter<MainContract.View>
                         AppSession.saveCookies(cookies);
                         loginObservable = apiService.refreshLogin();
                     } else {
-                        String username = PreferenceUtils.getPreference(AppContext.getContext(), "logined_username", "");
-                        String password = PreferenceUtils.getPreference(AppContext.getContext(), "logined_password", "");
+                        String username = (String) PreferenceUtils.getPreference(AppContext.getContext(), "logined_username", "");
+                        String password = (String) PreferenceUtils.getPreference(AppContext.getContext(), "logined_password", "");
                         loginObservable = apiService.login(username, password);
                     }
                     return loginObservable;

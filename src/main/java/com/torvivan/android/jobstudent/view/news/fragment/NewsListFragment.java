@@ -89,7 +89,7 @@ public class NewsListFragment extends BaseRefreshFragment<ListPresenterImpl> imp
         mRvRecyclerView.refreshComplete();
         mRvRecyclerView.loadMoreComplete();
 
-        // The adapter is built once, on the first result. Later results go to adapter.b together
+        // The adapter is built once, on the first result. Later results go to adapter.setData together
         // with the refreshing flag.
         if (adapter == null) {
             adapter = new CommonAdapter<NewsListItemBean>(getActivity(),R.layout.item_new_list, newsBeen) {

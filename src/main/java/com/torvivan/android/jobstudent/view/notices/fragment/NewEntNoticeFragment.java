@@ -175,7 +175,7 @@ public class NewEntNoticeFragment extends BaseRefreshFragment<JobHuntMsgPresente
                 @Override
                 public void onClick(View v) {
                     // The read state changes locally before the presenter calls. The dot
-                    // disappears at once, and the tab passed to updateMsgTab already has read set
+                    // disappears at once, and the tab passed to markRead already has read set
                     // to true.
                     ivUnreadIcon.setVisibility(View.GONE);
                     jobHuntMsgTab.setRead(true);

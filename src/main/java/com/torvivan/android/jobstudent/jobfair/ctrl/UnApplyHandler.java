@@ -1,0 +1,19 @@
+package com.torvivan.android.jobstudent.jobfair.ctrl;
+
+import android.content.Context;
+
+import com.torvivan.android.common.http.handler.ResponseHandler2;
+import com.torvivan.android.jobstudent.model.http.Feedback;
+
+/**
+ * 招聘会详细页请求的结果（Feedback）
+ */
+class UnApplyHandler extends ResponseHandler2<Feedback> {
+
+	final FairsDetailActivity activity;
+
+	UnApplyHandler(FairsDetailActivity activity, Context context) {
+		super(context);
+		this.activity = activity;
+	}
+}

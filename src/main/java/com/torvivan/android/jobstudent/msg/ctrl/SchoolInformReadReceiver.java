@@ -1,0 +1,22 @@
+package com.torvivan.android.jobstudent.msg.ctrl;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * 其他界面标记了已读：重新加载列表
+ */
+class SchoolInformReadReceiver extends BroadcastReceiver {
+
+	final SchoolInformListActivity activity;
+
+	SchoolInformReadReceiver(SchoolInformListActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		activity.onRefresh();
+	}
+}
