@@ -2,7 +2,10 @@ package com.torvivan.android.jobstudent;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.IntentService;
+import android.app.Service;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Environment;
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -53,8 +57,12 @@ public class StartApp {
 
     public Activity run(String taps) throws Exception {
         StubServer.ensureRunning();
+        if (System.getProperty("start.log") != null) ShadowLog.stream = System.out;
         Application app = RuntimeEnvironment.getApplication();
         deviceDataPath(app);
+        // the person at the device accepts the permissions the app asks for
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(launch);
         return tap(taps);
@@ -68,8 +76,9 @@ public class StartApp {
             if (v == null) throw new AssertionError("no view '" + tap + "' on " + current.getClass().getSimpleName());
             System.out.println("-- tap " + tap);
             v.performClick();
+            int before = screens.size();
             settle();
-            show();
+            if (screens.size() == before) show();
         }
         return current;
     }
@@ -95,21 +104,54 @@ public class StartApp {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         current = Robolectric.buildActivity(cls, intent).setup().get();
         screens.add(cls.getName());
-        settle();
+        shadowOf(Looper.getMainLooper()).idle();
         show();
+        settle();
     }
 
-    /** Lets the main looper and the app's threads run; follows an activity the app starts. */
+    /**
+     * Lets the main looper and the app's threads run until they are quiet (or 30 s); follows an activity the app
+     * starts.
+     */
     public void settle() throws Exception {
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        int quiet = 0;
+        for (int i = 0; i < 600 && quiet < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
+            startServices();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 open(next);
                 return;
             }
+            quiet = busy() ? 0 : quiet + 1;
         }
+    }
+
+    /** Runs the services the app has started, as the system would. */
+    private static void startServices() throws Exception {
+        Intent service;
+        while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (service.getComponent() == null) continue;
+            Class<?> cls = Class.forName(service.getComponent().getClassName());
+            if (IntentService.class.isAssignableFrom(cls)) {
+                Robolectric.buildIntentService(cls.asSubclass(IntentService.class), service).create().handleIntent();
+            } else {
+                Robolectric.buildService(cls.asSubclass(Service.class), service).create().startCommand(0, 1);
+            }
+        }
+    }
+
+    /** Whether one of the app's own threads, a network call or a scheduler's worker is at work. */
+    private static boolean busy() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            String n = t.getName();
+            Thread.State st = t.getState();
+            if (n.matches("Thread-\\d+") && t.isAlive()) return true;
+            if (n.matches("(OkHttp |RxIoScheduler|RxNewThreadScheduler|RxComputation|RxCachedThreadScheduler|pool-|AsyncTask|glide-).*")
+                    && st == Thread.State.RUNNABLE) return true;
+        }
+        return false;
     }
 
     /** The shown view with this id; a view on another page of a ViewPager is reached by paging to it. */

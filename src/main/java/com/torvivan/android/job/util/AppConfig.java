@@ -12,9 +12,11 @@ import com.torvivan.android.common.http.HttpRequester;
 import com.torvivan.android.common.http.handler.ResponseCallback;
 import com.torvivan.android.common.http.handler.ResponseHandler;
 import com.torvivan.android.common.util.LogUtil;
+import com.torvivan.android.common.util.PreferenceUtil;
 import com.torvivan.android.common.util.UpdateHelper;
 import com.torvivan.android.jobstudent.base.app.UserSession;
 import com.torvivan.android.jobstudent.login.ctrl.LoginActivity_;
+import com.torvivan.android.jobstudent.login.dao.AcountDao;
 import com.torvivan.android.jobstudent.msg.service.GetMsgCountService;
 
 import java.util.HashMap;
@@ -53,15 +55,21 @@ public class AppConfig {
 	public static boolean loginFlag = false;
 
 	/**
-	 * 从登录会话读取用户信息
+	 * 从登录会话读取用户信息（会话中没有的项保留原值）
 	 */
 	public static void init(Context context, boolean loadIfNeeded, ResponseCallback<Object> callback) {
-		studentId = UserSession.getStudentId();
-		userId = studentId;
-		currentUser = studentId;
-		userName = UserSession.getUserCode();
-		studentName = UserSession.getStudentName();
-		isLogin = UserSession.isLoggedIn();
+		if (UserSession.getStudentId() != null) {
+			studentId = UserSession.getStudentId();
+			userId = studentId;
+			currentUser = studentId;
+		}
+		if (UserSession.getUserCode() != null) {
+			userName = UserSession.getUserCode();
+		}
+		if (UserSession.getStudentName() != null) {
+			studentName = UserSession.getStudentName();
+		}
+		isLogin = UserSession.isLoggedIn() || userId != null;
 		initialized = true;
 		if (callback != null) {
 			callback.onSuccess(userId);
@@ -84,7 +92,7 @@ public class AppConfig {
 	 */
 	public static void toLogin(Context context, boolean forResult, ResponseCallback<Object> callback) {
 		Intent intent = new Intent(context, LoginActivity_.class);
-		intent.putExtra("fromSource", "sessionError");
+		intent.putExtra("from", "sessionError");
 		if (forResult && context instanceof Activity) {
 			((Activity) context).startActivityForResult(intent, CommonCmd.LoginRequestCode);
 		} else {
@@ -128,7 +136,10 @@ public class AppConfig {
 		isLogin = loggedIn;
 		UserSession.setLoggedIn(loggedIn);
 		if (loggedIn) {
-			init(null, false, null);
+			initialized = true;
+			if (studentId != null) {
+				UserSession.setStudentId(studentId);
+			}
 		}
 	}
 
@@ -153,6 +164,21 @@ public class AppConfig {
 			callback.onSuccess(showAll);
 			callback.onFinish();
 		}
+	}
+
+	/**
+	 * 保存注册成功的账号：已保存过的更新密码，否则新增；并记为最近登录的账号
+	 */
+	public static void saveAccount(PreferenceUtil preferenceUtil, AcountDao accountDao, String username, String password) {
+		if (username == null) {
+			return;
+		}
+		if (accountDao.getTotal(username) > 0) {
+			accountDao.updateAcount(username, password);
+		} else {
+			accountDao.insertAcount(username, password);
+		}
+		preferenceUtil.putString("lastUsername", username);
 	}
 
 	/**

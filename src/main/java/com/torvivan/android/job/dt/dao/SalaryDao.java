@@ -9,7 +9,7 @@ import com.activeandroid.query.Select;
 import com.torvivan.android.jobstudent.enums.DTEnum.SalaryType;
 import com.torvivan.android.common.util.LogUtil;
 import com.torvivan.android.job.base.BaseDao;
-import com.torvivan.android.jobstudent.bean.base.Choose;
+import com.torvivan.android.job.dt.vo.Choose;
 import com.torvivan.android.job.dt.vo.Salary;
 import com.torvivan.android.job.util.DtConstants;
 

@@ -480,6 +480,27 @@ import com.torvivan.android.jobstudent.view.wallet.presenter.OrderPresenterFacto
 import com.torvivan.android.jobstudent.view.webView.AuthorizationActivity;
 import com.torvivan.android.jobstudent.view.webView.CampusAppActivity;
 
+import com.torvivan.android.jobstudent.view.favorite.MyFavoriteActivity_MembersInjector;
+import com.torvivan.android.jobstudent.view.favorite.fragment.FavJobFragment;
+import com.torvivan.android.jobstudent.view.favorite.fragment.FavJobFragment_Factory;
+import com.torvivan.android.jobstudent.view.favorite.fragment.FavJobFragment_MembersInjector;
+import com.torvivan.android.jobstudent.view.favorite.fragment.FavEnterpriseFragment;
+import com.torvivan.android.jobstudent.view.favorite.fragment.FavEnterpriseFragment_Factory;
+import com.torvivan.android.jobstudent.view.favorite.fragment.FavEnterpriseFragment_MembersInjector;
+import com.torvivan.android.jobstudent.view.favorite.fragment.FavNewsFragment;
+import com.torvivan.android.jobstudent.view.favorite.fragment.FavNewsFragment_Factory;
+import com.torvivan.android.jobstudent.view.favorite.fragment.FavNewsFragment_MembersInjector;
+import com.torvivan.android.jobstudent.view.favorite.presenter.FavJobPresenter;
+import com.torvivan.android.jobstudent.view.favorite.presenter.FavJobPresenter_Factory;
+import com.torvivan.android.jobstudent.view.favorite.presenter.FavCompanyPresenter;
+import com.torvivan.android.jobstudent.view.favorite.presenter.FavCompanyPresenter_Factory;
+import com.torvivan.android.jobstudent.view.webView.AuthorizationActivityInjector;
+import com.torvivan.android.jobstudent.view.webView.CampusAppActivityInjector;
+import com.torvivan.android.jobstudent.view.webView.presenter.AuthorizationPresenterFactory;
+import com.torvivan.android.jobstudent.view.webView.presenter.AuthorizationPresenterImpl;
+import com.torvivan.android.jobstudent.view.webView.presenter.TokenPresenterFactory;
+import com.torvivan.android.jobstudent.view.webView.presenter.TokenPresenterImpl;
+
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MembersInjectors;
@@ -753,6 +774,20 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private MembersInjector<SetPayPwdActivity> setPayPwdActivityMembersInjector;
   private Provider<BalancePresenter> balancePresenterProvider;
   private MembersInjector<WalletActivity> walletActivityMembersInjector;
+
+  private Provider<FavJobPresenter> favJobPresenterProvider;
+  private MembersInjector<FavJobFragment> favJobFragmentMembersInjector;
+  private Provider<FavJobFragment> favJobFragmentProvider;
+  private Provider<FavCompanyPresenter> favCompanyPresenterProvider;
+  private MembersInjector<FavEnterpriseFragment> favEnterpriseFragmentMembersInjector;
+  private Provider<FavEnterpriseFragment> favEnterpriseFragmentProvider;
+  private MembersInjector<FavNewsFragment> favNewsFragmentMembersInjector;
+  private Provider<FavNewsFragment> favNewsFragmentProvider;
+  private MembersInjector<MyFavoriteActivity> myFavoriteActivityMembersInjector;
+  private Provider<AuthorizationPresenterImpl> authorizationPresenterImplProvider;
+  private MembersInjector<AuthorizationActivity> authorizationActivityMembersInjector;
+  private Provider<TokenPresenterImpl> tokenPresenterImplProvider;
+  private MembersInjector<CampusAppActivity> campusAppActivityMembersInjector;
 
   private DaggerActivityComponent(Builder builder) {
     assert builder != null;
@@ -1048,6 +1083,19 @@ public final class DaggerActivityComponent implements ActivityComponent {
     this.setPayPwdActivityMembersInjector = SetPayPwdActivityMembersInjector.create(feedbackPresenterProvider4);
     this.balancePresenterProvider = BalancePresenterFactory.create(MembersInjectors.<BalancePresenter>noOp(), apiServiceProvider);
     this.walletActivityMembersInjector = WalletActivityMembersInjector.create(balancePresenterProvider);
+    this.favJobPresenterProvider = FavJobPresenter_Factory.create(MembersInjectors.<FavJobPresenter>noOp(), apiServiceProvider);
+    this.favJobFragmentMembersInjector = FavJobFragment_MembersInjector.create(favJobPresenterProvider);
+    this.favJobFragmentProvider = FavJobFragment_Factory.create(favJobFragmentMembersInjector);
+    this.favCompanyPresenterProvider = FavCompanyPresenter_Factory.create(MembersInjectors.<FavCompanyPresenter>noOp(), apiServiceProvider);
+    this.favEnterpriseFragmentMembersInjector = FavEnterpriseFragment_MembersInjector.create(favCompanyPresenterProvider);
+    this.favEnterpriseFragmentProvider = FavEnterpriseFragment_Factory.create(favEnterpriseFragmentMembersInjector);
+    this.favNewsFragmentMembersInjector = FavNewsFragment_MembersInjector.create(favNewsPresenterProvider);
+    this.favNewsFragmentProvider = FavNewsFragment_Factory.create(favNewsFragmentMembersInjector);
+    this.myFavoriteActivityMembersInjector = MyFavoriteActivity_MembersInjector.create(favJobFragmentProvider, favEnterpriseFragmentProvider, favNewsFragmentProvider);
+    this.authorizationPresenterImplProvider = AuthorizationPresenterFactory.create(MembersInjectors.<AuthorizationPresenterImpl>noOp(), apiServiceProvider);
+    this.authorizationActivityMembersInjector = AuthorizationActivityInjector.create(authorizationPresenterImplProvider);
+    this.tokenPresenterImplProvider = TokenPresenterFactory.create(MembersInjectors.<TokenPresenterImpl>noOp(), apiServiceProvider);
+    this.campusAppActivityMembersInjector = CampusAppActivityInjector.create(tokenPresenterImplProvider);
   }
 
   @Override
@@ -1262,7 +1310,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   @Override
   public void inject(MyFavoriteActivity myFavoriteActivity) {
-    MembersInjectors.<MyFavoriteActivity>noOp().injectMembers(myFavoriteActivity);
+    myFavoriteActivityMembersInjector.injectMembers(myFavoriteActivity);
   }
 
   @Override
@@ -1547,12 +1595,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   @Override
   public void inject(AuthorizationActivity authorizationActivity) {
-    MembersInjectors.<AuthorizationActivity>noOp().injectMembers(authorizationActivity);
+    authorizationActivityMembersInjector.injectMembers(authorizationActivity);
   }
 
   @Override
   public void inject(CampusAppActivity campusAppActivity) {
-    MembersInjectors.<CampusAppActivity>noOp().injectMembers(campusAppActivity);
+    campusAppActivityMembersInjector.injectMembers(campusAppActivity);
   }
 
   private static class ApiServiceProvider implements Provider<ApiRepository> {

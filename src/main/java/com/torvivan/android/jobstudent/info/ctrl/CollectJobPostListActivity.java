@@ -12,6 +12,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 
 import com.torvivan.android.common.cmd.CommonCmd;
 import com.torvivan.android.jobstudent.enums.DTEnum;
@@ -37,6 +39,13 @@ import com.torvivan.android.job.view.SwipeView;
 import com.torvivan.android.job.view.publicframe.DialogFrameActivity_;
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.info.ctrl.vo.FavoriteVo;
+import com.torvivan.android.common.http.handler.ResponseCallback;
+import com.torvivan.android.common.util.ToastUtil;
+import com.torvivan.android.job.util.AppConfig;
+import com.torvivan.android.job.view.JobListAdapter;
+import com.torvivan.android.job.view.SwipeListener;
+import com.torvivan.android.jobstudent.jobpost.ctrl.JobPostDetailActivity_;
+import com.torvivan.android.jobstudent.model.http.PagerResult;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -415,4 +424,213 @@ public class CollectJobPostListActivity extends SwipeLayoutActivity {
 		super.onDestroy();
 	}
 
+	/**
+	 * 收藏列表项的视图
+	 */
+	static class ViewHolder {
+
+		final CollectJobPostListActivity activity;
+		RoundedImageView itemImg;
+		TextView postName;
+		TextView postState;
+		TextView comName;
+		TextView area;
+		TextView salary;
+		TextView expValue;
+		TextView degreeValue;
+		TextView time;
+		SwipeView swipeView;
+		LinearLayout contentGroup;
+		RelativeLayout hideGroup;
+
+		ViewHolder(CollectJobPostListActivity activity) {
+			this.activity = activity;
+		}
+	}
+
+	/**
+	 * 同一时间只有一项滑开：滑开或按下另一项时关上已滑开的
+	 */
+	static class SwipeCallback implements SwipeListener {
+
+		private final CollectJobPostListActivity activity;
+
+		SwipeCallback(CollectJobPostListActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onOpened(SwipeView view) {
+			if (activity.swipeView != null && activity.swipeView != view) {
+				activity.swipeView.close();
+			}
+			activity.swipeView = view;
+		}
+
+		@Override
+		public void onClosed(SwipeView view) {
+			if (activity.swipeView == view) {
+				activity.swipeView = null;
+			}
+		}
+
+		@Override
+		public void onTouchDown(SwipeView view) {
+			if (activity.swipeView != null && activity.swipeView != view) {
+				activity.swipeView.close();
+			}
+		}
+	}
+
+	/**
+	 * 滑开后的"取消收藏"
+	 */
+	static class HideClickListener implements View.OnClickListener {
+
+		private final CollectJobPostListActivity activity;
+		private final int position;
+		private final FavoriteVo favorite;
+
+		HideClickListener(CollectJobPostListActivity activity, int position, FavoriteVo favorite) {
+			this.activity = activity;
+			this.position = position;
+			this.favorite = favorite;
+		}
+
+		@Override
+		public void onClick(View v) {
+			activity.selectedIndex = position;
+			activity.pendingJobId = favorite.getId();
+			activity.pendingAction = activity.cancelAction;
+			activity.cancelJob(favorite.getId());
+		}
+	}
+
+	/**
+	 * 点击收藏的职位：打开职位详情
+	 */
+	static class ContentClickListener implements View.OnClickListener {
+
+		private final CollectJobPostListActivity activity;
+		private final FavoriteVo favorite;
+
+		ContentClickListener(CollectJobPostListActivity activity, FavoriteVo favorite) {
+			this.activity = activity;
+			this.favorite = favorite;
+		}
+
+		@Override
+		public void onClick(View v) {
+			Intent intent = new Intent(activity, JobPostDetailActivity_.class);
+			intent.putExtra("jobId", favorite.getId());
+			activity.startActivity(intent);
+		}
+	}
+
+	/**
+	 * 一页收藏的职位
+	 */
+	static class FavoriteListHandler extends ResponseHandler2<PagerResult<FavoriteVo>> {
+
+		FavoriteListHandler(Context context, CollectJobPostListActivity activity) {
+			super(context);
+		}
+	}
+
+	/**
+	 * 记下总数，把本页接到列表后；未登录时先登录，登录后刷新（见onActivityResult）
+	 */
+	static class FavoriteListCallback implements ResponseCallback<PagerResult<FavoriteVo>> {
+
+		private final CollectJobPostListActivity activity;
+
+		FavoriteListCallback(CollectJobPostListActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(PagerResult<FavoriteVo> result) {
+			if (result != null) {
+				activity.setTotalCount(result.getTotalRow());
+				if (activity.adapter == null) {
+					activity.adapter = new JobListAdapter(activity, result.getData());
+					activity.resultList.setAdapter(activity.adapter);
+				} else {
+					activity.adapter.addData(result.getData());
+				}
+			}
+			activity.noThingsTips.setVisibility(activity.adapter == null || activity.adapter.getCount() == 0 ? View.VISIBLE : View.GONE);
+		}
+
+		@Override
+		public void onFailure(String message) {
+			if (!AppConfig.isLogin) {
+				activity.pendingAction = activity.refreshAction;
+				AppConfig.openLogin(activity, true);
+			} else {
+				ToastUtil.show(activity, message);
+			}
+		}
+
+		@Override
+		public void onFinish() {
+			activity.onDataLoaded();
+		}
+	}
+
+	/**
+	 * 取消收藏的结果
+	 */
+	static class CancelFavoriteHandler extends ResponseHandler2<Feedback> {
+
+		CancelFavoriteHandler(Context context, CollectJobPostListActivity activity) {
+			super(context);
+		}
+	}
+
+	/**
+	 * 取消成功后重新加载；未登录时先登录，登录后重做（见onActivityResult）
+	 */
+	static class CancelFavoriteCallback implements ResponseCallback<Feedback> {
+
+		private final CollectJobPostListActivity activity;
+
+		CancelFavoriteCallback(CollectJobPostListActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Feedback result) {
+			if (result != null && result.isSuccess()) {
+				ToastUtil.show(activity, "已取消收藏");
+				if (activity.swipeView != null) {
+					activity.swipeView.close();
+					activity.swipeView = null;
+				}
+				activity.onRefresh();
+			} else if (!AppConfig.isLogin) {
+				activity.pendingAction = activity.cancelAction;
+				AppConfig.openLogin(activity, true);
+			} else {
+				ToastUtil.show(activity, result == null || result.getMsg() == null ? "操作失败" : result.getMsg());
+			}
+		}
+	}
+
+	/**
+	 * 收藏变化的广播：重新加载
+	 */
+	static class UpdateReceiver extends BroadcastReceiver {
+
+		private final CollectJobPostListActivity activity;
+
+		UpdateReceiver(CollectJobPostListActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			activity.onRefresh();
+		}
+	}
 }

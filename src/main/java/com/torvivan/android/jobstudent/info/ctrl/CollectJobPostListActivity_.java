@@ -121,8 +121,8 @@ public final class CollectJobPostListActivity_
         listHandler.setCallback(new FavoriteListCallback(this));
         cancelHandler = new CancelFavoriteHandler(this, this);
         cancelHandler.setCallback(new CancelFavoriteCallback(this));
-        setListHandler(listHandler);
-        initSwipeLayout(swipeLayout, resultList);
+        setHandler(listHandler);
+        bindViews(swipeLayout, resultList);
         onRefresh();
         updateReceiver = new UpdateReceiver(this);
         IntentFilter filter = new IntentFilter("com.torvivan.update.collectjob_list");

@@ -5,6 +5,8 @@ import android.util.Log;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.content.Context;
+import android.os.CountDownTimer;
 
 import com.torvivan.android.common.base.BaseActivity;
 import com.torvivan.android.common.cmd.CommonCmd;
@@ -14,6 +16,9 @@ import com.torvivan.android.common.util.ConfigUtil;
 import com.torvivan.android.common.util.StringUtil;
 import com.torvivan.android.common.util.ToastUtil;
 import com.torvivan.android.jobstudent.R;
+import com.torvivan.android.common.http.handler.ResponseCallback;
+import com.torvivan.android.job.util.AppConfig;
+import com.torvivan.android.jobstudent.model.http.Feedback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -134,4 +139,167 @@ public class EditCeilPhoneActivity extends BaseActivity {
 		}
 	}
 	
+
+	/**
+	 * 验证码按钮倒计时：60秒内不能再次获取
+	 */
+	static class CountdownTimer extends CountDownTimer {
+
+		private final EditCeilPhoneActivity activity;
+
+		CountdownTimer(EditCeilPhoneActivity activity) {
+			super(60000, 1000);
+			this.activity = activity;
+			activity.verifyCodeBtn.setClickable(false);
+		}
+
+		@Override
+		public void onTick(long millisUntilFinished) {
+			activity.verifyCodeBtn.setText(millisUntilFinished / 1000 + "秒后重新获取");
+		}
+
+		@Override
+		public void onFinish() {
+			activity.verifyCodeBtn.setText("获取验证码");
+			activity.verifyCodeBtn.setClickable(true);
+			activity.verifyCodeBtn.setBackgroundColor(activity.getResources().getColor(R.color.colorPrimary));
+		}
+	}
+
+	/**
+	 * 修改手机号的结果，success为false时当作失败
+	 */
+	static class EditPhoneResponseHandler extends ResponseHandler<Feedback> {
+
+		EditPhoneResponseHandler(Context context, EditCeilPhoneActivity activity) {
+			super(context);
+		}
+
+		@Override
+		public void onSuccess(Feedback result) {
+			if (result != null && result.isSuccess()) {
+				super.onSuccess(result);
+			} else {
+				onFailure(result == null || result.getMsg() == null ? "修改失败" : result.getMsg());
+			}
+		}
+	}
+
+	/**
+	 * 修改成功：提示并返回
+	 */
+	static class EditPhoneResultCallback implements ResponseCallback<Feedback> {
+
+		private final EditCeilPhoneActivity activity;
+
+		EditPhoneResultCallback(EditCeilPhoneActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Feedback result) {
+			ToastUtil.show(activity, "手机号修改成功");
+			Intent intent = new Intent();
+			intent.putExtra("mobile", activity.phoneInput.getText().toString());
+			activity.setResult(RESULT_OK, intent);
+			activity.finish();
+		}
+	}
+
+	/**
+	 * 修改失败：未登录时先登录，登录后重做（见onActivityResult），否则提示
+	 */
+	static class EditPhoneErrorCallback implements ResponseCallback<Feedback> {
+
+		private final EditCeilPhoneActivity activity;
+
+		EditPhoneErrorCallback(EditCeilPhoneActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Feedback result) {
+		}
+
+		@Override
+		public void onFailure(String message) {
+			if (!AppConfig.isLogin) {
+				activity.pendingAction = activity.changeMobileAction;
+				AppConfig.openLogin(activity, true);
+			} else {
+				ToastUtil.show(activity, message);
+			}
+		}
+	}
+
+	/**
+	 * 请求结束：可以再次提交
+	 */
+	static class EditPhoneFinishCallback implements ResponseCallback<Feedback> {
+
+		private final EditCeilPhoneActivity activity;
+
+		EditPhoneFinishCallback(EditCeilPhoneActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Feedback result) {
+		}
+
+		@Override
+		public void onFinish() {
+			activity.headRightBtn.setEnabled(true);
+		}
+	}
+
+	/**
+	 * 发送验证码的结果，success为false时当作失败
+	 */
+	static class VerifyCodeResponseHandler extends ResponseHandler<Feedback> {
+
+		VerifyCodeResponseHandler(Context context, EditCeilPhoneActivity activity) {
+			super(context);
+		}
+
+		@Override
+		public void onSuccess(Feedback result) {
+			if (result != null && result.isSuccess()) {
+				super.onSuccess(result);
+			} else {
+				onFailure(result == null || result.getMsg() == null ? "获取验证码失败" : result.getMsg());
+			}
+		}
+	}
+
+	/**
+	 * 已发送时提示；失败时停止倒计时，未登录时先登录
+	 */
+	static class VerifyCodeCallback implements ResponseCallback<Feedback> {
+
+		private final EditCeilPhoneActivity activity;
+
+		VerifyCodeCallback(EditCeilPhoneActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Feedback result) {
+			ToastUtil.show(activity, "验证码已发送，请注意查收");
+		}
+
+		@Override
+		public void onFailure(String message) {
+			if (activity.countDownTimer != null) {
+				activity.countDownTimer.cancel();
+				activity.countDownTimer.onFinish();
+			}
+			if (!AppConfig.isLogin) {
+				activity.pendingAction = activity.sendCodeAction;
+				AppConfig.openLogin(activity, true);
+			} else {
+				ToastUtil.show(activity, message);
+			}
+		}
+	}
 }

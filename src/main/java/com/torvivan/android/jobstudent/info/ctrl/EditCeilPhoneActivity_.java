@@ -73,12 +73,12 @@ public final class EditCeilPhoneActivity_
         // both ids.
         titleView.setText("修改手机号");
         headRightBtn.setText("提交");
-        responseHandler = new EditPhoneResponseHandler(this, this);
-        responseHandler.setCallback(new EditPhoneResultCallback(this));
-        responseHandler.setCallback(new EditPhoneErrorCallback(this));
-        responseHandler.setCallback(new EditPhoneFinishCallback(this));
-        verifyCodeHandler = new VerifyCodeResponseHandler(this, this);
-        verifyCodeHandler.setCallback(new VerifyCodeCallback(this));
+        changeMobileHandler = new EditPhoneResponseHandler(this, this);
+        changeMobileHandler.setCallback(new EditPhoneResultCallback(this));
+        changeMobileHandler.setCallback(new EditPhoneErrorCallback(this));
+        changeMobileHandler.setCallback(new EditPhoneFinishCallback(this));
+        sendCodeHandler = new VerifyCodeResponseHandler(this, this);
+        sendCodeHandler.setCallback(new VerifyCodeCallback(this));
     }
 
     @Override

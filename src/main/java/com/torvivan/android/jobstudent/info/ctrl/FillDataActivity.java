@@ -5,6 +5,7 @@ import android.util.Log;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.content.Context;
 
 import com.torvivan.android.common.base.BaseActivity;
 import com.torvivan.android.common.http.HttpRequester;
@@ -16,6 +17,7 @@ import com.torvivan.android.job.base.BaseChoose;
 import com.torvivan.android.job.util.ChooseListUtil;
 import com.torvivan.android.job.view.publicframe.DialogFrameActivity_;
 import com.torvivan.android.jobstudent.R;
+import com.torvivan.android.jobstudent.model.http.Feedback;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -151,6 +153,29 @@ public class FillDataActivity extends BaseActivity
 			data.getStringExtra("from");
 			sexView.setText(chooseName);
 			sex = chooseId.intValue();
+		}
+	}
+
+	/**
+	 * 保存成功后关闭，success为false时提示
+	 */
+	static class FillDataResponseHandler extends ResponseHandler<Feedback> {
+
+		private final FillDataActivity activity;
+
+		FillDataResponseHandler(Context context, FillDataActivity activity) {
+			super(context);
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Feedback result) {
+			if (result == null || !result.isSuccess()) {
+				onFailure(result == null || result.getMsg() == null ? "保存失败" : result.getMsg());
+				return;
+			}
+			ToastUtil.show(activity, "保存成功");
+			activity.finish();
 		}
 	}
 }

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.content.Context;
+import android.content.DialogInterface;
 
 import com.torvivan.android.common.base.BaseActivity;
 import com.torvivan.android.common.cmd.CommonCmd;
@@ -43,6 +45,8 @@ import com.torvivan.android.jobstudent.home.ctrl.HomeActivity_;
 import com.torvivan.android.jobstudent.info.ctrl.vo.BaseInfo;
 import com.torvivan.android.jobstudent.info.ctrl.vo.Contact;
 import com.torvivan.android.jobstudent.info.ctrl.vo.HighestEducation;
+import com.torvivan.android.common.http.handler.ResponseCallback;
+import com.torvivan.android.common.util.ToastUtil;
 
 import java.io.File;
 import java.io.Serializable;
@@ -731,4 +735,180 @@ public class PersonalInforActivity extends BaseActivity {
 		super.onResume();
 	}
 
+	/**
+	 * 个人档案的各部分：基本信息、联系方式、最高学历、求职意向及其企业类型、行业、职位、城市
+	 */
+	static class PersonInfo {
+		BaseInfo baseInfo;
+		Contact contact;
+		HighestEducation education;
+		StJobIntension jobIntension;
+		List<StItnCmpType> cmpTypes;
+		List<StItnIndustry> industries;
+		List<StItnPost> posts;
+		List<StItnCity> cities;
+	}
+
+	/**
+	 * 个人档案，结果为原文（见PersonInfoLoadListener）
+	 */
+	static class PersonInfoLoadHandler extends TypedResponseHandler<String> {
+
+		PersonInfoLoadHandler(Context context, PersonalInforActivity activity) {
+			super(context);
+		}
+	}
+
+	/**
+	 * 把档案原文解析为PersonInfo并显示；未登录时先登录，登录后重新加载（见onActivityResult）
+	 */
+	static class PersonInfoLoadListener implements ResponseCallback<String> {
+
+		private final PersonalInforActivity activity;
+
+		PersonInfoLoadListener(PersonalInforActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(String result) {
+			PersonInfo info;
+			try {
+				info = new ResponseHandler<PersonInfo>(activity) {
+				}.parse(result);
+			} catch (RuntimeException e) {
+				Log.e(activity.logTag, e.getMessage(), e);
+				return;
+			}
+			if (info == null) {
+				return;
+			}
+			if (info.baseInfo != null) {
+				activity.baseInfo = info.baseInfo;
+			}
+			if (info.contact != null) {
+				activity.contact = info.contact;
+			}
+			if (info.education != null) {
+				activity.education = info.education;
+			}
+			if (info.jobIntension != null) {
+				activity.jobIntension = info.jobIntension;
+			}
+			if (info.cmpTypes != null) {
+				activity.enterpriseTypes = info.cmpTypes;
+			}
+			if (info.industries != null) {
+				activity.industries = info.industries;
+			}
+			if (info.posts != null) {
+				activity.positions = info.posts;
+			}
+			if (info.cities != null) {
+				activity.cities = info.cities;
+			}
+			activity.refreshBaseInfo();
+			activity.refreshContact();
+			activity.refreshEducation();
+			activity.refreshJobIntent();
+		}
+
+		@Override
+		public void onFailure(String message) {
+			if (!AppConfig.isLogin) {
+				activity.pendingAction = activity.reloadAction;
+				AppConfig.openLogin(activity, true);
+			} else {
+				ToastUtil.show(activity, message);
+			}
+		}
+	}
+
+	/**
+	 * 头像上传的结果
+	 */
+	static class PhotoUploadHandler extends ResponseHandler<Object> {
+
+		PhotoUploadHandler(Context context, PersonalInforActivity activity) {
+			super(context);
+		}
+	}
+
+	/**
+	 * 上传成功后重新加载头像；未登录时先登录，登录后重传（见onActivityResult）
+	 */
+	static class PhotoUploadListener implements ResponseCallback<Object> {
+
+		private final PersonalInforActivity activity;
+
+		PhotoUploadListener(PersonalInforActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Object result) {
+			ToastUtil.show(activity, "头像上传成功");
+			activity.reloadPhoto();
+		}
+
+		@Override
+		public void onFailure(String message) {
+			if (!AppConfig.isLogin) {
+				activity.pendingAction = activity.uploadAction;
+				AppConfig.openLogin(activity, true);
+			} else {
+				ToastUtil.show(activity, message);
+			}
+		}
+	}
+
+	/**
+	 * 头像的更新时间：变了就重新下载头像，否则显示缓存的
+	 */
+	static class LogoTimeHandler extends ResponseHandler2<Date> {
+
+		private final PersonalInforActivity activity;
+
+		LogoTimeHandler(Context context, PersonalInforActivity activity) {
+			super(context);
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Date time) {
+			if (time != null && time.getTime() != activity.lastUpdateTime) {
+				activity.lastUpdateTime = time.getTime();
+				activity.reloadPhoto();
+			} else {
+				activity.displayPhoto();
+			}
+			super.onSuccess(time);
+		}
+
+		@Override
+		public void onFailure(String message) {
+			activity.displayPhoto();
+		}
+	}
+
+	/**
+	 * 选择头像来源：拍照（第一项）或相册（第二项）
+	 */
+	static class PhotoChooserListener implements DialogInterface.OnClickListener {
+
+		private final PersonalInforActivity activity;
+
+		PhotoChooserListener(PersonalInforActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(DialogInterface dialog, int which) {
+			if (which == 0) {
+				activity.capturePhoto();
+			} else {
+				activity.pickPhoto();
+			}
+		}
+	}
 }

@@ -87,11 +87,11 @@ public final class PersonalInforActivity_ extends PersonalInforActivity
     this.positionContainer = ((FlowLayout)hasViews.findViewById(com.torvivan.android.jobstudent.R.id.jobintent_positioncontainer));
     this.liveAreaValue = ((TextView)hasViews.findViewById(com.torvivan.android.jobstudent.R.id.personinfo_liveareavalue));
     this.postCodeValue = ((TextView)hasViews.findViewById(com.torvivan.android.jobstudent.R.id.personfile_postcodevalue));
-    this.mailAddressValue = ((TextView)hasViews.findViewById(com.torvivan.android.jobstudent.R.id.personfile_contactmailaddressvalue));
+    this.emailValue = ((TextView)hasViews.findViewById(com.torvivan.android.jobstudent.R.id.personfile_contactmailaddressvalue));
     this.nationValue = ((TextView)hasViews.findViewById(com.torvivan.android.jobstudent.R.id.personinfo_nationvalue));
-    this.expValue = ((TextView)hasViews.findViewById(com.torvivan.android.jobstudent.R.id.expvalue));
+    this.experienceValue = ((TextView)hasViews.findViewById(com.torvivan.android.jobstudent.R.id.expvalue));
     this.stateValue = ((TextView)hasViews.findViewById(com.torvivan.android.jobstudent.R.id.personfile_statevalue));
-    this.nameView = ((TextView)hasViews.findViewById(com.torvivan.android.jobstudent.R.id.personinfo_name));
+    this.nameText = ((TextView)hasViews.findViewById(com.torvivan.android.jobstudent.R.id.personinfo_name));
     this.sexValue = ((TextView)hasViews.findViewById(com.torvivan.android.jobstudent.R.id.personinfo_sexvalue));
     this.infoLayout = ((LinearLayout)hasViews.findViewById(com.torvivan.android.jobstudent.R.id.personfile_info));
     this.areaCodeValue = ((TextView)hasViews.findViewById(com.torvivan.android.jobstudent.R.id.personfile_contactareacodevalue));
@@ -100,11 +100,11 @@ public final class PersonalInforActivity_ extends PersonalInforActivity
     this.currentCompanyValue = ((TextView)hasViews.findViewById(com.torvivan.android.jobstudent.R.id.personinfo_currentcomvalue));
     this.majorValue = ((TextView)hasViews.findViewById(com.torvivan.android.jobstudent.R.id.personfile_majorvalue));
     this.enterpriseTypeContainer = ((FlowLayout)hasViews.findViewById(com.torvivan.android.jobstudent.R.id.jobintent_enttypecontainer));
-    this.personPhoto = ((ImageView)hasViews.findViewById(com.torvivan.android.jobstudent.R.id.personphoto));
+    this.photoImage = ((ImageView)hasViews.findViewById(com.torvivan.android.jobstudent.R.id.personphoto));
     this.schoolValue = ((TextView)hasViews.findViewById(com.torvivan.android.jobstudent.R.id.personfile_schoolvalue));
     this.stateLabel = ((TextView)hasViews.findViewById(com.torvivan.android.jobstudent.R.id.personfile_state));
     this.eduEndTimeValue = ((TextView)hasViews.findViewById(com.torvivan.android.jobstudent.R.id.personfile_eduexp_endtimevalue));
-    this.contactPhoneValue = ((TextView)hasViews.findViewById(com.torvivan.android.jobstudent.R.id.personfile_contactphonevalue));
+    this.mobileValue = ((TextView)hasViews.findViewById(com.torvivan.android.jobstudent.R.id.personfile_contactphonevalue));
     this.cityContainer = ((FlowLayout)hasViews.findViewById(com.torvivan.android.jobstudent.R.id.jobintent_citycontainer));
     this.birthValue = ((TextView)hasViews.findViewById(com.torvivan.android.jobstudent.R.id.personinfo_birthvalue));
     this.addressValue = ((TextView)hasViews.findViewById(com.torvivan.android.jobstudent.R.id.personfile_addressvalue));
@@ -129,8 +129,8 @@ public final class PersonalInforActivity_ extends PersonalInforActivity
     }
 
     // The photo uses the field bound above rather than a second lookup.
-    if (this.personPhoto != null) {
-      this.personPhoto.setOnClickListener(new PhotoClickListener(this));
+    if (this.photoImage != null) {
+      this.photoImage.setOnClickListener(new PhotoClickListener(this));
     }
 
     View view_editBaseInfo = hasViews.findViewById(com.torvivan.android.jobstudent.R.id.editbaseinfo);

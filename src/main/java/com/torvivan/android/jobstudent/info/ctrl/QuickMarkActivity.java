@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.content.Context;
 
 import com.torvivan.android.common.base.BaseActivity;
 import com.torvivan.android.common.cmd.CommonCmd;
@@ -15,11 +16,13 @@ import com.torvivan.android.common.http.HttpRequester;
 import com.torvivan.android.common.http.handler.ResponseHandler2;
 import com.torvivan.android.common.util.ConfigUtil;
 import com.torvivan.android.common.util.StringUtil;
+import com.torvivan.android.common.util.ToastUtil;
 import com.torvivan.android.common.util.imagecache.ImageDisplayTask;
 import com.torvivan.android.common.util.imagecache.ImageLoaderManager;
 import com.torvivan.android.job.util.AppConfig;
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.info.ctrl.vo.BaseInfo;
+import com.torvivan.android.common.http.handler.ResponseCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -188,4 +191,40 @@ public class QuickMarkActivity extends BaseActivity
 		}
 	}
 
+	/**
+	 * 个人基本信息
+	 */
+	static class PersonBaseInfoHandler extends ResponseHandler2<BaseInfo> {
+
+		PersonBaseInfoHandler(Context context, QuickMarkActivity activity) {
+			super(context);
+		}
+	}
+
+	/**
+	 * 有了基本信息后显示职位；未登录时先登录，登录后重新加载（见onActivityResult）
+	 */
+	static class PersonBaseInfoCallback implements ResponseCallback<BaseInfo> {
+
+		private final QuickMarkActivity activity;
+
+		PersonBaseInfoCallback(QuickMarkActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(BaseInfo result) {
+			activity.baseInfo = result;
+			activity.refreshView();
+		}
+
+		@Override
+		public void onFailure(String message) {
+			if (!AppConfig.isLogin) {
+				AppConfig.openLogin(activity, true);
+			} else {
+				ToastUtil.show(activity, message);
+			}
+		}
+	}
 }

@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 
 import com.torvivan.android.common.cmd.CommonCmd;
 import com.torvivan.android.common.dt.EmployState;
@@ -23,6 +25,13 @@ import com.torvivan.android.common.view.TorvivanListView;
 import com.torvivan.android.job.view.SwipeLayoutActivity;
 import com.torvivan.android.job.vo.ComEmploy;
 import com.torvivan.android.jobstudent.R;
+import com.torvivan.android.common.http.handler.ResponseCallback;
+import com.torvivan.android.common.util.ToastUtil;
+import com.torvivan.android.job.util.AppConfig;
+import com.torvivan.android.job.view.JobListAdapter;
+import com.torvivan.android.jobstudent.jobpost.ctrl.CommonJobViewActivity_;
+import com.torvivan.android.jobstudent.model.http.Feedback;
+import com.torvivan.android.jobstudent.model.http.PagerResult;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -278,5 +287,171 @@ public class HireListActivity extends SwipeLayoutActivity {
 		// Unregisters the receiver registered in initViews, before the base teardown runs.
 		unregisterReceiver(refreshReceiver);
 		super.onDestroy();
+	}
+
+	/**
+	 * 一页录用信息
+	 */
+	static class HireListHandler extends ResponseHandler2<PagerResult<ComEmploy>> {
+
+		HireListHandler(Context context, HireListActivity activity) {
+			super(context);
+		}
+	}
+
+	/**
+	 * 记下总数，把本页接到列表后；未登录时先登录，登录后刷新（见onActivityResult）
+	 */
+	static class HireListCallback implements ResponseCallback<PagerResult<ComEmploy>> {
+
+		private final HireListActivity activity;
+
+		HireListCallback(HireListActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(PagerResult<ComEmploy> result) {
+			if (result != null) {
+				activity.setTotalCount(result.getTotalRow());
+				if (activity.adapter == null) {
+					activity.adapter = new JobListAdapter(activity, result.getData());
+					activity.listView2.setAdapter(activity.adapter);
+				} else {
+					activity.adapter.addData(result.getData());
+				}
+			}
+			activity.noThingsTipsLayout.setVisibility(activity.adapter == null || activity.adapter.getCount() == 0 ? View.VISIBLE : View.GONE);
+		}
+
+		@Override
+		public void onFailure(String message) {
+			if (!AppConfig.isLogin) {
+				activity.pendingAction = activity.ACTION_REFRESH;
+				AppConfig.openLogin(activity, true);
+			} else {
+				ToastUtil.show(activity, message);
+			}
+		}
+
+		@Override
+		public void onFinish() {
+			activity.onDataLoaded();
+		}
+	}
+
+	/**
+	 * 同意或放弃录用的结果
+	 */
+	static class HireReportHandler extends ResponseHandler2<Feedback> {
+
+		HireReportHandler(Context context, HireListActivity activity) {
+			super(context);
+		}
+	}
+
+	/**
+	 * 成功后刷新列表；未登录时先登录，登录后重做（见onActivityResult）
+	 */
+	static class HireReportCallback implements ResponseCallback<Feedback> {
+
+		private final HireListActivity activity;
+
+		HireReportCallback(HireListActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Feedback result) {
+			if (result != null && result.isSuccess()) {
+				ToastUtil.show(activity, result.getMsg() == null ? "操作成功" : result.getMsg());
+				activity.onRefresh();
+			} else if (!AppConfig.isLogin) {
+				activity.pendingAction = activity.ACTION_REPORT;
+				AppConfig.openLogin(activity, true);
+			} else {
+				ToastUtil.show(activity, result == null || result.getMsg() == null ? "操作失败" : result.getMsg());
+			}
+		}
+	}
+
+	/**
+	 * 录用列表项的视图
+	 */
+	static class HireViewHolder {
+
+		final HireListActivity activity;
+		ImageView itemImage;
+		TextView postNameText;
+		TextView companyNameText;
+		TextView receiveTimeText;
+		TextView agreeBtn;
+		TextView haveAgreeBtn;
+		TextView haveDiscardBtn;
+
+		HireViewHolder(HireListActivity activity) {
+			this.activity = activity;
+		}
+	}
+
+	/**
+	 * 同意录用
+	 */
+	static class HireAgreeClickListener implements View.OnClickListener {
+
+		private final HireListActivity activity;
+		private final ComEmploy vo;
+
+		HireAgreeClickListener(HireListActivity activity, ComEmploy vo, int position) {
+			this.activity = activity;
+			this.vo = vo;
+		}
+
+		@Override
+		public void onClick(View v) {
+			activity.pendingReportType = "agree";
+			activity.pendingReportId = vo.getId();
+			activity.requestReport("agree", vo.getId());
+		}
+	}
+
+	/**
+	 * 点击录用信息：查看职位和录用详情
+	 */
+	static class HireItemClickListener implements View.OnClickListener {
+
+		private final HireListActivity activity;
+		private final ComEmploy vo;
+
+		HireItemClickListener(HireListActivity activity, int position, ComEmploy vo) {
+			this.activity = activity;
+			this.vo = vo;
+		}
+
+		@Override
+		public void onClick(View v) {
+			Intent intent = new Intent(activity, CommonJobViewActivity_.class);
+			intent.putExtra("from", 1364);
+			intent.putExtra("jobId", vo.getJobId());
+			intent.putExtra("comEmploy", vo);
+			activity.startActivity(intent);
+		}
+	}
+
+	/**
+	 * 录用状态变化的广播：刷新列表
+	 */
+	static class HireRefreshReceiver extends BroadcastReceiver {
+
+		private final HireListActivity activity;
+
+		HireRefreshReceiver(HireListActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			activity.onRefresh();
+		}
 	}
 }

@@ -40,6 +40,9 @@ import com.torvivan.android.job.view.roundprogressbar.RoundProgressBar;
 import com.torvivan.android.job.vo.ComSubject;
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.interview.CameraHelper;
+import com.torvivan.android.common.http.handler.ResponseCallback;
+import com.torvivan.android.job.util.CommonBroadcastReceiver;
+import com.torvivan.android.jobstudent.model.http.Feedback;
 
 import java.io.File;
 import java.util.HashMap;
@@ -879,5 +882,316 @@ public class InterviewVideoRecordActivity extends Activity implements
 		} catch (Exception e) {
 			Log.e("RecordActivity", e.getMessage(), e);
 		}
+	}
+
+	/**
+	 * 每题作答时间的倒计时结束时的回调
+	 */
+	interface CountdownCallback {
+		void onFinish();
+	}
+
+	/**
+	 * 作答倒计时：每INTERVAL毫秒更新圆形进度，到时回调（在主线程）
+	 */
+	static class CountdownThread extends Thread {
+
+		static final int INTERVAL = 100;
+
+		private final int seconds;
+		private final int interval;
+		private final RoundProgressBar progressBar;
+		private final CountdownCallback callback;
+
+		CountdownThread(int seconds, int interval, RoundProgressBar progressBar, CountdownCallback callback) {
+			this.seconds = seconds;
+			this.interval = interval;
+			this.progressBar = progressBar;
+			this.callback = callback;
+		}
+
+		@Override
+		public void run() {
+			final int total = seconds * 1000;
+			progressBar.post(new Runnable() {
+				@Override
+				public void run() {
+					progressBar.setVisibility(View.VISIBLE);
+					progressBar.setMax(total);
+					progressBar.setProgress(total);
+				}
+			});
+			try {
+				for (int left = total; left > 0; left -= interval) {
+					final int progress = left;
+					progressBar.post(new Runnable() {
+						@Override
+						public void run() {
+							progressBar.setProgress(progress);
+						}
+					});
+					Thread.sleep(interval);
+				}
+			} catch (InterruptedException e) {
+				return;
+			}
+			progressBar.post(new Runnable() {
+				@Override
+				public void run() {
+					progressBar.setVisibility(View.GONE);
+					callback.onFinish();
+				}
+			});
+		}
+	}
+
+	/**
+	 * 本题时间到：下一题
+	 */
+	static class CountdownListener implements CountdownCallback {
+
+		private final InterviewVideoRecordActivity activity;
+
+		CountdownListener(InterviewVideoRecordActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onFinish() {
+			activity.answering = false;
+			activity.nextQuestion();
+		}
+	}
+
+	/**
+	 * 每题先倒数answerTimeLimit秒准备，再开始作答倒计时
+	 */
+	static class QuestionRunnable implements Runnable {
+
+		private final InterviewVideoRecordActivity activity;
+
+		QuestionRunnable(InterviewVideoRecordActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void run() {
+			try {
+				for (int i = activity.answerTimeLimit; i > 0; i--) {
+					final int second = i;
+					activity.runOnUiThread(new Runnable() {
+						@Override
+						public void run() {
+							activity.countdownLayout.setVisibility(View.VISIBLE);
+							activity.countdownNumberView.setVisibility(View.VISIBLE);
+							activity.countdownNumberView.setText(String.valueOf(second));
+						}
+					});
+					Thread.sleep(1000);
+				}
+			} catch (InterruptedException e) {
+				return;
+			}
+			activity.runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					activity.countdownNumberView.setVisibility(View.GONE);
+					activity.answering = true;
+					startCountdown(activity);
+				}
+			});
+		}
+	}
+
+	/**
+	 * 相机被占用：关闭面试
+	 */
+	static class CameraBusyConfirmListener implements SweetAlertDialog.OnSweetClickListener {
+
+		private final InterviewVideoRecordActivity activity;
+
+		CameraBusyConfirmListener(InterviewVideoRecordActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(SweetAlertDialog dialog) {
+			dialog.dismiss();
+			activity.finish();
+		}
+	}
+
+	/**
+	 * 没有面试题：关闭面试
+	 */
+	static class ConfirmClickListener implements SweetAlertDialog.OnSweetClickListener {
+
+		private final InterviewVideoRecordActivity activity;
+
+		ConfirmClickListener(InterviewVideoRecordActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(SweetAlertDialog dialog) {
+			dialog.dismiss();
+			activity.finish();
+		}
+	}
+
+	/**
+	 * 放弃录制：关闭面试
+	 */
+	static class DiscardConfirmListener implements SweetAlertDialog.OnSweetClickListener {
+
+		private final InterviewVideoRecordActivity activity;
+
+		DiscardConfirmListener(InterviewVideoRecordActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(SweetAlertDialog dialog) {
+			dialog.dismiss();
+			activity.finish();
+		}
+	}
+
+	/**
+	 * 继续录制
+	 */
+	static class CancelClickListener implements SweetAlertDialog.OnSweetClickListener {
+
+		private final InterviewVideoRecordActivity activity;
+
+		CancelClickListener(InterviewVideoRecordActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(SweetAlertDialog dialog) {
+			dialog.dismiss();
+		}
+	}
+
+	/**
+	 * 该职位的面试题
+	 */
+	static class SubjectQueryHandler extends ResponseHandler<List<ComSubject>> {
+
+		private final InterviewVideoRecordActivity activity;
+
+		SubjectQueryHandler(Context context, InterviewVideoRecordActivity activity) {
+			super(context);
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(List<ComSubject> result) {
+			activity.subjects = result;
+			activity.subjectIndex = 0;
+			activity.showQuestion();
+			super.onSuccess(result);
+		}
+	}
+
+	/**
+	 * 视频上传成功：面试完成，通知职位详情刷新
+	 */
+	static class UploadHandler extends UploadResponseHandler {
+
+		private final InterviewVideoRecordActivity activity;
+
+		UploadHandler(Context context, InterviewVideoRecordActivity activity) {
+			super(context);
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Object result) {
+			activity.currentState = activity.submitState;
+			activity.submitted = true;
+			ToastUtil.show(activity, "视频面试提交成功");
+			CommonBroadcastReceiver.sendLocalBroadcast(activity, "interviewVideoSuccess");
+			super.onSuccess(result);
+			activity.finish();
+		}
+	}
+
+	/**
+	 * 画面布局后定下录制的视频尺寸
+	 */
+	static class PostLayoutRunnable implements Runnable {
+
+		private final InterviewVideoRecordActivity activity;
+
+		PostLayoutRunnable(InterviewVideoRecordActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void run() {
+			activity.videoWidth = 640;
+			activity.videoHeight = 480;
+		}
+	}
+
+	/**
+	 * 拖动进度条：播放跳到该位置
+	 */
+	static class ProgressSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+
+		private final InterviewVideoRecordActivity activity;
+
+		ProgressSeekBarListener(InterviewVideoRecordActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+		}
+
+		@Override
+		public void onStartTrackingTouch(SeekBar seekBar) {
+		}
+
+		@Override
+		public void onStopTrackingTouch(SeekBar seekBar) {
+			if (activity.mediaPlayer != null) {
+				activity.mediaPlayer.seekTo(seekBar.getProgress());
+			}
+		}
+	}
+
+	/**
+	 * 播放时每秒更新进度条和当前时间
+	 */
+	static class PlaybackTimerTask extends TimerTask {
+
+		private final InterviewVideoRecordActivity activity;
+
+		PlaybackTimerTask(InterviewVideoRecordActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void run() {
+			activity.runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					MediaPlayer player = activity.mediaPlayer;
+					if (player != null && player.isPlaying()) {
+						int position = player.getCurrentPosition();
+						activity.seekBar.setProgress(position);
+						activity.currentProgressView.setText(DateUtil.format(Long.valueOf(position), "mm:ss"));
+					}
+				}
+			});
+		}
+	}
+
+	@Override
+	public View findViewById(int id) {
+		return super.findViewById(id);
 	}
 }

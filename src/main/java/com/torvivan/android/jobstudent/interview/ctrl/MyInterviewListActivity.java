@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 
 import com.torvivan.android.common.cmd.CommonCmd;
 import com.torvivan.android.jobstudent.enums.InterviewState;
@@ -22,6 +24,13 @@ import com.torvivan.android.common.view.TorvivanListView;
 import com.torvivan.android.job.view.SwipeLayoutActivity;
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.interview.vo.StudentInterview;
+import com.torvivan.android.common.http.handler.ResponseCallback;
+import com.torvivan.android.common.util.ToastUtil;
+import com.torvivan.android.job.util.AppConfig;
+import com.torvivan.android.job.view.JobListAdapter;
+import com.torvivan.android.jobstudent.jobpost.ctrl.CommonJobViewActivity_;
+import com.torvivan.android.jobstudent.model.http.Feedback;
+import com.torvivan.android.jobstudent.model.http.PagerResult;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -335,5 +344,172 @@ public class MyInterviewListActivity extends SwipeLayoutActivity {
 		// The receiver registered in setupViews is removed before the base teardown.
 		unregisterReceiver(refreshReceiver);
 		super.onDestroy();
+	}
+
+	/**
+	 * 一页面试通知
+	 */
+	static class ListRequestHandler extends ResponseHandler2<PagerResult<StudentInterview>> {
+
+		ListRequestHandler(Context context, MyInterviewListActivity activity) {
+			super(context);
+		}
+	}
+
+	/**
+	 * 记下总数，把本页接到列表后；未登录时先登录，登录后刷新（见onActivityResult）
+	 */
+	static class ListResultCallback implements ResponseCallback<PagerResult<StudentInterview>> {
+
+		private final MyInterviewListActivity activity;
+
+		ListResultCallback(MyInterviewListActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(PagerResult<StudentInterview> result) {
+			if (result != null) {
+				activity.setTotalCount(result.getTotalRow());
+				if (activity.adapter == null) {
+					activity.adapter = new JobListAdapter(activity, result.getData());
+					activity.listView3.setAdapter(activity.adapter);
+				} else {
+					activity.adapter.addData(result.getData());
+				}
+			}
+			activity.noThingsTipsLayout.setVisibility(activity.adapter == null || activity.adapter.getCount() == 0 ? View.VISIBLE : View.GONE);
+		}
+
+		@Override
+		public void onFailure(String message) {
+			if (!AppConfig.isLogin) {
+				activity.noRequestCode = activity.refreshRequestCode;
+				AppConfig.openLogin(activity, true);
+			} else {
+				ToastUtil.show(activity, message);
+			}
+		}
+
+		@Override
+		public void onFinish() {
+			activity.onDataLoaded();
+		}
+	}
+
+	/**
+	 * 同意或放弃面试的结果
+	 */
+	static class ActionRequestHandler extends ResponseHandler2<Feedback> {
+
+		ActionRequestHandler(Context context, MyInterviewListActivity activity) {
+			super(context);
+		}
+	}
+
+	/**
+	 * 成功后刷新列表；未登录时先登录，登录后重做（见onActivityResult）
+	 */
+	static class ActionResultCallback implements ResponseCallback<Feedback> {
+
+		private final MyInterviewListActivity activity;
+
+		ActionResultCallback(MyInterviewListActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Feedback result) {
+			if (result != null && result.isSuccess()) {
+				ToastUtil.show(activity, result.getMsg() == null ? "操作成功" : result.getMsg());
+				activity.onRefresh();
+			} else if (!AppConfig.isLogin) {
+				activity.noRequestCode = activity.actionRequestCode;
+				AppConfig.openLogin(activity, true);
+			} else {
+				ToastUtil.show(activity, result == null || result.getMsg() == null ? "操作失败" : result.getMsg());
+			}
+		}
+	}
+
+	/**
+	 * 面试列表项的视图
+	 */
+	static class InterviewItemHolder {
+
+		final MyInterviewListActivity activity;
+		TextView interviewTypeView;
+		TextView comNameView;
+		TextView jobNameView;
+		TextView addressView;
+		TextView timeView;
+		TextView agreeBtn;
+		TextView haveAgreeBtn;
+		TextView haveInterviewBtn;
+
+		InterviewItemHolder(MyInterviewListActivity activity) {
+			this.activity = activity;
+		}
+	}
+
+	/**
+	 * 同意面试
+	 */
+	static class AgreeClickListener implements View.OnClickListener {
+
+		private final MyInterviewListActivity activity;
+		private final StudentInterview interview;
+
+		AgreeClickListener(MyInterviewListActivity activity, int position, StudentInterview interview) {
+			this.activity = activity;
+			this.interview = interview;
+		}
+
+		@Override
+		public void onClick(View v) {
+			activity.pendingAction = "agree";
+			activity.pendingId = interview.getId();
+			activity.submitInterviewAction("agree", interview.getId());
+		}
+	}
+
+	/**
+	 * 点击面试通知：查看职位和面试详情
+	 */
+	static class InterviewItemClickListener implements View.OnClickListener {
+
+		private final MyInterviewListActivity activity;
+		private final StudentInterview interview;
+
+		InterviewItemClickListener(MyInterviewListActivity activity, int position, StudentInterview interview) {
+			this.activity = activity;
+			this.interview = interview;
+		}
+
+		@Override
+		public void onClick(View v) {
+			Intent intent = new Intent(activity, CommonJobViewActivity_.class);
+			intent.putExtra("from", 1362);
+			intent.putExtra("jobId", interview.getJobId());
+			intent.putExtra("studentInterview", interview);
+			activity.startActivity(intent);
+		}
+	}
+
+	/**
+	 * 面试状态变化的广播：刷新列表
+	 */
+	static class RefreshReceiver extends BroadcastReceiver {
+
+		private final MyInterviewListActivity activity;
+
+		RefreshReceiver(MyInterviewListActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			activity.onRefresh();
+		}
 	}
 }

@@ -1089,7 +1089,8 @@ public class CommonJobViewActivity extends BaseActivity{
 				activity.operateBtnLayout.setOnClickListener(null);
 				activity.operateBtn.setEnabled(false);
 				activity.cancelLayout.setVisibility(View.GONE);
-				activity.setResult(RESULT_OK);
+				// 面试、录用列表收到广播后刷新
+				activity.sendBroadcast(new Intent(String.valueOf(activity.fromType)));
 			}
 		}
 

@@ -8,6 +8,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import android.content.Context;
+import android.content.DialogInterface;
 
 import com.baidu.location.BDLocationListener;
 import com.baidu.location.LocationClient;
@@ -32,12 +34,15 @@ import com.torvivan.android.common.http.HttpRequester;
 import com.torvivan.android.common.util.ConfigUtil;
 import com.torvivan.android.common.util.StringUtil;
 import com.torvivan.android.common.util.ToastUtil;
-import com.torvivan.android.job.dt.vo.Choose;
+import com.torvivan.android.jobstudent.bean.base.Choose;
 import com.torvivan.android.job.view.dialog.ChooseDialog;
 import com.torvivan.android.job.view.publicframe.DialogFrameActivity_;
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.map.util.DistanceCalculator;
 import com.torvivan.android.jobstudent.map.util.overlay.MapOverlay;
+import com.baidu.location.BDLocation;
+import com.baidu.mapapi.navi.BaiduMapNavigation;
+import com.baidu.mapapi.navi.NaviParaOption;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -49,6 +54,7 @@ import org.androidannotations.annotations.AfterViews;
 import org.androidannotations.annotations.Click;
 import org.androidannotations.annotations.EActivity;
 import org.androidannotations.annotations.ViewById;
+import org.json.JSONObject;
 
 /**
  * 路线展示地图界面
@@ -374,4 +380,126 @@ public class AddrRouteActivity extends BaseActivity implements OnMapClickListene
 		baiduMap.hideInfoWindow();
 	}
 
+	/**
+	 * 定位结果：标出起点（和已知的终点），移到当前位置
+	 */
+	static class LocationCallback implements BDLocationListener {
+
+		private final AddrRouteActivity activity;
+
+		LocationCallback(AddrRouteActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onReceiveLocation(BDLocation location) {
+			if (location == null || activity.mapView == null) {
+				return;
+			}
+			activity.locating = false;
+			activity.currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
+			activity.currentAddress = location.getAddrStr() == null ? "" : location.getAddrStr();
+			activity.clearOverlays();
+			activity.addStartMarker();
+			if (activity.latitude != null && activity.longitude != null && activity.latitude != 0. && activity.longitude != 0.) {
+				activity.addEndMarker(new LatLng(activity.latitude, activity.longitude), activity.address);
+			}
+			activity.animateTo(activity.currentLatLng);
+		}
+
+		@Override
+		public void onConnectHotSpotMessage(String connectWifiMac, int hotSpotState) {
+		}
+	}
+
+	/**
+	 * 按地址查到的经纬度（百度地理编码的result.location）：标出终点
+	 */
+	static class GeocodeHandler extends HttpResponseHandler<String> {
+
+		private final AddrRouteActivity activity;
+
+		GeocodeHandler(Context context, AddrRouteActivity activity) {
+			super(context);
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(String result) {
+			try {
+				JSONObject location = new JSONObject(result).getJSONObject("result").getJSONObject("location");
+				activity.latitude = location.getDouble("lat");
+				activity.longitude = location.getDouble("lng");
+				LatLng end = new LatLng(activity.latitude, activity.longitude);
+				if (activity.currentLatLng != null) {
+					activity.addEndMarker(end, activity.address);
+				}
+				activity.moveTo(end);
+			} catch (Exception e) {
+				Log.e(activity.tag2, "根据地址获取经纬度出错", e);
+			}
+			super.onSuccess(result);
+		}
+	}
+
+	/**
+	 * 点击标记：显示其地址和距离
+	 */
+	static class MarkerClickListener implements BaiduMap.OnMarkerClickListener {
+
+		private final AddrRouteActivity activity;
+
+		MarkerClickListener(AddrRouteActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public boolean onMarkerClick(Marker marker) {
+			activity.showMarkerInfo(marker);
+			return true;
+		}
+	}
+
+	/**
+	 * 地图加载后移到目的地
+	 */
+	static class MapLoadedListener implements BaiduMap.OnMapLoadedCallback {
+
+		private final AddrRouteActivity activity;
+
+		MapLoadedListener(AddrRouteActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onMapLoaded() {
+			if (activity.latitude != null && activity.longitude != null && activity.latitude != 0. && activity.longitude != 0.) {
+				activity.moveTo(new LatLng(activity.latitude, activity.longitude));
+			}
+		}
+	}
+
+	/**
+	 * 选择导航方式（见DTEnum.OpenMapType）后，从当前位置导航到目的地
+	 */
+	static class OpenMapChooseListener implements DialogInterface.OnClickListener {
+
+		private final AddrRouteActivity activity;
+
+		OpenMapChooseListener(AddrRouteActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(DialogInterface dialog, int which) {
+			if (activity.latitude == null || activity.longitude == null) {
+				ToastUtil.show(activity, "获取目的地失败");
+				return;
+			}
+			NaviParaOption option = new NaviParaOption().startPoint(activity.currentLatLng).startName(activity.currentAddress)
+					.endPoint(new LatLng(activity.latitude, activity.longitude)).endName(activity.address);
+			// 没有装百度地图App时，App导航（Navi）也走网页导航
+			BaiduMapNavigation.openWebBaiduMapNavi(option, activity);
+		}
+	}
 }

@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.content.Context;
 
 import com.baidu.mapapi.model.LatLng;
 import com.torvivan.android.jobstudent.enums.IdNamed;
@@ -30,6 +31,8 @@ import com.torvivan.android.job.view.SwipeLayoutActivity;
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.map.util.DistanceCalculator;
 import com.torvivan.android.jobstudent.map.ctrl.vo.JobVo;
+import com.torvivan.android.jobstudent.jobpost.ctrl.JobPostDetailActivity_;
+import com.torvivan.android.jobstudent.model.http.PagerResult;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -313,4 +316,90 @@ public class ListMapSearchActivity extends SwipeLayoutActivity {
         finish();
     }
 
+    /**
+     * 一页职位：接到jobList后（确定时交回地图），并按到地图所选位置的距离列出
+     */
+    static class ListResponseHandler extends ResponseHandler2<PagerResult<JobInfo>> {
+
+        private final ListMapSearchActivity activity;
+
+        ListResponseHandler(Context context, ListMapSearchActivity activity) {
+            super(context);
+            this.activity = activity;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public void onSuccess(PagerResult<JobInfo> result) {
+            if (result != null && result.getData() != null) {
+                activity.setTotalCount(result.getTotalRow());
+                List<JobVo> jobVoList = new ArrayList<JobVo>();
+                for (JobInfo jobInfo : result.getData()) {
+                    JobVo jobVo = new JobVo();
+                    jobVo.setId(jobInfo.getId());
+                    if (jobInfo.getLat() != null && jobInfo.getLon() != null && jobInfo.getLat() != 0 && jobInfo.getLon() != 0) {
+                        jobVo.setDistance(DistanceCalculator.getDistance(activity.mapPoint, new LatLng(jobInfo.getLat(), jobInfo.getLon())));
+                    }
+                    jobVo.setJobInfo(jobInfo);
+                    jobVoList.add(jobVo);
+                }
+                activity.jobList.addAll(result.getData());
+                if (activity.adapter == null) {
+                    activity.adapter = new JobListAdapter(activity, jobVoList);
+                    activity.resultList.setAdapter(activity.adapter);
+                } else {
+                    activity.adapter.addData(jobVoList);
+                }
+            }
+            super.onSuccess(result);
+        }
+
+        @Override
+        public void onFinish() {
+            super.onFinish();
+            activity.onDataLoaded();
+        }
+    }
+
+    /**
+     * 职位列表项的视图
+     */
+    static class JobItemHolder {
+
+        final ListMapSearchActivity activity;
+        ImageView logo;
+        TextView postName;
+        TextView workType;
+        TextView companyName;
+        TextView distance;
+        TextView salary;
+        TextView eduLevel;
+        TextView experience;
+        FlowLayout benefitGroup;
+
+        JobItemHolder(ListMapSearchActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    /**
+     * 点击职位：打开职位详情
+     */
+    static class JobItemClickListener implements View.OnClickListener {
+
+        private final ListMapSearchActivity activity;
+        private final JobVo jobVo;
+
+        JobItemClickListener(ListMapSearchActivity activity, JobVo jobVo) {
+            this.activity = activity;
+            this.jobVo = jobVo;
+        }
+
+        @Override
+        public void onClick(View v) {
+            Intent intent = new Intent(activity, JobPostDetailActivity_.class);
+            intent.putExtra("jobId", jobVo.getJobInfo().getId());
+            activity.startActivity(intent);
+        }
+    }
 }

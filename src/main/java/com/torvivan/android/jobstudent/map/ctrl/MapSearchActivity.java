@@ -16,6 +16,11 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
 
 import com.baidu.location.BDLocationListener;
 import com.baidu.location.LocationClient;
@@ -48,19 +53,28 @@ import com.torvivan.android.common.view.slidinguppanel.SlidingUpPanelLayout;
 import com.torvivan.android.job.base.BaseChoose;
 import com.torvivan.android.job.dt.dao.PostCategoryDao;
 import com.torvivan.android.job.dt.dao.SalaryDao;
-import com.torvivan.android.job.dt.vo.Choose;
+import com.torvivan.android.jobstudent.bean.base.Choose;
 import com.torvivan.android.job.util.ChooseListUtil;
 import com.torvivan.android.job.view.publicframe.DialogFrameActivity_;
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.jobpost.form.PostFindForm;
-import com.torvivan.android.jobstudent.map.geo.DistanceCalculator;
+import com.torvivan.android.jobstudent.map.util.DistanceCalculator;
 import com.torvivan.android.jobstudent.map.ctrl.vo.JobVo;
+import com.baidu.location.BDLocation;
+import com.baidu.mapapi.map.MyLocationData;
+import com.torvivan.android.common.util.imagecache.ImageDisplayTask;
+import com.torvivan.android.common.util.imagecache.ImageLoaderManager;
+import com.torvivan.android.common.view.FlowLayout;
+import com.torvivan.android.jobstudent.enums.IdNamed;
+import com.torvivan.android.jobstudent.jobpost.ctrl.JobPostDetailActivity_;
+import com.torvivan.android.jobstudent.model.http.PagerResult;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Collections;
 
 import org.androidannotations.annotations.AfterViews;
 import org.androidannotations.annotations.Click;
@@ -828,5 +842,298 @@ public class MapSearchActivity extends BaseActivity {
 		}
 
 		return listV;
+	}
+
+	/**
+	 * 右上角：以列表查看当前页的职位
+	 */
+	public final void onHeadRightClick() {
+		Intent intent = new Intent(this, ListMapSearchActivity_.class);
+		intent.putExtra("list", (Serializable) jobInfoList);
+		intent.putExtra("currentPage", currentPage);
+		intent.putExtra("totalRow", (long) totalPages * pageSize);
+		intent.putExtra("point", new LatLng(latitude, longitude));
+		startActivity(intent);
+	}
+
+	/**
+	 * 定位结果：显示我的位置，第一次定位后查找附近职位
+	 */
+	static class MapLocationListener implements BDLocationListener {
+
+		private final MapSearchActivity activity;
+
+		MapLocationListener(MapSearchActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onReceiveLocation(BDLocation location) {
+			if (location == null || !activity.mapAlive) {
+				return;
+			}
+			boolean first = activity.latitude == 0 && activity.longitude == 0;
+			activity.latitude = location.getLatitude();
+			activity.longitude = location.getLongitude();
+			activity.baiduMap.setMyLocationData(new MyLocationData.Builder().latitude(activity.latitude)
+					.longitude(activity.longitude).accuracy(location.getRadius()).build());
+			if (first) {
+				activity.moveToZoom(new LatLng(activity.latitude, activity.longitude), 15);
+				activity.reloadFirstPage(true);
+			}
+		}
+
+		@Override
+		public void onConnectHotSpotMessage(String connectWifiMac, int hotSpotState) {
+		}
+	}
+
+	/**
+	 * 上一页
+	 */
+	static class PreClickListener implements View.OnClickListener {
+
+		private final MapSearchActivity activity;
+
+		PreClickListener(MapSearchActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View v) {
+			if (activity.currentPage > 1) {
+				activity.currentPage--;
+				activity.loadPostList(true, activity.postFindForm);
+			} else {
+				ToastUtil.show(activity, "已经是第一页");
+			}
+		}
+	}
+
+	/**
+	 * 下一页
+	 */
+	static class NextClickListener implements View.OnClickListener {
+
+		private final MapSearchActivity activity;
+
+		NextClickListener(MapSearchActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(View v) {
+			if (activity.currentPage < activity.totalPages) {
+				activity.currentPage++;
+				activity.loadPostList(true, activity.postFindForm);
+			} else {
+				ToastUtil.show(activity, "已经是最后一页");
+			}
+		}
+	}
+
+	/**
+	 * 一页附近的职位：在地图上标出并列出
+	 */
+	static class PostListHandler extends ResponseHandler2<PagerResult<JobInfo>> {
+
+		private final MapSearchActivity activity;
+
+		PostListHandler(Context context, MapSearchActivity activity) {
+			super(context);
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(PagerResult<JobInfo> result) {
+			if (result != null) {
+				activity.jobInfoList = result.getData() == null ? new ArrayList<JobInfo>() : result.getData();
+				activity.totalPages = (result.getTotalRow() + activity.pageSize - 1) / activity.pageSize;
+				activity.panelTitle.setText("共" + result.getTotalRow() + "个职位");
+				activity.needRelocate = false;
+				activity.addMarkers(activity.jobInfoList);
+				activity.refreshResultList();
+			}
+			super.onSuccess(result);
+		}
+	}
+
+	/**
+	 * 收起列表时取消选中的标记
+	 */
+	static class PanelSlideListener implements SlidingUpPanelLayout.PanelSlideListener {
+
+		private final MapSearchActivity activity;
+
+		PanelSlideListener(MapSearchActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onPanelSlide(View panel, float slideOffset) {
+		}
+
+		@Override
+		public void onPanelCollapsed(View panel) {
+			activity.selectItem(-1);
+		}
+
+		@Override
+		public void onPanelExpanded(View panel) {
+		}
+
+		@Override
+		public void onPanelAnchored(View panel) {
+		}
+	}
+
+	/**
+	 * 点击标记：选中它并在列表中显示对应的职位
+	 */
+	static class MarkerClickListener implements BaiduMap.OnMarkerClickListener {
+
+		private final MapSearchActivity activity;
+
+		MarkerClickListener(MapSearchActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public boolean onMarkerClick(Marker marker) {
+			activity.selectMarker(marker);
+			return true;
+		}
+	}
+
+	/**
+	 * 地图加载后，已定位时查找附近职位
+	 */
+	static class MapLoadedListener implements BaiduMap.OnMapLoadedCallback {
+
+		private final MapSearchActivity activity;
+
+		MapLoadedListener(MapSearchActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onMapLoaded() {
+			if (activity.latitude != 0 && activity.longitude != 0) {
+				activity.reloadFirstPage(false);
+			}
+		}
+	}
+
+	/**
+	 * 选了距离范围后按新的范围查找；拖动地图后，再点定位按钮时重新查找
+	 */
+	static class MapStatusChangeListener implements BaiduMap.OnMapStatusChangeListener {
+
+		private final MapSearchActivity activity;
+
+		MapStatusChangeListener(MapSearchActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onMapStatusChangeStart(MapStatus status) {
+		}
+
+		@Override
+		public void onMapStatusChange(MapStatus status) {
+		}
+
+		@Override
+		public void onMapStatusChangeFinish(MapStatus status) {
+			activity.currentZoom = status.zoom;
+			if (activity.zoomChanged) {
+				activity.zoomChanged = false;
+				activity.reloadFirstPage(false);
+			} else {
+				activity.needRelocate = true;
+			}
+		}
+	}
+
+	/**
+	 * 地图下方的职位列表，每项为JobVo
+	 */
+	static class JobListAdapter extends BaseAdapter {
+
+		private final MapSearchActivity activity;
+		private List list = new ArrayList();
+		private final ViewGroup.MarginLayoutParams itemParams = new ViewGroup.MarginLayoutParams(
+				ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+		JobListAdapter(MapSearchActivity activity) {
+			this.activity = activity;
+		}
+
+		void setData(List list) {
+			this.list = list == null ? new ArrayList() : list;
+			notifyDataSetChanged();
+		}
+
+		@Override
+		public int getCount() {
+			return list.size();
+		}
+
+		@Override
+		public Object getItem(int position) {
+			return list.get(position);
+		}
+
+		@Override
+		public long getItemId(int position) {
+			return position;
+		}
+
+		@Override
+		public View getView(int position, View convertView, ViewGroup parent) {
+			if (convertView == null) {
+				convertView = LayoutInflater.from(activity).inflate(R.layout.item_map_job_list, null);
+			}
+			final JobVo jobVo = (JobVo) list.get(position);
+			JobInfo job = jobVo.getJobInfo();
+			IdNamed jobNature = DTEnum.JobNature.valueOfId(job.getJobNature());
+			((TextView) convertView.findViewById(R.id.postName)).setText(job.getJobName() == null ? "" : job.getJobName());
+			((TextView) convertView.findViewById(R.id.workType)).setText(jobNature == null ? "" : jobNature.getDtName());
+			((TextView) convertView.findViewById(R.id.comName)).setText(job.getCompanyName());
+			((TextView) convertView.findViewById(R.id.distanceV)).setText(jobVo.getDistance() == null ? "-1米" : jobVo.getDistance());
+			String salary = "面议";
+			if (job.getSalaryName() != null && !job.getSalaryName().equals("")) {
+				DTEnum.SalaryType salaryType = DTEnum.SalaryType.valueOfId(job.getSalaryType());
+				salary = salaryType == null ? job.getSalaryName() : job.getSalaryName() + "/" + salaryType.getDtName();
+			}
+			((TextView) convertView.findViewById(R.id.salaryName)).setText(salary);
+			((TextView) convertView.findViewById(R.id.eduLevel)).setText(job.getMinEducationName());
+			((TextView) convertView.findViewById(R.id.exp)).setText(job.getExperience());
+			FlowLayout benefitGroup = (FlowLayout) convertView.findViewById(R.id.hightLightGroup);
+			benefitGroup.removeAllViews();
+			String benefits = job.getCustomBenefits() == null ? "" : job.getCustomBenefits().trim();
+			if (benefits.length() > 0) {
+				List<String> benefitList = new ArrayList<String>();
+				Collections.addAll(benefitList, benefits.split(","));
+				List<View> views = activity.createWelfareViews(benefitList);
+				if (views != null) {
+					for (View view : views) {
+						benefitGroup.addView(view, itemParams);
+					}
+				}
+			}
+			String url = ConfigUtil.getImageUrl(job.getCompanyId(), DTEnum.KindType.entPhoto.getId(), 0);
+			ImageLoaderManager.getInstance(activity).displayImage(
+					new ImageDisplayTask(url, 0, (ImageView) convertView.findViewById(R.id.entLogo)));
+			convertView.setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					Intent intent = new Intent(activity, JobPostDetailActivity_.class);
+					intent.putExtra("jobId", jobVo.getJobInfo().getId());
+					activity.startActivity(intent);
+				}
+			});
+			return convertView;
+		}
 	}
 }

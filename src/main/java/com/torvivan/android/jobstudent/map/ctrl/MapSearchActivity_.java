@@ -73,7 +73,7 @@ public final class MapSearchActivity_ extends MapSearchActivity
             locateButton.setOnClickListener(new View.OnClickListener() {
 
                 public void onClick(View view) {
-                    MapSearchActivity_.this.onLocationClick();
+                    MapSearchActivity_.this.onLocateClick();
                 }
 
             }
@@ -83,7 +83,7 @@ public final class MapSearchActivity_ extends MapSearchActivity
             positionBtn.setOnClickListener(new View.OnClickListener() {
 
                 public void onClick(View view) {
-                    MapSearchActivity_.this.onPositionClick();
+                    MapSearchActivity_.this.onPositionClick(view);
                 }
 
             }
@@ -93,7 +93,7 @@ public final class MapSearchActivity_ extends MapSearchActivity
             zoomLevelBtn.setOnClickListener(new View.OnClickListener() {
 
                 public void onClick(View view) {
-                    MapSearchActivity_.this.onZoomCilck();
+                    MapSearchActivity_.this.onDistanceClick();
                 }
 
             }
@@ -115,7 +115,7 @@ public final class MapSearchActivity_ extends MapSearchActivity
             view_backBtn.setOnClickListener(new View.OnClickListener() {
 
                 public void onClick(View view) {
-                    MapSearchActivity_.this.onMapBackClick();
+                    MapSearchActivity_.this.onBackClick();
                 }
 
             }
@@ -147,7 +147,8 @@ public final class MapSearchActivity_ extends MapSearchActivity
             searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
 
                 public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                    return MapSearchActivity_.this.onSearchEditorAction(textView, i, keyEvent);
+                    MapSearchActivity_.this.onSearchAction(i);
+                    return true;
                 }
 
             }

@@ -4,6 +4,9 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.widget.TextView;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
 
 import com.torvivan.android.common.base.BaseFragmentActivity;
 import com.torvivan.android.common.http.handler.ResponseHandler2;
@@ -70,5 +73,22 @@ public class PerfectResumeActivity extends BaseFragmentActivity {
 		// throws IllegalArgumentException for an unregistered receiver.
 		if(receiver != null)unregisterReceiver(receiver);
 		super.onDestroy();
+	}
+
+	/**
+	 * 简历更新的广播：关闭完善简历
+	 */
+	static class ResumeReceiver extends BroadcastReceiver {
+
+		private final PerfectResumeActivity activity;
+
+		ResumeReceiver(PerfectResumeActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			activity.finish();
+		}
 	}
 }

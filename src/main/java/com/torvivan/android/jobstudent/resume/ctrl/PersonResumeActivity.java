@@ -17,6 +17,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.content.DialogInterface;
 
 import com.torvivan.android.common.base.BaseActivity;
 import com.torvivan.android.common.cmd.CommonCmd;
@@ -64,6 +65,8 @@ import com.torvivan.android.job.view.dialog.PhotoOptionsDialog;
 import com.torvivan.android.job.view.clippicture.ClipPictureActivity;
 import com.torvivan.android.job.view.publicframe.EditContentActivity_;
 import com.torvivan.android.jobstudent.R;
+import com.torvivan.android.common.http.handler.ResponseCallback;
+import com.torvivan.android.common.util.ToastUtil;
 
 import java.io.File;
 import java.io.Serializable;
@@ -2658,6 +2661,614 @@ public class PersonResumeActivity extends BaseActivity {
 					deleteHandler, "正在删除");
 		} catch (Exception e) {
 			LogUtil.error(getClass(), e);
+		}
+	}
+
+	/**
+	 * 简历完整度：结果为分数，或带score的对象
+	 */
+	static class ScoreHandler extends ResponseHandler<Object> {
+
+		private final PersonResumeActivity activity;
+
+		ScoreHandler(PersonResumeActivity activity, Context context) {
+			super(context);
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Object result) {
+			Object score = result instanceof Map ? ((Map) result).get("score") : result;
+			if (score instanceof Number) {
+				activity.completeScoreView.setText(((Number) score).intValue() + "%");
+			}
+			super.onSuccess(result);
+		}
+	}
+
+	/**
+	 * 默认简历的各部分，名称同本界面的字段
+	 */
+	static class ResumeData {
+		VtResume resume;
+		BaseStudent student;
+		StJobIntension jobIntension;
+		List<StItnCmpType> cmpTypeList;
+		List<StItnIndustry> industryList;
+		List<StItnPost> postList;
+		List<StItnCity> cityList;
+		List<VtEducationBg> eduList;
+		List<VtLanguageSkill> languageList;
+		List<VtCertificateRef> certRefList;
+		List<VtSkillRef> skillRefList;
+		VtCertificate otherCertificate;
+		VtSkill otherSkill;
+		List<VtSchoolDuty> schoolDutyList;
+		List<VtSchoolReward> schoolRewardList;
+		List<VtWork> practiceWorkList;
+		List<VtWork> workList;
+		List<VtTrain> trainList;
+		List<VtOthers> otherList;
+		List<VtProject> projectList;
+		List<VtApplyJob> applyJobList;
+	}
+
+	/**
+	 * 默认简历，解析为ResumeData
+	 */
+	static class DefaultResumeHandler extends ResponseHandler2<Object> {
+
+		DefaultResumeHandler(Context context, PersonResumeActivity activity) {
+			super(context);
+		}
+
+		@Override
+		public Object parse(String body) {
+			return new ResponseHandler<ResumeData>(context) {
+			}.parse(body);
+		}
+	}
+
+	/**
+	 * 显示默认简历的各部分；未登录时先登录，登录后刷新（见onActivityResult）
+	 */
+	static class DefaultResumeCallback implements ResponseCallback<Object> {
+
+		private final PersonResumeActivity activity;
+
+		DefaultResumeCallback(PersonResumeActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Object result) {
+			if (!(result instanceof ResumeData)) {
+				return;
+			}
+			ResumeData data = (ResumeData) result;
+			PersonResumeActivity a = activity;
+			if (data.resume != null) {
+				a.resume = data.resume;
+				a.defaultId = data.resume.getId();
+			}
+			if (data.student != null) {
+				a.student = data.student;
+			}
+			a.jobIntension = data.jobIntension;
+			a.cmpTypeList = data.cmpTypeList == null ? new ArrayList<StItnCmpType>() : data.cmpTypeList;
+			a.industryList = data.industryList == null ? new ArrayList<StItnIndustry>() : data.industryList;
+			a.postList = data.postList == null ? new ArrayList<StItnPost>() : data.postList;
+			a.cityList = data.cityList == null ? new ArrayList<StItnCity>() : data.cityList;
+			a.eduList = data.eduList == null ? new ArrayList<VtEducationBg>() : data.eduList;
+			a.languageList = data.languageList == null ? new ArrayList<VtLanguageSkill>() : data.languageList;
+			a.certRefList = data.certRefList == null ? new ArrayList<VtCertificateRef>() : data.certRefList;
+			a.skillRefList = data.skillRefList == null ? new ArrayList<VtSkillRef>() : data.skillRefList;
+			a.otherCertificate = data.otherCertificate == null ? new VtCertificate() : data.otherCertificate;
+			a.otherSkill = data.otherSkill == null ? new VtSkill() : data.otherSkill;
+			a.schoolDutyList = data.schoolDutyList == null ? new ArrayList<VtSchoolDuty>() : data.schoolDutyList;
+			a.schoolRewardList = data.schoolRewardList == null ? new ArrayList<VtSchoolReward>() : data.schoolRewardList;
+			a.practiceWorkList = data.practiceWorkList == null ? new ArrayList<VtWork>() : data.practiceWorkList;
+			a.workList = data.workList == null ? new ArrayList<VtWork>() : data.workList;
+			a.trainList = data.trainList == null ? new ArrayList<VtTrain>() : data.trainList;
+			a.otherList = data.otherList == null ? new ArrayList<VtOthers>() : data.otherList;
+			a.projectList = data.projectList == null ? new ArrayList<VtProject>() : data.projectList;
+			a.applyJobList = data.applyJobList == null ? new ArrayList<VtApplyJob>() : data.applyJobList;
+			a.refreshBaseInfo();
+			a.refreshJobIntent();
+			a.refreshEduList();
+			a.refreshCertificates();
+			a.refreshSkills();
+			a.refreshLanguages();
+			a.refreshSchoolDuties();
+			a.refreshSchoolRewards();
+			a.refreshPracticeWork();
+			a.refreshWorkExp();
+			a.refreshTrains();
+			a.refreshProjects();
+			a.refreshApplyJobs();
+			a.refreshOthers();
+			a.loadScore();
+		}
+
+		@Override
+		public void onFailure(String message) {
+			if (!AppConfig.isLogin) {
+				activity.pendingAction = activity.actionRefresh;
+				AppConfig.openLogin(activity, true);
+			} else {
+				ToastUtil.show(activity, message);
+			}
+		}
+	}
+
+	/**
+	 * 删除一条记录的结果
+	 */
+	static class DeleteHandler extends ResponseHandler2<Feedback> {
+
+		DeleteHandler(Context context, PersonResumeActivity activity) {
+			super(context);
+		}
+	}
+
+	/**
+	 * 删除成功后重新加载简历；未登录时先登录，登录后重做（见onActivityResult）
+	 */
+	static class DeleteCallback implements ResponseCallback<Feedback> {
+
+		private final PersonResumeActivity activity;
+
+		DeleteCallback(PersonResumeActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Feedback result) {
+			if (result != null && result.isSuccess()) {
+				ToastUtil.show(activity, "删除成功");
+				activity.pendingAddWhat = 0;
+				refreshDefaultResume(activity);
+			} else if (!AppConfig.isLogin) {
+				activity.pendingAction = activity.actionDelete;
+				AppConfig.openLogin(activity, true);
+			} else {
+				ToastUtil.show(activity, result == null || result.getMsg() == null ? "删除失败" : result.getMsg());
+			}
+		}
+	}
+
+	/**
+	 * 头像的更新时间：变了就重新下载头像，否则显示缓存的
+	 */
+	static class UpdateTimeHandler extends ResponseHandler2<Date> {
+
+		private final PersonResumeActivity activity;
+
+		UpdateTimeHandler(Context context, PersonResumeActivity activity) {
+			super(context);
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Date time) {
+			if (time != null && time.getTime() != activity.lastLoadTime) {
+				activity.lastLoadTime = time.getTime();
+				reloadHeadPhoto(activity);
+			} else {
+				displayHeadPhoto(activity);
+			}
+			super.onSuccess(time);
+		}
+
+		@Override
+		public void onFailure(String message) {
+			displayHeadPhoto(activity);
+		}
+	}
+
+	/**
+	 * 头像上传的结果
+	 */
+	static class PhotoUploadHandler extends ResponseHandler<Object> {
+
+		PhotoUploadHandler(Context context, PersonResumeActivity activity) {
+			super(context);
+		}
+	}
+
+	/**
+	 * 上传成功后重新加载头像；未登录时先登录，登录后重传（见onActivityResult）
+	 */
+	static class PhotoUploadCallback implements ResponseCallback<Object> {
+
+		private final PersonResumeActivity activity;
+
+		PhotoUploadCallback(PersonResumeActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Object result) {
+			ToastUtil.show(activity, "头像上传成功");
+			reloadHeadPhoto(activity);
+		}
+
+		@Override
+		public void onFailure(String message) {
+			if (!AppConfig.isLogin) {
+				activity.pendingAction = activity.actionUpload;
+				AppConfig.openLogin(activity, true);
+			} else {
+				ToastUtil.show(activity, message);
+			}
+		}
+	}
+
+	/**
+	 * 头像来源：拍照（第一项）或相册（第二项）
+	 */
+	static class PhotoOptionsListener implements DialogInterface.OnClickListener {
+
+		private final PersonResumeActivity activity;
+
+		PhotoOptionsListener(PersonResumeActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(DialogInterface dialog, int which) {
+			if (which == 0) {
+				activity.takePhoto();
+			} else {
+				activity.pickPhoto();
+			}
+		}
+	}
+
+	/**
+	 * 同PhotoOptionsListener，选后关闭对话框
+	 */
+	static class ChoiceListener implements DialogInterface.OnClickListener {
+
+		private final PersonResumeActivity activity;
+
+		ChoiceListener(PersonResumeActivity activity, ChoiceDialog choiceDialog) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(DialogInterface dialog, int which) {
+			dialog.dismiss();
+			if (which == 0) {
+				activity.takePhoto();
+			} else {
+				activity.pickPhoto();
+			}
+		}
+	}
+
+	/**
+	 * 某一模块记录上的编辑按钮：记下记录的位置（视图的tag，或其所附摘要视图的tag）和模块，打开该模块的编辑
+	 */
+	abstract static class RecordEditListener implements View.OnClickListener {
+
+		final PersonResumeActivity activity;
+		private final View view;
+		private final int addWhat;
+
+		RecordEditListener(PersonResumeActivity activity, View view, int addWhat) {
+			this.activity = activity;
+			this.view = view;
+			this.addWhat = addWhat;
+		}
+
+		@Override
+		public void onClick(View v) {
+			Object tag = view.getTag();
+			if (tag instanceof View) {
+				tag = ((View) tag).getTag();
+			}
+			if (tag instanceof Integer) {
+				activity.currentIndex = (Integer) tag;
+			}
+			activity.pendingAddWhat = addWhat;
+			edit();
+		}
+
+		abstract void edit();
+	}
+
+	/**
+	 * 展开（显示详情、隐藏摘要）或收起一条记录
+	 */
+	static class DetailToggleListener implements View.OnClickListener {
+
+		private final View summaryView;
+		private final View detailView;
+		private final boolean showDetail;
+
+		DetailToggleListener(View summaryView, View detailView, boolean showDetail) {
+			this.summaryView = summaryView;
+			this.detailView = detailView;
+			this.showDetail = showDetail;
+		}
+
+		@Override
+		public void onClick(View v) {
+			summaryView.setVisibility(showDetail ? View.GONE : View.VISIBLE);
+			detailView.setVisibility(showDetail ? View.VISIBLE : View.GONE);
+		}
+	}
+
+	static class EduEditListener extends RecordEditListener {
+
+		EduEditListener(PersonResumeActivity activity, VtEducationBg education, View view) {
+			super(activity, view, 16);
+		}
+
+		@Override
+		void edit() {
+			activity.onEditEduExpClick();
+		}
+	}
+
+	static class LanguageEditListener extends RecordEditListener {
+
+		LanguageEditListener(PersonResumeActivity activity, View view) {
+			super(activity, view, 96);
+		}
+
+		@Override
+		void edit() {
+			activity.onEditLanguageClick();
+		}
+	}
+
+	static class SchoolDutyEditListener extends RecordEditListener {
+
+		SchoolDutyEditListener(PersonResumeActivity activity, View view) {
+			super(activity, view, 144);
+		}
+
+		@Override
+		void edit() {
+			activity.onEditSchoolDutyClick();
+		}
+	}
+
+	static class SchoolRewardEditListener extends RecordEditListener {
+
+		SchoolRewardEditListener(PersonResumeActivity activity, View view) {
+			super(activity, view, 256);
+		}
+
+		@Override
+		void edit() {
+			activity.onEditSchoolRewardClick();
+		}
+	}
+
+	static class PracticeWorkEditListener extends RecordEditListener {
+
+		PracticeWorkEditListener(PersonResumeActivity activity, View view) {
+			super(activity, view, 1025);
+		}
+
+		@Override
+		void edit() {
+			activity.onEditInternClick();
+		}
+	}
+
+	static class WorkEditListener extends RecordEditListener {
+
+		WorkEditListener(PersonResumeActivity activity, View view) {
+			super(activity, view, 64);
+		}
+
+		@Override
+		void edit() {
+			activity.onEditWorkClick();
+		}
+	}
+
+	static class TrainEditListener extends RecordEditListener {
+
+		TrainEditListener(PersonResumeActivity activity, View view) {
+			super(activity, view, 320);
+		}
+
+		@Override
+		void edit() {
+			activity.onEditTrainClick();
+		}
+	}
+
+	static class ProjectEditListener extends RecordEditListener {
+
+		ProjectEditListener(PersonResumeActivity activity, View view) {
+			super(activity, view, 80);
+		}
+
+		@Override
+		void edit() {
+			activity.onEditProjectClick();
+		}
+	}
+
+	static class ApplyJobEditListener extends RecordEditListener {
+
+		ApplyJobEditListener(PersonResumeActivity activity, View view) {
+			super(activity, view, 274);
+		}
+
+		@Override
+		void edit() {
+			activity.onEditApplyJobClick();
+		}
+	}
+
+	static class OtherEditListener extends RecordEditListener {
+
+		OtherEditListener(PersonResumeActivity activity, View view) {
+			super(activity, view, 289);
+		}
+
+		@Override
+		void edit() {
+			activity.onEditOtherClick();
+		}
+	}
+
+	static class EduShowMoreListener extends DetailToggleListener {
+
+		EduShowMoreListener(PersonResumeActivity activity, View summaryView, View detailView) {
+			super(summaryView, detailView, true);
+		}
+	}
+
+	static class EduRecoverListener extends DetailToggleListener {
+
+		EduRecoverListener(PersonResumeActivity activity, View summaryView, View detailView) {
+			super(summaryView, detailView, false);
+		}
+	}
+
+	static class SchoolDutyShowMoreListener extends DetailToggleListener {
+
+		SchoolDutyShowMoreListener(PersonResumeActivity activity, View summaryView, View detailView) {
+			super(summaryView, detailView, true);
+		}
+	}
+
+	static class SchoolDutyRecoverListener extends DetailToggleListener {
+
+		SchoolDutyRecoverListener(PersonResumeActivity activity, View summaryView, View detailView) {
+			super(summaryView, detailView, false);
+		}
+	}
+
+	static class SchoolRewardShowMoreListener extends DetailToggleListener {
+
+		SchoolRewardShowMoreListener(PersonResumeActivity activity, View summaryView, View detailView) {
+			super(summaryView, detailView, true);
+		}
+	}
+
+	static class SchoolRewardRecoverListener extends DetailToggleListener {
+
+		SchoolRewardRecoverListener(PersonResumeActivity activity, View summaryView, View detailView) {
+			super(summaryView, detailView, false);
+		}
+	}
+
+	static class PracticeWorkShowMoreListener extends DetailToggleListener {
+
+		PracticeWorkShowMoreListener(PersonResumeActivity activity, View summaryView, View detailView) {
+			super(summaryView, detailView, true);
+		}
+	}
+
+	static class PracticeWorkRecoverListener extends DetailToggleListener {
+
+		PracticeWorkRecoverListener(PersonResumeActivity activity, View summaryView, View detailView) {
+			super(summaryView, detailView, false);
+		}
+	}
+
+	static class WorkShowMoreListener extends DetailToggleListener {
+
+		WorkShowMoreListener(PersonResumeActivity activity, View summaryView, View detailView) {
+			super(summaryView, detailView, true);
+		}
+	}
+
+	static class WorkRecoverListener extends DetailToggleListener {
+
+		WorkRecoverListener(PersonResumeActivity activity, View summaryView, View detailView) {
+			super(summaryView, detailView, false);
+		}
+	}
+
+	static class TrainShowMoreListener extends DetailToggleListener {
+
+		TrainShowMoreListener(PersonResumeActivity activity, View summaryView, View detailView) {
+			super(summaryView, detailView, true);
+		}
+	}
+
+	static class TrainRecoverListener extends DetailToggleListener {
+
+		TrainRecoverListener(PersonResumeActivity activity, View summaryView, View detailView) {
+			super(summaryView, detailView, false);
+		}
+	}
+
+	static class ProjectShowMoreListener extends DetailToggleListener {
+
+		ProjectShowMoreListener(PersonResumeActivity activity, View summaryView, View detailView) {
+			super(summaryView, detailView, true);
+		}
+	}
+
+	static class ProjectRecoverListener extends DetailToggleListener {
+
+		ProjectRecoverListener(PersonResumeActivity activity, View summaryView, View detailView) {
+			super(summaryView, detailView, false);
+		}
+	}
+
+	/**
+	 * 展开其他信息：显示详情和编辑、收起按钮，隐藏展开按钮
+	 */
+	static class OtherShowMoreListener implements View.OnClickListener {
+
+		private final LinearLayout detailLayout;
+		private final ImageView modifyView;
+		private final ImageView hideView;
+		private final ImageView showMoreView;
+
+		OtherShowMoreListener(PersonResumeActivity activity, LinearLayout detailLayout, ImageView modifyView,
+				ImageView hideView, ImageView showMoreView) {
+			this.detailLayout = detailLayout;
+			this.modifyView = modifyView;
+			this.hideView = hideView;
+			this.showMoreView = showMoreView;
+		}
+
+		@Override
+		public void onClick(View v) {
+			detailLayout.setVisibility(View.VISIBLE);
+			modifyView.setVisibility(View.VISIBLE);
+			hideView.setVisibility(View.VISIBLE);
+			showMoreView.setVisibility(View.GONE);
+		}
+	}
+
+	/**
+	 * 收起其他信息
+	 */
+	static class OtherRecoverListener implements View.OnClickListener {
+
+		private final LinearLayout detailLayout;
+		private final ImageView modifyView;
+		private final ImageView hideView;
+		private final ImageView showMoreView;
+
+		OtherRecoverListener(PersonResumeActivity activity, LinearLayout detailLayout, ImageView modifyView,
+				ImageView hideView, ImageView showMoreView) {
+			this.detailLayout = detailLayout;
+			this.modifyView = modifyView;
+			this.hideView = hideView;
+			this.showMoreView = showMoreView;
+		}
+
+		@Override
+		public void onClick(View v) {
+			detailLayout.setVisibility(View.GONE);
+			modifyView.setVisibility(View.GONE);
+			hideView.setVisibility(View.GONE);
+			showMoreView.setVisibility(View.VISIBLE);
 		}
 	}
 }

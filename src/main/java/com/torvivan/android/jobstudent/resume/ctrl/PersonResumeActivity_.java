@@ -92,27 +92,27 @@ public final class PersonResumeActivity_
         schoolDutyContainer = ((LinearLayout) hasViews.findViewById(R.id.personfile_schoolduty_container));
         trainNoContentTips = ((TextView) hasViews.findViewById(R.id.personfile_train_nocontenttips));
         otherInfoNoContentTips = ((TextView) hasViews.findViewById(R.id.personfile_otherinfo_nocontenttips));
-        personDetailView = ((LinearLayout) hasViews.findViewById(R.id.showpersondetail_view1));
+        personDetailLayout = ((LinearLayout) hasViews.findViewById(R.id.showpersondetail_view1));
         completeScoreView = ((TextView) hasViews.findViewById(R.id.resume_complete_score));
         headRightButton = ((TextView) hasViews.findViewById(R.id.headRight_btn));
-        applyExpNoContentTips = ((TextView) hasViews.findViewById(R.id.personfile_applyexp_nocontenttips));
+        applyNoContentTips = ((TextView) hasViews.findViewById(R.id.personfile_applyexp_nocontenttips));
         otherInfoContainer = ((LinearLayout) hasViews.findViewById(R.id.personfile_otherinfo_container));
         contactPhoneValue = ((TextView) hasViews.findViewById(R.id.personfile_contactphonevalue));
         certificateNoContentTips = ((TextView) hasViews.findViewById(R.id.certificate_nocontenttips));
         jobIntentSalary = ((TextView) hasViews.findViewById(R.id.jobintent_salary));
         nameView = ((TextView) hasViews.findViewById(R.id.personfile_name));
-        addressValue = ((TextView) hasViews.findViewById(R.id.personfile_addressvalue));
+        mailAddressValue = ((TextView) hasViews.findViewById(R.id.personfile_addressvalue));
         personInfoLayout = ((LinearLayout) hasViews.findViewById(R.id.personfile_info));
         haveVerifyView = ((TextView) hasViews.findViewById(R.id.haveVerifyState));
         projectContainer = ((LinearLayout) hasViews.findViewById(R.id.personfile_project_container));
         jobIntentCityContainer = ((FlowLayout) hasViews.findViewById(R.id.jobintent_citycontainer));
         jobIntentPositionContainer = ((FlowLayout) hasViews.findViewById(R.id.jobintent_positioncontainer));
         jobIntentCity = ((TextView) hasViews.findViewById(R.id.jobintent_city));
-        applyExpContainer = ((LinearLayout) hasViews.findViewById(R.id.personfile_applyexp_container));
+        applyContainer = ((LinearLayout) hasViews.findViewById(R.id.personfile_applyexp_container));
         personPhoto = ((ImageView) hasViews.findViewById(R.id.personphoto));
         jobStateView = ((TextView) hasViews.findViewById(R.id.personfile_jobstate));
         qqValue = ((TextView) hasViews.findViewById(R.id.personfile_qqvalue));
-        contactMailValue = ((TextView) hasViews.findViewById(R.id.personfile_contactmailaddressvalue));
+        contactEmailValue = ((TextView) hasViews.findViewById(R.id.personfile_contactmailaddressvalue));
         jobIntentEntTypeContainer = ((FlowLayout) hasViews.findViewById(R.id.jobintent_enttypecontainer));
         jobIntentIndustry = ((TextView) hasViews.findViewById(R.id.jobintent_industry));
         schoolDutyNoContentTips = ((TextView) hasViews.findViewById(R.id.personfile_schoolduty_nocontenttips));
@@ -131,8 +131,8 @@ public final class PersonResumeActivity_
         verifyTipsView = ((TextView) hasViews.findViewById(R.id.verifyTips));
         skillNoContentTips = ((TextView) hasViews.findViewById(R.id.skill_nocontenttips));
         languageContainer = ((LinearLayout) hasViews.findViewById(R.id.personfile_languageContainer));
-        eduExpContainer = ((LinearLayout) hasViews.findViewById(R.id.personfile_eduexp_container));
-        eduExpNoContentTips = ((TextView) hasViews.findViewById(R.id.personfile_eduexp_nocontenttips));
+        eduContainer = ((LinearLayout) hasViews.findViewById(R.id.personfile_eduexp_container));
+        eduNoContentTips = ((TextView) hasViews.findViewById(R.id.personfile_eduexp_nocontenttips));
         liveAreaValue = ((TextView) hasViews.findViewById(R.id.personinfo_liveareavalue));
         workStateView = ((TextView) hasViews.findViewById(R.id.personfile_showworkstate));
         jobIntentNoContentTips = ((TextView) hasViews.findViewById(R.id.personfile_jobIntent_nocontenttips));
@@ -147,7 +147,7 @@ public final class PersonResumeActivity_
         postCodeValue = ((TextView) hasViews.findViewById(R.id.personfile_postcodevalue));
         schoolRewardNoContentTips = ((TextView) hasViews.findViewById(R.id.personfile_schoolreward_nocontenttips));
         jobIntentPosition = ((TextView) hasViews.findViewById(R.id.jobintent_position));
-        workExpContainer = ((LinearLayout) hasViews.findViewById(R.id.personfile_workexp_container));
+        workContainer = ((LinearLayout) hasViews.findViewById(R.id.personfile_workexp_container));
         languageNoContentTips = ((TextView) hasViews.findViewById(R.id.language_nocontenttips));
         jobIntentIndustryContainer = ((FlowLayout) hasViews.findViewById(R.id.jobintent_industrycontainer));
         practiceWorkNoContentTips = ((TextView) hasViews.findViewById(R.id.personfile_praticework_nocontenttips));
@@ -160,7 +160,7 @@ public final class PersonResumeActivity_
 
 
                     public void onClick(View view) {
-                        editJobIntent();
+                        onEditJobIntentClick();
                     }
 
                 }
@@ -174,7 +174,7 @@ public final class PersonResumeActivity_
 
 
                     public void onClick(View view) {
-                        addOtherInfo();
+                        onEditOtherClick();
                     }
 
                 }
@@ -188,7 +188,7 @@ public final class PersonResumeActivity_
 
 
                     public void onClick(View view) {
-                        addEduExp();
+                        onEditEduExpClick();
                     }
 
                 }
@@ -203,7 +203,7 @@ public final class PersonResumeActivity_
 
 
                     public void onClick(View view) {
-                        changePhoto();
+                        onHeadPhotoClick();
                     }
 
                 }
@@ -217,7 +217,7 @@ public final class PersonResumeActivity_
 
 
                     public void onClick(View view) {
-                        addSkill();
+                        onEditSkillClick();
                     }
 
                 }
@@ -231,7 +231,7 @@ public final class PersonResumeActivity_
 
 
                     public void onClick(View view) {
-                        saveView();
+                        onCompleteScoreClick();
                     }
 
                 }
@@ -245,7 +245,7 @@ public final class PersonResumeActivity_
 
 
                     public void onClick(View view) {
-                        addCertificate();
+                        onEditCertificateClick();
                     }
 
                 }
@@ -259,7 +259,7 @@ public final class PersonResumeActivity_
 
 
                     public void onClick(View view) {
-                        addTrain();
+                        onEditTrainClick();
                     }
 
                 }
@@ -273,7 +273,7 @@ public final class PersonResumeActivity_
 
 
                     public void onClick(View view) {
-                        back();
+                        onBackClick();
                     }
 
                 }
@@ -287,7 +287,7 @@ public final class PersonResumeActivity_
 
 
                     public void onClick(View view) {
-                        addReward();
+                        onEditSchoolRewardClick();
                     }
 
                 }
@@ -301,7 +301,7 @@ public final class PersonResumeActivity_
 
 
                     public void onClick(View view) {
-                        editBaseInfo();
+                        onEditPersonInfoClick();
                     }
 
                 }
@@ -315,7 +315,7 @@ public final class PersonResumeActivity_
 
 
                     public void onClick(View view) {
-                        addLanguage();
+                        onEditLanguageClick();
                     }
 
                 }
@@ -329,7 +329,7 @@ public final class PersonResumeActivity_
 
 
                     public void onClick(View view) {
-                        editContactInfo();
+                        onEditBaseInfoClick();
                     }
 
                 }
@@ -343,7 +343,7 @@ public final class PersonResumeActivity_
 
 
                     public void onClick(View view) {
-                        addProject();
+                        onEditProjectClick();
                     }
 
                 }
@@ -357,7 +357,7 @@ public final class PersonResumeActivity_
 
 
                     public void onClick(View view) {
-                        addPostDuty();
+                        onEditSchoolDutyClick();
                     }
 
                 }
@@ -371,7 +371,7 @@ public final class PersonResumeActivity_
 
 
                     public void onClick(View view) {
-                        addWorkExp();
+                        onEditWorkClick();
                     }
 
                 }
@@ -387,7 +387,7 @@ public final class PersonResumeActivity_
 
 
                     public void onClick(View view) {
-                        editJobIntent();
+                        onEditJobIntentClick();
                     }
 
                 }
@@ -401,7 +401,7 @@ public final class PersonResumeActivity_
 
 
                     public void onClick(View view) {
-                        addPracticeWorkExp();
+                        onEditInternClick();
                     }
 
                 }
@@ -415,7 +415,7 @@ public final class PersonResumeActivity_
 
 
                     public void onClick(View view) {
-                        goToVerifyResume();
+                        onDefaultResumeClick();
                     }
 
                 }
@@ -429,7 +429,7 @@ public final class PersonResumeActivity_
 
 
                     public void onClick(View view) {
-                        refreshResume();
+                        refreshDefaultResume(PersonResumeActivity_.this);
                     }
 
                 }
@@ -437,7 +437,7 @@ public final class PersonResumeActivity_
             }
         }
         // Runs last, so initPageData sees every field above assigned and every listener attached.
-        initPageData();
+        initViews();
     }
 
 }

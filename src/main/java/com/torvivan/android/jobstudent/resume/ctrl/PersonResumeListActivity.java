@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.Toast;
+import android.content.Context;
 
 import com.torvivan.android.common.base.BaseActivity;
 import com.torvivan.android.common.cmd.CommonCmd;
@@ -23,6 +24,8 @@ import com.torvivan.android.common.util.ToastUtil;
 import com.torvivan.android.job.view.publicframe.DialogFrameActivity_;
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.resume.ctrl.adapter.ResumeListAdapter;
+import com.torvivan.android.common.http.handler.ResponseCallback;
+import com.torvivan.android.job.util.AppConfig;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -350,4 +353,83 @@ public class PersonResumeListActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 	}
 
+	/**
+	 * 全部简历，解析为VtResume的列表
+	 */
+	@SuppressWarnings("rawtypes")
+	static class ResumeQueryHandler extends ResponseHandler {
+
+		ResumeQueryHandler(Context context, PersonResumeListActivity activity) {
+			super(context);
+		}
+
+		@Override
+		public Object parse(String body) {
+			return new ResponseHandler<List<VtResume>>(context) {
+			}.parse(body);
+		}
+	}
+
+	/**
+	 * 显示简历列表；未登录时先登录，登录后重新查询（见onActivityResult）
+	 */
+	static class QueryCallback implements ResponseCallback<Object> {
+
+		private final PersonResumeListActivity activity;
+
+		QueryCallback(PersonResumeListActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		@SuppressWarnings("unchecked")
+		public void onSuccess(Object result) {
+			activity.resumes = result instanceof List ? (List<VtResume>) result : new ArrayList<VtResume>();
+			activity.adapter.setData(activity.resumes);
+		}
+
+		@Override
+		public void onFailure(String message) {
+			if (!AppConfig.isLogin) {
+				AppConfig.openLogin(activity, true);
+			} else {
+				ToastUtil.show(activity, message);
+			}
+		}
+	}
+
+	/**
+	 * 添加、改名、删除简历的结果
+	 */
+	static class ResumeSubmitHandler extends ResponseHandler2<Feedback> {
+
+		ResumeSubmitHandler(Context context, PersonResumeListActivity activity) {
+			super(context);
+		}
+	}
+
+	/**
+	 * 成功后重新查询并退出编辑
+	 */
+	static class SubmitCallback implements ResponseCallback<Feedback> {
+
+		private final PersonResumeListActivity activity;
+
+		SubmitCallback(PersonResumeListActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Feedback result) {
+			if (result != null && result.isSuccess()) {
+				ToastUtil.show(activity, activity.pendingAction == 2 ? "删除成功" : "保存成功");
+				activity.pendingAction = 0;
+				activity.refreshAndExitEditMode();
+			} else if (!AppConfig.isLogin) {
+				AppConfig.openLogin(activity, true);
+			} else {
+				ToastUtil.show(activity, result == null || result.getMsg() == null ? "操作失败" : result.getMsg());
+			}
+		}
+	}
 }

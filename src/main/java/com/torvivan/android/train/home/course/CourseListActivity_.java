@@ -80,7 +80,7 @@ public final class CourseListActivity_
       {
         public void onClick(View view)
         {
-          CourseListActivity_.this.headDropchange();
+          CourseListActivity_.this.onSelectCourseClick();
         }
       });
     }
@@ -101,7 +101,7 @@ public final class CourseListActivity_
       {
         public void onClick(View view)
         {
-          CourseListActivity_.this.onMoreClick();
+          CourseListActivity_.this.onSearchClick();
         }
       });
     }

@@ -1,6 +1,6 @@
 package com.torvivan.android.job.view.publicframe.fragment;
 
-import com.torvivan.android.jobstudent.bean.base.Choose;
+import com.torvivan.android.job.dt.vo.Choose;
 
 import java.util.ArrayList;
 

@@ -16,7 +16,7 @@ import android.widget.ScrollView;
 public abstract class MenuFragment extends Fragment {
 
 	/**
-	 * 入口：每项为{名称, 界面类名}
+	 * 入口：每项为{名称, 界面类名}，其后可跟成对的extra键与值
 	 */
 	protected abstract String[][] getEntries();
 
@@ -32,7 +32,11 @@ public abstract class MenuFragment extends Fragment {
 			button.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					startActivity(new Intent().setClassName(getActivity(), entry[1]));
+					Intent intent = new Intent().setClassName(getActivity(), entry[1]);
+					for (int i = 2; i + 1 < entry.length; i += 2) {
+						intent.putExtra(entry[i], entry[i + 1]);
+					}
+					startActivity(intent);
 				}
 			});
 			list.addView(button);
