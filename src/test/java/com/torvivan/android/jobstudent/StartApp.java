@@ -100,6 +100,33 @@ public class StartApp {
         return current;
     }
 
+    /** Opens a screen with this intent, as another screen of the app (or another app) would; the app is prepared as by a start. */
+    public Activity launch(Class<? extends Activity> cls, Intent intent) throws Exception {
+        StubServer.ensureRunning();
+        Application app = RuntimeEnvironment.getApplication();
+        deviceDataPath(app);
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions);
+        open((intent == null ? new Intent() : intent).setClass(app, cls));
+        return current;
+    }
+
+    /** Logs in on the login screen with this account and password, as a person would. */
+    public Activity login(String account, String password) throws Exception {
+        launch(com.torvivan.android.jobstudent.view.login.LoginActivity.class, null);
+        type("et_username", account);
+        type("et_password", password);
+        return tap("btn_login");
+    }
+
+    /** Types this text into the field with this id. */
+    public void type(String idName, String text) {
+        View v = find(idName);
+        if (!(v instanceof TextView)) throw new AssertionError("no field '" + idName + "' on " + current.getClass().getSimpleName());
+        ((TextView) v).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private void open(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         current = Robolectric.buildActivity(cls, intent).setup().get();

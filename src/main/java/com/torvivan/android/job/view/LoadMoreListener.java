@@ -3,7 +3,7 @@ package com.torvivan.android.job.view;
 import com.torvivan.android.common.view.TorvivanListView;
 
 /**
- * 列表滑到底部时加载下一页；已全部加载时只结束加载状态
+ * 列表滑到底部时加载下一页；正在加载或已全部加载时只收起列表底部的加载提示
  */
 class LoadMoreListener implements TorvivanListView.ILoadListener {
 
@@ -15,9 +15,10 @@ class LoadMoreListener implements TorvivanListView.ILoadListener {
 
 	@Override
 	public void onLoad() {
-		// hasMore() is true once page * pageSize has reached the total count.
+		// hasMore() is true once page * pageSize has reached the total count. While a load is
+		// pending, or when everything is loaded, only the list's footer is hidden.
 		if (activity.loading || activity.hasMore()) {
-			activity.onDataLoaded();
+			activity.listView.loadComplete();
 			return;
 		}
 		activity.loading = true;

@@ -5,14 +5,15 @@ import android.content.Context;
 import com.torvivan.android.common.http.handler.HttpResultHandler;
 import com.torvivan.android.common.po.ScCreation;
 import com.torvivan.android.jobstudent.establish.vo.MutilScCreation;
+import com.torvivan.android.jobstudent.model.http.PagerResult;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 上次更新之后的创业动态：保存本地没有的，记下最新的发布时间，刷新界面
+ * 上次更新之后的创业动态（PagerResult）：保存本地没有的，记下最新的发布时间，刷新界面
  */
-class EstablishRequestHandler extends HttpResultHandler<List<MutilScCreation>> {
+class EstablishRequestHandler extends HttpResultHandler<PagerResult<MutilScCreation>> {
 
 	final EstablishListActivity activity;
 
@@ -22,8 +23,9 @@ class EstablishRequestHandler extends HttpResultHandler<List<MutilScCreation>> {
 	}
 
 	@Override
-	public void onSuccess(List<MutilScCreation> result) {
-		super.onSuccess(result);
+	public void onSuccess(PagerResult<MutilScCreation> page) {
+		super.onSuccess(page);
+		List<MutilScCreation> result = page == null ? null : page.getData();
 		if (result == null || result.isEmpty()) {
 			return;
 		}

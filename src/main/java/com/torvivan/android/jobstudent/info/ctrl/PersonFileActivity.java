@@ -8,6 +8,7 @@ import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import android.content.Context;
 
 import com.torvivan.android.common.base.BaseFragmentActivity;
 import com.torvivan.android.common.cmd.CommonCmd;
@@ -22,6 +23,8 @@ import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.info.ctrl.fragment.BaseHomeFragment;
 import com.torvivan.android.jobstudent.info.ctrl.fragment.HomeFragment;
 import com.torvivan.android.jobstudent.info.ctrl.fragment.InfoFragment;
+import com.torvivan.android.common.util.ToastUtil;
+import com.torvivan.android.job.util.AppConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -198,6 +201,68 @@ public class PersonFileActivity extends BaseFragmentActivity
 			{
 				finish();
 			}
+		}
+	}
+
+	/**
+	 * 个人档案的查询结果：有档案时为{info, baseStudent}
+	 */
+	static class PersonFileResponseHandler extends ResponseHandler2<Object> {
+
+		PersonFileResponseHandler(Context context, PersonFileActivity activity) {
+			super(context);
+		}
+	}
+
+	/**
+	 * 有档案时显示档案，否则显示激活提示；未登录时先登录，登录后重新查询（见onActivityResult）
+	 */
+	static class ResponseCallback implements com.torvivan.android.common.http.handler.ResponseCallback<Object> {
+
+		private final PersonFileActivity activity;
+
+		ResponseCallback(PersonFileActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onSuccess(Object result) {
+			activity.lastResult = activity.successResult;
+			if (result instanceof Map && ((Map) result).get("info") != null) {
+				activity.studentData = result;
+				activity.infoFragment = null;
+				activity.showFragment(activity.infoTab);
+			} else {
+				activity.showFragment(activity.homeTab);
+			}
+		}
+
+		@Override
+		public void onFailure(String message) {
+			activity.lastResult = activity.failResult;
+			if (!AppConfig.isLogin) {
+				activity.lastResult = activity.successResult;
+				AppConfig.openLogin(activity, true);
+			} else {
+				ToastUtil.show(activity, message);
+			}
+		}
+	}
+
+	/**
+	 * 激活档案后重新查询
+	 */
+	static class HomeFragmentCallback implements BaseHomeFragment.Callback {
+
+		private final PersonFileActivity activity;
+
+		HomeFragmentCallback(PersonFileActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onArchiveChanged() {
+			activity.checkArchiveFile();
 		}
 	}
 }

@@ -15,6 +15,16 @@ class CheckApplyCallback implements ResponseCallback<Object> {
 
 	@Override
 	public void onSuccess(Object result) {
-		FairApplyState.show(activity, Boolean.TRUE.equals(result) || "true".equals(String.valueOf(result)));
+		FairApplyState.show(activity, isApplied(result));
+	}
+
+	/**
+	 * 结果可以是true/false，或含isApply的Map
+	 */
+	static boolean isApplied(Object result) {
+		if (result instanceof java.util.Map) {
+			result = ((java.util.Map) result).get("isApply");
+		}
+		return Boolean.TRUE.equals(result) || "true".equals(String.valueOf(result));
 	}
 }

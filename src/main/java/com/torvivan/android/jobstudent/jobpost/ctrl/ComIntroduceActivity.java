@@ -32,6 +32,7 @@ import org.androidannotations.annotations.AfterViews;
 import org.androidannotations.annotations.Click;
 import org.androidannotations.annotations.EActivity;
 import org.androidannotations.annotations.ViewById;
+import com.torvivan.android.jobstudent.attention.ctrl.MyAttentionActivity;
 
 /**
  * 公司信息类
@@ -331,6 +332,8 @@ public class ComIntroduceActivity extends BaseActivity {
 				activity.isAttention = "add".equals(activity.attentionAction);
 				activity.attentionButton.setText(activity.isAttention ? "已关注" : "关注");
 				ToastUtil.show(activity, activity.isAttention ? "关注成功" : "已取消关注");
+				// 关注列表收到广播后刷新
+				activity.sendBroadcast(new Intent(MyAttentionActivity.class + ""));
 			} else if (!AppConfig.isLogin) {
 				AppConfig.toLogin(activity, true, null);
 			} else {

@@ -1083,6 +1083,10 @@ public class CommonJobViewActivity extends BaseActivity{
 				ToastUtil.show(activity, "已取消收藏");
 				activity.collectPostLayout.setVisibility(View.VISIBLE);
 				activity.cancelCollectLayout.setVisibility(View.GONE);
+			}
+			if ("addFav".equals(action) || "cancleFav".equals(action)) {
+				// 收藏列表收到广播后刷新
+				activity.sendBroadcast(new Intent("com.torvivan.update.collectjob_list"));
 			} else if ("agree".equals(action) || "discard".equals(action)) {
 				ToastUtil.show(activity, result.getMsg() == null ? "操作成功" : result.getMsg());
 				activity.operateBtn.setText("agree".equals(action) ? "已同意" : "已放弃");

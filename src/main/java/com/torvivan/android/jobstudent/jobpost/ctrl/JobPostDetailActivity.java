@@ -458,6 +458,10 @@ public class JobPostDetailActivity extends BaseActivity{
 				activity.collectButton.setVisibility(View.VISIBLE);
 				activity.cancelCollectButton.setVisibility(View.GONE);
 			}
+			if (activity.currentAction != activity.applyAction) {
+				// 收藏列表收到广播后刷新
+				activity.sendBroadcast(new Intent("com.torvivan.update.collectjob_list"));
+			}
 			super.onSuccess(result);
 		}
 	}

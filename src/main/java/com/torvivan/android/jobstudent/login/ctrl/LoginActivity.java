@@ -58,7 +58,7 @@ import org.androidannotations.annotations.ViewById;
 /**
  * 登录界面
  */
-@EActivity(R.layout.activity_login)
+@EActivity(R.layout.activity_login_old)
 public class LoginActivity extends Activity {
     /**
      * 标题

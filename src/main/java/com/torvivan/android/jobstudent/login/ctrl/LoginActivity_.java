@@ -35,7 +35,7 @@ public final class LoginActivity_ extends LoginActivity implements HasViews, OnV
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
         // Runs after super.onCreate, so fields are bound only once the base setup has finished.
         // setContentView is what fires onViewChanged.
-        setContentView(R.layout.activity_login);
+        setContentView(R.layout.activity_login_old);
     }
 
     private void init_(Bundle savedInstanceState) {

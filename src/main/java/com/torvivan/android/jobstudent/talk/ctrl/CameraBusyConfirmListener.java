@@ -17,7 +17,7 @@ class CameraBusyConfirmListener implements ResponseCallback<Object> {
 
 	@Override
 	public void onSuccess(Object result) {
-		showSignUpState(activity, Boolean.TRUE.equals(result) || "true".equals(String.valueOf(result)));
+		showSignUpState(activity, isApplied(result));
 	}
 
 	static void showSignUpState(TalkDetailActivity activity, boolean signedUp) {
@@ -25,5 +25,15 @@ class CameraBusyConfirmListener implements ResponseCallback<Object> {
 		activity.signUpText.setVisibility(signedUp ? View.GONE : View.VISIBLE);
 		activity.unsignText.setVisibility(signedUp ? View.VISIBLE : View.GONE);
 		activity.signUpImage.setVisibility(signedUp ? View.VISIBLE : View.GONE);
+	}
+
+	/**
+	 * 结果可以是true/false，或含isApply的Map
+	 */
+	static boolean isApplied(Object result) {
+		if (result instanceof java.util.Map) {
+			result = ((java.util.Map) result).get("isApply");
+		}
+		return Boolean.TRUE.equals(result) || "true".equals(String.valueOf(result));
 	}
 }

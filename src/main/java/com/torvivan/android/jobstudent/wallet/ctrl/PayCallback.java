@@ -21,6 +21,9 @@ class PayCallback implements ResponseCallback<Feedback> {
 	public void onSuccess(Feedback result) {
 		if (result != null && result.isSuccess() && result.getVo() != null) {
 			Object vo = result.getVo();
+			if (vo instanceof java.util.Map && ((java.util.Map) vo).containsKey("charge")) {
+				vo = ((java.util.Map) vo).get("charge");
+			}
 			String charge = vo instanceof String ? (String) vo : new Gson().toJson(vo);
 			Pingpp.createPayment(activity, charge);
 		} else {
