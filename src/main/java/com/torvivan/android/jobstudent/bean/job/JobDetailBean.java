@@ -141,7 +141,7 @@ public class JobDetailBean implements Serializable {
 
             private Integer enterpriseNatureId;
 
-            private long id;
+            private int id;
 
             private String industryName;
 
@@ -169,11 +169,11 @@ public class JobDetailBean implements Serializable {
                 this.enterpriseNatureId = enterpriseNatureId;
             }
 
-            public long getId() {
+            public int getId() {
                 return id;
             }
 
-            public void setId(long id) {
+            public void setId(int id) {
                 this.id = id;
             }
 

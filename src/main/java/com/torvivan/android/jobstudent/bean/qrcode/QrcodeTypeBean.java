@@ -4,15 +4,15 @@ import java.io.Serializable;
 
 public class QrcodeTypeBean implements Serializable {
 
-    private Long id;
+    private int id;
 
     private int typeId;
 
-    public Long getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(Long id) {
+    public void setId(int id) {
         this.id = id;
     }
 
