@@ -636,6 +636,19 @@ abstract class OldRoutes extends SnsRoutes {
         };
     }
 
+    /** Adds one record (the posted fields) to a module of the caller's resume; answers the module's records. */
+    H saveOld(String kind, String idParam, String... fields) {
+        return r -> {
+            var rs = r.id("resumeId") == null ? resume(uid(r)) : found(db.first("resumes", "id", r.id("resumeId"), "studentId", uid(r)), "简历");
+            need(!Db.blank(r.str(fields[0])), "请填写完整");
+            var x = Db.m("resumeId", rs.get("id"));
+            for (String f : fields) x.put(f, r.str(f));
+            db.add(kind, x);
+            x.put(idParam, x.get("id"));
+            return B(db.where(kind, "resumeId", rs.get("id")), "保存成功");
+        };
+    }
+
     void oldAccountResume() {
         old("sendSMSVerifyCode_url", B, OPEN, r -> {
             String mobile = plain(r, "mobile");
@@ -811,6 +824,29 @@ abstract class OldRoutes extends SnsRoutes {
         old("personintern_delete", B, AUTH, delOld("interns", "internId"));
         old("personother_delete", B, AUTH, delOld("others", "otherId"));
         old("personapplyJob_delete", B, AUTH, delOld("applyJobs", "applyId"));
+        old("personedu_save", B, AUTH, saveOld("edus", "id", "schoolName", "major", "startYear", "endYear", "des"));
+        old("personwork_save", B, AUTH, saveOld("works", "workId", "comName", "postName", "startYear", "endYear", "des"));
+        old("personproject_save", B, AUTH, saveOld("projects", "projectId", "projectName", "projectRole", "projectIntro", "startYear", "endYear"));
+        old("personlanguage_save", B, AUTH, saveOld("languages", "id", "languageName", "levelName", "score"));
+        old("personduty_save", B, AUTH, saveOld("duties", "dutyId", "dutyName", "details", "startYear", "endYear"));
+        old("personreward_save", B, AUTH, saveOld("rewards", "rewardId", "rewardName", "rewardDetails", "rewardYear"));
+        old("personapplyJob_save", B, AUTH, saveOld("applyJobs", "applyId", "company", "postName", "applyYear", "applyMonth"));
+        old("personother_save", B, AUTH, saveOld("others", "otherId", "titleName", "des"));
+        old("persontrain_save", B, AUTH, saveOld("trains", "trainId", "trainName", "trainOrganization", "trainInfo", "startYear", "endYear"));
+        old("personintern_save", B, AUTH, saveOld("interns", "internId", "comName", "postName", "startYear", "endYear", "des"));
+        old("personcertificate_save", B, AUTH, saveOld("certificates", "id", "dtcertName"));
+        old("personskill_save", B, AUTH, saveOld("skills", "id", "dtskillName"));
+        old("personinfo_save", B, AUTH, r -> {
+            String[][] cols = {{"studentName", "student_name"}, {"mobile", "mobile"}, {"email", "email"}, {"qq", "qq"}, {"addr", "addr"},
+                    {"nation", "nation"}, {"currentCompany", "currentCompany"}, {"currentJob", "currentJob"}};
+            need(r.str("studentName") == null || !r.str("studentName").isEmpty(), "请输入姓名");
+            for (String[] c : cols) if (r.str(c[0]) != null) r.user.put(c[1], r.str(c[0]));
+            return B(null, "保存成功");
+        });
+        old("personjobintent_save", B, AUTH, r -> {
+            resume(uid(r)).put("salaryName", r.str("salaryName"));
+            return B(null, "保存成功");
+        });
 
         old("get_balance_url", B, AUTH, r -> B(Db.m("amount", r.user.get("amount"),
                 "password", Db.blank(r.user.get("payPassword")) ? "" : "******")));

@@ -105,7 +105,7 @@ abstract class Views extends Core {
                 "mobile", s.get("mobile"), "email", s.get("email"), "nation", s.get("nation"), "height", s.get("height"),
                 "weight", s.get("weight"), "addr", s.get("addr"), "experience_id", s.get("experience_id"),
                 "experience", s.get("experience"), "job_state", s.get("job_state"), "school", s.get("school"),
-                "specialty_name", s.get("specialty_name"), "identified", s.get("identified"),
+                "specialty_name", s.get("specialty_name"), "identified", s.get("identified"), "is_shut", rs.get("isShut"),
                 "resumeBaseInfoTrue", !Db.blank(s.get("student_name")) && !Db.blank(s.get("mobile")));
         List<Map<String, Object>> edus = new ArrayList<>(), works = new ArrayList<>(), refs = new ArrayList<>(), langs = new ArrayList<>(), certs = new ArrayList<>();
         for (var e : db.where("edus", "resumeId", rid)) {

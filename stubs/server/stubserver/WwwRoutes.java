@@ -779,7 +779,8 @@ abstract class WwwRoutes extends Views {
             if (r.str("code") != null || !has) {
                 if (r.str("sysVerifyCode") != null) checkCaptcha(r);
                 checkSms(r.str("mobile", (String) r.user.get("mobile")), r.str("code"));
-            } else need(r.user.get("payPassword").equals(r.str("oldPassword")), "原支付密码错误");
+            }
+            if (has) need(r.user.get("payPassword").equals(r.str("oldPassword")), "原支付密码错误");
             r.user.put("payPassword", pw);
             return F(null, "支付密码设置成功");
         });

@@ -100,6 +100,24 @@ public class StartApp {
         return current;
     }
 
+    /**
+     * Goes back to this earlier screen, as the system does when the current one has finished: the current screen's
+     * result reaches it when it had started the current one for a result.
+     */
+    public Activity back(Activity to) throws Exception {
+        if (current.isFinishing() && current != to) {
+            try {
+                shadowOf(to).receiveResult(current.getIntent(), shadowOf(current).getResultCode(), shadowOf(current).getResultIntent());
+            } catch (RuntimeException notStartedForResult) {
+                // started without a result wanted
+            }
+        }
+        current = to;
+        settle();
+        show();
+        return current;
+    }
+
     /** Opens a screen with this intent, as another screen of the app (or another app) would; the app is prepared as by a start. */
     public Activity launch(Class<? extends Activity> cls, Intent intent) throws Exception {
         StubServer.ensureRunning();
@@ -114,6 +132,7 @@ public class StartApp {
     /** Logs in on the login screen with this account and password, as a person would. */
     public Activity login(String account, String password) throws Exception {
         launch(com.torvivan.android.jobstudent.view.login.LoginActivity.class, null);
+        if (!find("et_password").isShown()) tap("tv_chage_login_way"); // the screen opens in SMS mode
         type("et_username", account);
         type("et_password", password);
         return tap("btn_login");

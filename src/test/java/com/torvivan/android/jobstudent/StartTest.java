@@ -15,7 +15,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J1-J3: the launcher, through the first-run guide, to the main screen with its Home and Mine tabs. */
+/** J1-J3: the launcher, through the first-run guide, to the main screen with its Home (seed jobs shown) and Mine tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -27,6 +27,7 @@ public class StartTest {
                 MainActivity.class.getName()), start.screens);
         FragmentActivity main = (FragmentActivity) start.current();
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("homeFragment").isVisible());
+        assertTrue(start.texts().contains("Java开发工程师")); // a seed job in a job-theme section
 
         start.tap("rb_mine");
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("mineFragment").isVisible());

@@ -14,6 +14,9 @@ public class FlowLayout extends ViewGroup {
 
     private final int spacing;
 
+    /** 只排一行，放不下的子视图不显示 */
+    private boolean singleLine;
+
     public FlowLayout(Context context) {
         this(context, null);
     }
@@ -25,6 +28,11 @@ public class FlowLayout extends ViewGroup {
     public FlowLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         spacing = getResources().getDimensionPixelSize(R.dimen.common_flow_spacing);
+    }
+
+    public void setSingleLine(boolean singleLine) {
+        this.singleLine = singleLine;
+        requestLayout();
     }
 
     @Override
@@ -45,6 +53,9 @@ public class FlowLayout extends ViewGroup {
             int w = child.getMeasuredWidth();
             int h = child.getMeasuredHeight();
             if (x > 0 && x + w > maxWidth) {
+                if (singleLine) {
+                    break;
+                }
                 y += rowHeight + spacing;
                 x = 0;
                 rowHeight = 0;
@@ -73,6 +84,10 @@ public class FlowLayout extends ViewGroup {
             int w = child.getMeasuredWidth();
             int h = child.getMeasuredHeight();
             if (x > getPaddingLeft() && x + w > maxRight) {
+                if (singleLine) {
+                    child.layout(0, 0, 0, 0);
+                    continue;
+                }
                 y += rowHeight + spacing;
                 x = getPaddingLeft();
                 rowHeight = 0;

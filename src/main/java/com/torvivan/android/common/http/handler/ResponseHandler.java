@@ -48,10 +48,9 @@ public class ResponseHandler<T> {
     }
 
     /**
-     * 设置回调，替换已有的回调
+     * 设置回调（加在已有的回调之后）
      */
     public void setCallback(ResponseCallback<? super T> callback) {
-        callbacks.clear();
         addCallback(callback);
     }
 

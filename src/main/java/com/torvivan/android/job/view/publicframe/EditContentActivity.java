@@ -23,7 +23,7 @@ public class EditContentActivity extends BaseFragmentActivity {
 	@Extra("addWhat")
 	int addWhat;
 	@Extra("oldData")
-	Bundle oldData;
+	Bundle oldData = new Bundle();
 	String currentTag = null;
 	@Override 
 	protected void onCreate(Bundle savedInstanceState) {

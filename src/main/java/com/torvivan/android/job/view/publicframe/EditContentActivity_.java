@@ -16,7 +16,6 @@ import com.torvivan.android.jobstudent.resume.ctrl.fragment.SelfEvaluationFragme
 import com.torvivan.android.jobstudent.resume.ctrl.fragment.PracticeFragmentBuilder;
 import com.torvivan.android.jobstudent.resume.ctrl.fragment.TrainingFragmentBuilder;
 import com.torvivan.android.jobstudent.resume.ctrl.fragment.ResearchFragmentBuilder;
-import com.torvivan.android.jobstudent.resume.ctrl.fragment.PhotoFragmentBuilder;
 import com.torvivan.android.jobstudent.resume.ctrl.fragment.ProjectFragmentBuilder;
 import com.torvivan.android.jobstudent.resume.ctrl.fragment.ContactFragmentBuilder;
 import com.torvivan.android.jobstudent.resume.ctrl.fragment.ObjectiveFragmentBuilder;
@@ -77,6 +76,7 @@ public final class EditContentActivity_
         fragmentTransaction = fragmentManager.beginTransaction();
         switch (addWhat) {
             case 16:
+            case 528:
                 fragment = EducationFragmentBuilder.builder().arg(oldData).build();
                 break;
             case 64:
@@ -87,49 +87,44 @@ public final class EditContentActivity_
                 // 项目经验
                 fragment = ProjectFragmentBuilder.builder().arg(oldData).build();
                 break;
-            case 96:
+            case 320:
                 // 培训经历
                 fragment = TrainingFragmentBuilder.builder().arg(oldData).build();
                 break;
-            case 112:
+            case 256:
                 // 获奖经历
                 fragment = AwardFragmentBuilder.builder().arg(oldData).build();
                 break;
-            case 128:
-                // 自我评价
+            case 289:
+                // 其他信息
                 fragment = SelfEvaluationFragmentBuilder.builder().arg(oldData).build();
                 break;
-            case 144:
+            case 336:
                 fragment = ContactFragmentBuilder.builder().arg(oldData).build();
                 break;
-            case 256:
+            case 368:
                 fragment = ObjectiveFragmentBuilder.builder().arg(oldData).build();
                 break;
-            case 274:
+            case 1025:
                 fragment = PracticeFragmentBuilder.builder().arg(oldData).build();
                 break;
-            case 289:
+            case 144:
                 fragment = ResearchFragmentBuilder.builder().arg(oldData).build();
                 break;
-            case 320:
+            case 274:
                 fragment = PublicationFragmentBuilder.builder().arg(oldData).build();
                 break;
-            case 336:
+            case 96:
                 fragment = LanguageFragmentBuilder.builder().arg(oldData).build();
                 break;
-            case 368:
+            case 112:
                 fragment = CertificateFragmentBuilder.builder().arg(oldData).build();
                 break;
             case 512:
                 fragment = ExtraInfoFragmentBuilder.builder().arg(oldData).build();
                 break;
-            case 528:
+            case 128:
                 fragment = SkillFragmentBuilder.builder().arg(oldData).build();
-                break;
-
-            case 1025:
-                fragment = PhotoFragmentBuilder.builder().arg(oldData).build();
-                oldData.putInt("addWhat", addWhat);
                 break;
         }
         fragmentTransaction.replace(R.id.edit_resumecontent_fl, fragment);

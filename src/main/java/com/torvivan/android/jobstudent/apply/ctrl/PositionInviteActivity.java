@@ -22,7 +22,7 @@ import com.torvivan.android.job.base.BaseChoose;
 import com.torvivan.android.job.dt.dao.SalaryDao;
 import com.torvivan.android.job.dt.vo.City;
 import com.torvivan.android.job.dt.vo.Salary;
-import com.torvivan.android.job.util.EducationUtil;
+import com.torvivan.android.job.util.ChooseListUtil;
 import com.torvivan.android.job.view.SwipeLayoutActivity;
 import com.torvivan.android.job.view.publicframe.DialogFrameActivity_;
 import com.torvivan.android.jobstudent.R;
@@ -215,7 +215,7 @@ public class PositionInviteActivity extends SwipeLayoutActivity {
 	// 学历
 	@Click(R.id.chooseEducation)
 	protected final void onEducationClick() {
-		List educations = EducationUtil.getEducationList();
+		List educations = ChooseListUtil.getEducationList();
 		Intent intent = new Intent(this, DialogFrameActivity_.class);
 		// Education and salary share request code 352. The "from" extra, holding the source view's
 		// id, is what tells them apart in onActivityResult.

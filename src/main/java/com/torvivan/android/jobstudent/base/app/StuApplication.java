@@ -21,6 +21,7 @@ public class StuApplication extends Application {
     public void onCreate() {
         super.onCreate();
         AppContext.setApplication(this);
+        com.torvivan.android.common.util.AppInitUtil.init(this);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class MyResumeBean implements Serializable {
 
     private List<MyResumeBean.IntenPostsBean> intenPosts;
 
-    private String skill;
+    private MyResumeBean.SkillBean skill;
 
     private List<MyResumeBean.CertificatesBean> certificates;
 
@@ -77,11 +77,11 @@ public class MyResumeBean implements Serializable {
         this.intenPosts = intenPosts;
     }
 
-    public String getSkill() {
+    public MyResumeBean.SkillBean getSkill() {
         return skill;
     }
 
-    public void setSkill(String skill) {
+    public void setSkill(MyResumeBean.SkillBean skill) {
         this.skill = skill;
     }
 

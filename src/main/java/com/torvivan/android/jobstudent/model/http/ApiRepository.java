@@ -934,7 +934,18 @@ public class ApiRepository {
     }
 
     @Deprecated
-    public <T> void subscribeWithCallback(Observable<T> observable, ResultCallback<T> callback) {
-
+    public <T> void subscribeWithCallback(Observable<T> observable, final ResultCallback<T> callback) {
+        callback.onStart();
+        observable.compose(com.torvivan.android.jobstudent.util.RxUtil.<T>toRetryTransformer()).subscribe(new rx.functions.Action1<T>() {
+            @Override
+            public void call(T response) {
+                callback.onSuccess(response);
+            }
+        }, new rx.functions.Action1<Throwable>() {
+            @Override
+            public void call(Throwable e) {
+                callback.onError(e);
+            }
+        });
     }
 }

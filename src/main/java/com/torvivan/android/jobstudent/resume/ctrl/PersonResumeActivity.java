@@ -374,7 +374,7 @@ public class PersonResumeActivity extends BaseActivity {
 	public final void onCompleteScoreClick() {
 		if (resume != null) {
 			ScoreDialog dialog = scoreDialog;
-			resume.getCompleteScore();
+			dialog.setScore(resume.getCompleteScore());
 			dialog.showScore(screenHeight);
 		}
 	}

@@ -328,7 +328,7 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
         tvClubName.setText(clubBean.getClub_name());
         tvSchool.setText(clubBean.getSchool_name());
         String clubType = DTEnum.ClubType.valueOfId(clubBean.getClub_type()).getDtName();
-        String clubLevel = DTEnum.ClubType.valueOfId(clubBean.getClub_level()).getDtName();
+        String clubLevel = DTEnum.ClubLevel.valueOfId(clubBean.getClub_level()).getDtName();
         String clubLabel = clubBean.getClub_tags();
         clubLabel = ValueUtils.isNull(clubLabel) ? "暂无标签" : clubLabel;
         String clubIntro = clubBean.getClub_intro();

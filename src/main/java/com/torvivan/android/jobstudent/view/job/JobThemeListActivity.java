@@ -52,7 +52,7 @@ public class JobThemeListActivity extends BaseListActivity<JobThemePresenter> im
 
     private void readIntentExtras() {
         // Falls back to -1 when the extra is absent, and that value is still sent as jobThemeId.
-        jobThemeId = getIntent().getIntExtra(EXTRA_JOB_THEME_ID,-1);
+        jobThemeId = (int) getIntent().getLongExtra(EXTRA_JOB_THEME_ID,-1);
         jobThemeTitle = getIntent().getStringExtra(EXTRA_JOB_THEME_TITLE);
     }
 

@@ -6,13 +6,14 @@ import butterknife.BindView;
 
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.base.fragment.SimpleFragment;
+import com.torvivan.android.jobstudent.view.company.CompanyDetailActivity;
 import com.torvivan.android.jobstudent.view.company.NewCompanyDetailActivity;
 
 import javax.inject.Inject;
 
 /**
- * Shows the company brief held by the hosting activity. The host must be a
- * NewCompanyDetailActivity, or the cast in initData throws ClassCastException.
+ * Shows the company brief held by the hosting activity, a NewCompanyDetailActivity or a
+ * CompanyDetailActivity.
  */
 public class IntroduceFragment extends SimpleFragment {
 	@BindView(R.id.et_introduce) TextView tvComIntro;
@@ -22,8 +23,8 @@ public class IntroduceFragment extends SimpleFragment {
 	}
 
 	@Override protected void initData() {
-		NewCompanyDetailActivity activity = (NewCompanyDetailActivity) getActivity();
-		String intro=activity.brief;
+		String intro = getActivity() instanceof CompanyDetailActivity ? ((CompanyDetailActivity) getActivity()).brief
+				: ((NewCompanyDetailActivity) getActivity()).brief;
 		this.showIntroduce(intro);
 
 	}

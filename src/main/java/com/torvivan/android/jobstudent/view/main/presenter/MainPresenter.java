@@ -177,7 +177,7 @@ public class MainPresenter extends BasePresenter<MainContract.View>
         return Observable.create(new Observable.OnSubscribe<List<Cookie>>() {
             @Override
             public void call(Subscriber<? super List<Cookie>> subscriber) {
-                subscriber.onNext(AppSession.getCookies());
+                subscriber.onNext(AppSession.loadLatestLoginCookies());
             }
         });
     }
