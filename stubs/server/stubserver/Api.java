@@ -150,6 +150,12 @@ class Api extends OldRoutes {
             var s = found(u == null ? null : db.get("students", Db.val(u)), "用户");
             return page(String.valueOf(s.get("student_name")), "<p>" + esc(s.get("school")) + " · " + esc(s.get("specialty_name")) + "</p>");
         });
+        // For test runs: a row that another party (a company, the school) adds, e.g. an interview invitation.
+        www("/stub/add/", R, OPEN, r -> {
+            Map<String, Object> row = new java.util.LinkedHashMap<>();
+            for (var e : r.p.entrySet()) if (!e.getKey().equals("requestType")) row.put(e.getKey(), Db.val(e.getValue()));
+            return db.add(r.tail, row);
+        });
         // For test runs: the codes this server generated (they are also in the log).
         www("/stub/codes", R, OPEN, r -> {
             var o = Db.m("sms", sms);

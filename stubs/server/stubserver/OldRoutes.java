@@ -650,6 +650,17 @@ abstract class OldRoutes extends SnsRoutes {
     }
 
     void oldAccountResume() {
+        // the old login screen posts its encoded account and password to the server address itself
+        add("www", "/", B, OPEN, r -> {
+            String code = dec(r, "usercode"), pw = dec(r, "password");
+            need(code != null && pw != null, "请输入账号和密码");
+            Map<String, Object> s = null;
+            for (var x : db.all("students"))
+                if (code.equals(x.get("userName")) || code.equals(x.get("mobile")) || code.equals(x.get("studentCode"))) s = x;
+            need(s != null && pw.equals(s.get("password")), "账号或密码错误");
+            login(r, s);
+            return B(Db.m("userId", s.get("id"), "studentId", s.get("id"), "studentName", s.get("student_name")), "登录成功");
+        });
         old("sendSMSVerifyCode_url", B, OPEN, r -> {
             String mobile = plain(r, "mobile");
             need(mobile != null && mobile.matches("1\\d{10}"), "请输入正确的手机号");

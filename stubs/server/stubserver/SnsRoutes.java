@@ -254,7 +254,7 @@ abstract class SnsRoutes extends WwwRoutes {
                 aps.add(Db.m("u_id", ap.get("u_id"), "p_name", ap.get("p_name"), "img_url", img(1, ap.get("u_id"))));
             v.put("applicants", aps);
             var mine = r.user == null ? null : db.first("eventApplies", "activity_id", e.get("id"), "u_id", uid(r));
-            v.put("remark", mine == null ? "" : "已报名");
+            v.put("remark", mine == null ? "false" : "true");
             return F(v);
         });
         sns(a + "getMyPubActivityByPage", FP, AUTH, r -> {
@@ -349,7 +349,7 @@ abstract class SnsRoutes extends WwwRoutes {
             need(r.str("comments") != null, "请输入评论内容");
             long depth = r.lng("nodeDepth", 1);
             Object pId = r.id("pId"), anc = r.id("ancestorId");
-            if (anc == null && pId != null) {
+            if ((anc == null || Db.num(anc, 0) == 0) && pId != null) {
                 var p = found(db.get("eventComments", pId), "评论");
                 anc = Db.num(p.get("ancestor_id"), 0) == 0 ? p.get("id") : p.get("ancestor_id");
             }

@@ -162,6 +162,7 @@ abstract class Views extends Core {
 
     Map<String, Object> offer(Map<String, Object> of) {
         var o = new LinkedHashMap<>(of);
+        if (of.get("end_time") instanceof Number) o.put("end_time", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(Db.num(of.get("end_time"), 0))));
         var j = db.get("jobs", of.get("job_id"));
         if (j != null) {
             o.put("job_name", j.get("job_name"));
@@ -169,6 +170,7 @@ abstract class Views extends Core {
             o.put("company_name", j.get("company_name"));
             o.put("salary_name", j.get("salary_name"));
             o.put("work_area", j.get("work_area"));
+            o.put("jobInfo", Db.camel(new LinkedHashMap<>(j)));
         }
         return o;
     }

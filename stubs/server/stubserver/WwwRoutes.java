@@ -363,7 +363,10 @@ abstract class WwwRoutes extends Views {
             var t = db.get("jobThemes", r.id("jobThemeId"));
             List<Map<String, Object>> js = new ArrayList<>();
             if (t != null) for (Object id : (List<?>) t.get("jobIds")) if (db.get("jobs", id) != null) js.add(db.get("jobs", id));
-            return page(jobs(js, r), r);
+            var o = jobs(js, r);
+            // this list (JobThemeListBean) carries the sex requirement as a code: 1 male, 2 female, 3 any
+            for (var v : o) v.put("sexRequire", "男".equals(v.get("sex_require")) ? 1 : "女".equals(v.get("sex_require")) ? 2 : 3);
+            return page(o, r);
         });
         www("/pages/jobJson/searchPageList", P, OPEN, r -> page(jobs(matching(r, openJobs()), r), r));
         // Home (FeedResult of a pager) and the interest list (bare pager) read the same path: both shapes at once.

@@ -92,6 +92,8 @@ public class StartApp {
         Path real = app.getDatabasePath("x").getParentFile().toPath();
         Files.createDirectories(real);
         Files.createDirectories(device.getParent());
+        File[] left = Files.isSymbolicLink(device) ? null : device.toFile().listFiles(); // a real folder another run's app made
+        if (left != null) for (File f : left) f.delete();
         Files.deleteIfExists(device);
         Files.createSymbolicLink(device, real);
     }

@@ -42,7 +42,7 @@ public class AppUtils {
         try {
             metaData = AppContext.getContext().getPackageManager().getApplicationInfo(
                     AppContext.getContext().getPackageName(), PackageManager.GET_META_DATA).metaData
-                    .getString(metaKey);
+                    .getString(metaKey, defaultVal);
         } catch (Exception e) {
             metaData = defaultVal;
         }

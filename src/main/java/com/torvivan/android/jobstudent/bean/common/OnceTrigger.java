@@ -47,10 +47,10 @@ public class OnceTrigger {
   }
 
   /**
-   * True only while visible, loaded and first all hold.
+   * True only while visible, not yet loaded and first all hold.
    */
   public boolean shouldTrigger() {
-    return visible && loaded && first;
+    return visible && !loaded && first;
   }
 
   /**

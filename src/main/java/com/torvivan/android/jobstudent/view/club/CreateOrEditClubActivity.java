@@ -180,7 +180,7 @@ public class CreateOrEditClubActivity extends BaseMVPActivity<ClubPresenter2> im
             String tempType = ValueUtils.isNull(DTEnum.ClubType.valueOfId(clubBean.getClub_type()).getDtName()) ? "" : DTEnum.ClubType.valueOfId(clubBean.getClub_type()).getDtName();
             cnbarClubType.setRightText(tempType);
 
-            String tempLevel = ValueUtils.isNull(DTEnum.ClubType.valueOfId(clubBean.getClub_level()).getDtName()) ? "" : DTEnum.ClubType.valueOfId(clubBean.getClub_level()).getDtName();
+            String tempLevel = ValueUtils.isNull(DTEnum.ClubLevel.valueOfId(clubBean.getClub_level()).getDtName()) ? "" : DTEnum.ClubLevel.valueOfId(clubBean.getClub_level()).getDtName();
             cnbarClubLevel.setRightText(tempLevel);
 
             tvedClubtags.setRightText(clubBean.getClub_tags());

@@ -157,7 +157,7 @@ public class CompanyDetailActivity extends BaseListActivity<CompanyPresenterImpl
 
         // This empty list creates the comment adapter once; later calls take the update branch of
         // showComments.
-        showComments(Collections.<CommentBean>emptyList());
+        showComments(new ArrayList<CommentBean>());
 
         // This comes last because it may finish() the activity when no company id was passed.
         loadCompanyDetail();

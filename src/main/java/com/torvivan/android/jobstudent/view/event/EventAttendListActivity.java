@@ -90,7 +90,7 @@ public class EventAttendListActivity extends BaseListActivity<EventRecordPresent
                 @Override
                 protected void convert(ViewHolder holder, ApplicantInfoBean bean, int position) {
                     CircleImageView imgIcon = holder.getView(R.id.iv_icon);
-                    ((TextView)holder.getView(R.id.tv_name)).setText(ValueUtils.nullToEmpty(bean.getP_email()));
+                    ((TextView)holder.getView(R.id.tv_name)).setText(ValueUtils.nullToEmpty(bean.getP_name()));
 
                     holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                         @Override

@@ -142,7 +142,7 @@ public class EventCommentListActivity extends BaseListActivity<EventSignPresente
 
     @Override
     public void showEmptyView() {
-        showEmptyState();
+        autoRefresh(); // called once a comment is sent: the list is loaded again to show it
     }
 
     @Override

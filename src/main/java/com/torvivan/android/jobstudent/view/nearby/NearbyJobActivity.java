@@ -353,7 +353,7 @@ public class NearbyJobActivity extends BaseListActivity<NearbyPresenter> impleme
                     Intent intent = new Intent(NearbyJobActivity.this, JobDetailActivity.class);
                     // JobDetailActivity is given the post id under "post_id", the same key the
                     // list item click uses.
-                    intent.putExtra("post_id", jobInfo.getId());
+                    intent.putExtra("post_id", jobInfo.getId().intValue());
                     startActivity(intent);
                 }
             }
@@ -661,7 +661,7 @@ public class NearbyJobActivity extends BaseListActivity<NearbyPresenter> impleme
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(NearbyJobActivity.this, JobDetailActivity.class);
-                intent.putExtra("post_id", post.getId());
+                intent.putExtra("post_id", post.getId().intValue());
 
                 // The shared-element transition on the logo is used only on Lollipop or later.
                 // Older versions start the activity plainly.

@@ -19,6 +19,7 @@ import com.torvivan.android.jobstudent.model.http.PagerResult;
 import com.torvivan.android.jobstudent.util.AppUtils;
 import com.torvivan.android.jobstudent.util.DateUtil2;
 import com.torvivan.android.jobstudent.view.company.EntHuntingJobActivity;
+import com.torvivan.android.jobstudent.view.company.CompanyDetailActivity;
 import com.torvivan.android.jobstudent.view.company.NewCompanyDetailActivity;
 import com.torvivan.android.jobstudent.view.company.contract.JobHuntingPagerContract;
 import com.torvivan.android.jobstudent.view.company.presenter.JobHuntingPresenter;
@@ -55,10 +56,10 @@ public class JobHuntingFragment extends BaseRefreshFragment<JobHuntingPresenter>
         // result unless loadJobs is called from outside.
         rvRecyclerView.setPullRefreshEnabled(false);
         rvRecyclerView.setLoadingMoreEnabled(false);
-        // The host must be a NewCompanyDetailActivity, or this cast throws. companyId is copied
-        // from it once.
-        NewCompanyDetailActivity activity = (NewCompanyDetailActivity) getActivity();
-        companyId = activity.companyId;
+        // companyId is copied once from the host, a NewCompanyDetailActivity or a
+        // CompanyDetailActivity.
+        companyId = getActivity() instanceof CompanyDetailActivity ? ((CompanyDetailActivity) getActivity()).companyId
+                : ((NewCompanyDetailActivity) getActivity()).companyId;
         loadJobs(companyId);
     }
 
@@ -98,10 +99,11 @@ public class JobHuntingFragment extends BaseRefreshFragment<JobHuntingPresenter>
     public void showJobHuntingPage(PagerResult<JobHuntingBean> pager) {
         rvRecyclerView.loadMoreComplete();
         List<JobHuntingBean> jobHuntingBeens = pager.getData();
-        NewCompanyDetailActivity activity= (NewCompanyDetailActivity) getActivity();
         // Uses the server's total row count, not this page's size, so the label counts all
         // postings even though only three per request are listed.
-        activity.setJobTabTitle(String.format(getString(R.string.ent_job_count),pager.getTotalRow()));
+        String jobTabTitle = String.format(getString(R.string.ent_job_count),pager.getTotalRow());
+        if (getActivity() instanceof CompanyDetailActivity) ((CompanyDetailActivity) getActivity()).setJobTabTitle(jobTabTitle);
+        else ((NewCompanyDetailActivity) getActivity()).setJobTabTitle(jobTabTitle);
         // The first result creates the adapter, layout manager and divider. Later results go to
         // the existing adapter along with the refreshing flag.
         if (adapter == null) {

@@ -177,8 +177,8 @@ public class EventMyJoinFragment extends BaseRefreshFragment<EventAttendPresente
                 Intent intent = new Intent(getActivity(),CommonWebViewActivity.class);
                 // The apply id is turned into a long string, encrypted with AesCipher and appended
                 // as the "at" query parameter of the ticket URL.
-                intent.putExtra("url", ServerConfig.getSnsUrl("myActivityTicket_url") + "?at=" + AesCipher.encrypt(String.valueOf((long) bean.getApplyid())));
-                intent.putExtra("title", getString(R.string.event_sign_up_title));
+                intent.putExtra(CommonWebViewActivity.EXTRA_TARGET_URL, ServerConfig.getSnsUrl("myActivityTicket_url") + "?at=" + AesCipher.encrypt(String.valueOf((long) bean.getApplyid())));
+                intent.putExtra(CommonWebViewActivity.EXTRA_TITLE, getString(R.string.event_sign_up_title));
                 intent.putExtra("theme", bean.getActivity_subject());
                 intent.putExtra("picture", bean.getMain_pic_url());
                 intent.putExtra("isShow", true);

@@ -74,8 +74,7 @@ public class EventSignPresenter extends BasePresenter<CommentListContract.Commen
                 .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
-                        // Only status and message are read. Success switches to the empty view and
-                        // does not reload the attendee list.
+                        // Only status and message are read. On success the view reloads its comments.
                         if (result.isStatus()) {
                             view.showEmptyView();
                         } else {

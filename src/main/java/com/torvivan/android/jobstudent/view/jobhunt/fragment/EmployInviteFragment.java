@@ -1,5 +1,7 @@
 package com.torvivan.android.jobstudent.view.jobhunt.fragment;
 
+import com.torvivan.android.jobstudent.view.jobhunt.EmpInviteDetailActivity;
+import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -235,6 +237,14 @@ public class EmployInviteFragment extends BaseRefreshFragment<EmployPresenter>
                 tvState.setTextColor(getResources().getColor(R.color.grey_999));
             }
 
+            holder.getConvertView().setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    Intent intent = new Intent(getActivity(), EmpInviteDetailActivity.class);
+                    intent.putExtra(EmpInviteDetailActivity.EXTRA_DATA, bean);
+                    startActivity(intent);
+                }
+            });
             holder.getView(R.id.bt_accept).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

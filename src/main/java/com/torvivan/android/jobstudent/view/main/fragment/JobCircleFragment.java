@@ -183,7 +183,7 @@ public class JobCircleFragment extends BaseMVPFragment<DownloadPresenter> implem
             String info = result.substring(startIndex + 2);
             String res = AesCipher.decryptString(info);
             Intent intent = new Intent(getActivity(), FriendHomeActivity.class);
-            intent.putExtra("student_id", Integer.parseInt(res));
+            intent.putExtra("student_id", Long.parseLong(res));
             startActivity(intent);
         } else if (result.contains("typeId")) {//二维码类型
             QrcodeTypeBean bean = JsonUtil.fromJson(result, QrcodeTypeBean.class);
