@@ -85,7 +85,7 @@ class Api extends OldRoutes {
                 + "：投递 " + db.where("applications", "userId", uid(r)).size() + " 次，面试邀请 " + db.where("interviews", "userId", uid(r)).size()
                 + " 个，录用通知 " + db.where("offers", "userId", uid(r)).size() + " 个。</p>"));
         cfgRoute("authorizationUrl", "www", X, AUTH, r -> page("授权登录", pageBody("authorizationUrl") + "<p>账号：" + esc(r.user.get("student_name"))
-                + "</p><p>应用：" + esc(r.str("apiKey")) + "</p>"));
+                + "</p><p>应用：" + esc(r.str("apiKey")) + "</p><p><a href=\"stusafe://authorize?apiKey=" + esc(r.str("apiKey")) + "\">确认授权</a></p>"));
         cfgRoute("campusAppUrl", "www", X, OPEN, r -> {
             StringBuilder s = new StringBuilder("<ul>");
             for (var a : db.all("campusApps"))

@@ -821,8 +821,10 @@ abstract class OldRoutes extends SnsRoutes {
             if (r.lng("updateKind", 0) == 1) rs.put("refreshTime", now());
             var o = myResume(r.user);
             o.put("vtResume", vtResume(rs));
-            for (String k : new String[]{"duties", "rewards", "trains", "projects", "interns", "others", "applyJobs"})
-                o.put(k, db.where(k, "resumeId", rs.get("id")));
+            // each module under the name the old resume screen reads
+            for (String[] k : new String[][]{{"duties", "schoolDutyList"}, {"rewards", "schoolRewardList"}, {"trains", "trainList"},
+                    {"projects", "projectList"}, {"interns", "practiceWorkList"}, {"others", "otherList"}, {"applyJobs", "applyJobList"}})
+                o.put(k[1], db.where(k[0], "resumeId", rs.get("id")));
             return o;
         });
         old("personedu_delete", B, AUTH, delOld("edus", "id"));

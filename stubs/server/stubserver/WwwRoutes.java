@@ -740,7 +740,9 @@ abstract class WwwRoutes extends Views {
                     v.put("read", read(m, r) ? 1 : 0);
                     o.add(v);
                 }
-            return page(o, r);
+            var pg = page(o, r);
+            pg.put("studentId", uid(r)); // broadcast notices are kept on the device under the reader's id
+            return pg;
         });
         www("/msgJson/getMsgSchInfo", R, AUTH, r -> {
             var m = found(db.get("msgs", r.id("id")), "通知");

@@ -48,6 +48,7 @@ public class StartApp {
     /** The screens reached, in order: their activity class names. */
     public final List<String> screens = new ArrayList<>();
     private Activity current;
+    private final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
     private int shot;
 
     @Test
@@ -113,6 +114,8 @@ public class StartApp {
             } catch (RuntimeException notStartedForResult) {
                 // started without a result wanted
             }
+            org.robolectric.android.controller.ActivityController<? extends Activity> c = controllers.remove(current);
+            if (c != null) c.pause().stop().destroy(); // a finished screen is destroyed, as by the system
         }
         current = to;
         settle();
@@ -150,7 +153,9 @@ public class StartApp {
 
     private void open(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        current = Robolectric.buildActivity(cls, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+        current = c.get();
+        controllers.put(current, c);
         screens.add(cls.getName());
         shadowOf(Looper.getMainLooper()).idle();
         show();

@@ -224,11 +224,10 @@ public interface SnsApi {
             @QueryMap Map<String, Object> params,
             @Part List<MultipartBody.Part> files);//多张图片队列上传
 
-    @FormUrlEncoded
     @Multipart
     @POST("/snsPicIndexJson/picUpload")
     Observable<FeedResult<ClubBean>> uploadPic(
-            @FieldMap Map<String, Object> params,
+            @QueryMap Map<String, Object> params,
             @Part MultipartBody.Part file);//单张图片上传
 
     @FormUrlEncoded

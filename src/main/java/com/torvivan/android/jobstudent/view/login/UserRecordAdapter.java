@@ -93,7 +93,7 @@ public class UserRecordAdapter extends BaseAdapter implements Filterable{
                 if (constraint != null && constraint.length() != 0) {
                     ArrayList<Account> accounts = new ArrayList<>(list.size());
                     for (Account account : list) {
-                        if (account.getUsername().startsWith(constraint.toString())) {
+                        if (AesCipher.decryptIfEnabled(account.getUsername()).startsWith(constraint.toString())) {
                             accounts.add(account) ;
                         }
                     }
