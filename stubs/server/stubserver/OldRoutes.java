@@ -357,8 +357,10 @@ abstract class OldRoutes extends SnsRoutes {
         old("giveUpReport_url", B, AUTH, r -> oldAnswer(db.first("offers", "id", idOr(r, "id"), "userId", uid(r)), 2, "已放弃录用"));
         old("getJobsubject_url", A, AUTH, r -> {
             List<Map<String, Object>> o = new ArrayList<>();
-            for (var s : db.where("videoSubjects", "jobId", r.id("jobId"))) o.add(s);
-            if (o.isEmpty()) o.addAll(db.where("videoSubjects", "jobId", 0));
+            var rows = db.where("videoSubjects", "jobId", r.id("jobId"));
+            if (rows.isEmpty()) rows = db.where("videoSubjects", "jobId", 0);
+            // as the app's ComSubject: the question and its seconds
+            for (var x : rows) o.add(Db.m("id", x.get("id"), "content", x.get("subject"), "duration", x.get("seconds")));
             return o;
         });
         old("getVideoState_url", R, AUTH, r -> {

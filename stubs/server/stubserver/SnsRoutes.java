@@ -203,6 +203,7 @@ abstract class SnsRoutes extends WwwRoutes {
                 "headcount", "mainPicUrl", "orgId", "orgName", "picUrlLists", "scheduleList", "startTime", "truncDate", "uType", "isPub");
         for (String k : new String[]{"start_time", "end_time", "trunc_date"})
             if (e.get(k) instanceof String) e.put(k, parseTime((String) e.get(k)));
+        if ("".equals(e.get("headcount"))) e.put("headcount", 0L); // left empty: no limit
         if (r.str("defApplyConfJson") != null)
             e.put("defConfObj", Db.norm(Db.GSON.fromJson(r.str("defApplyConfJson"), LinkedHashMap.class)));
         if (r.str("extApplyConfJson") != null) {
