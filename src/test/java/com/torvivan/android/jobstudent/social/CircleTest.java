@@ -1,0 +1,105 @@
+package com.torvivan.android.jobstudent.social;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+
+import com.torvivan.android.jobstudent.StartApp;
+import com.torvivan.android.jobstudent.event.NetworkEvent;
+import com.torvivan.android.jobstudent.view.chat.ChatActivity;
+import com.torvivan.android.jobstudent.view.contact.ContactListActivity;
+import com.torvivan.android.jobstudent.view.guide.FavJobListActivity;
+import com.torvivan.android.jobstudent.view.guide.FavJobOrNotActivity;
+import com.torvivan.android.jobstudent.view.login.register.SetJobIntentActivity;
+import com.torvivan.android.jobstudent.view.main.MainActivity;
+import com.torvivan.android.jobstudent.view.main.fragment.JobCircleFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.torvivan.android.jobstudent.social.ClubTest.loggedIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J92, J96-J98: the job circle tab, the job-interest guide, the profile wizard, the network notice. */
+@RunWith(RobolectricTestRunner.class)
+public class CircleTest {
+
+    /** The job circle tab (not attached by MainActivity) hosted on the main screen: a chat shows as a conversation. */
+    @Test
+    public void jobCircleListsConversationsAndOpensContacts() throws Exception {
+        StartApp app = loggedIn("13800000001", "abc123");
+        String text = "圈子 " + System.nanoTime();
+        app.launch(ChatActivity.class, new Intent().putExtra("targetId", 2L).putExtra("title", "李四")
+                .putExtra("from", ChatActivity.FROM_FRIEND));
+        app.type("editEmojicon", text);
+        app.tap("btn_send");
+        FragmentActivity main = (FragmentActivity) app.launch(MainActivity.class, null);
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new JobCircleFragment()).commitNow();
+        app.settle();
+        assertTrue(app.texts().toString(), app.texts().contains("李四"));
+        app.tap("iv_contact");
+        assertEquals(ContactListActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void favJobListClosesTheGuideOrShowsNoJobs() throws Exception {
+        StartApp app = loggedIn("13800000001", "abc123");
+        FavJobOrNotActivity guide = (FavJobOrNotActivity) app.launch(FavJobOrNotActivity.class, null);
+        app.launch(FavJobListActivity.class, null);
+        assertTrue(app.texts().toString(), app.texts().contains("您暂无感兴趣的职位"));
+        app.tap("tv_backhome");
+        assertTrue(guide.isFinishing());
+    }
+
+    @Test
+    public void profileWizardChecksBaseInfoThenGoesOn() throws Exception {
+        StartApp app = loggedIn("13800000001", "abc123");
+        app.launch(SetJobIntentActivity.class, null);
+        app.type("withDeleteEditText", "");
+        app.tap("next_btn");
+        assertEquals(app.current().getString(com.torvivan.android.jobstudent.R.string.name_input_tips), ShadowToast.getTextOfLatestToast());
+        app.type("withDeleteEditText", "张三");
+        app.type("et_input_phone", "13800000001");
+        app.type("et_input_email", "bad-mail");
+        app.tap("next_btn");
+        assertEquals(app.current().getString(com.torvivan.android.jobstudent.R.string.com_wrong_email_tips), ShadowToast.getTextOfLatestToast());
+        app.type("et_input_email", "zhangsan@campus.example");
+        app.tap("next_btn");
+        assertTrue(app.find("tv_stu").isShown());
+        assertFalse(app.find("next_btn").isShown());
+    }
+
+    public static class Events {
+        final List<Object> got = new ArrayList<>();
+
+        @Subscribe
+        public void on(NetworkEvent e) {
+            got.add(e);
+        }
+    }
+
+    @Test
+    public void networkChangeIsAnnouncedAndPosted() throws Exception {
+        StartApp app = loggedIn("13800000001", "abc123");
+        Events events = new Events();
+        EventBus.getDefault().register(events);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        EventBus.getDefault().unregister(events);
+        assertEquals(1, events.got.size());
+        String toast = ShadowToast.getTextOfLatestToast();
+        assertTrue(toast, "网络已恢复".equals(toast) || "已经连接到wifi".equals(toast));
+    }
+}

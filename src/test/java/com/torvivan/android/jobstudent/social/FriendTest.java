@@ -1,0 +1,96 @@
+package com.torvivan.android.jobstudent.social;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.torvivan.android.jobstudent.StartApp;
+import com.torvivan.android.jobstudent.enums.DTEnum;
+import com.torvivan.android.jobstudent.view.chat.ChatActivity;
+import com.torvivan.android.jobstudent.view.contact.ContactListActivity;
+import com.torvivan.android.jobstudent.view.contact.ContactSetListActivity;
+import com.torvivan.android.jobstudent.view.contact.GroupChatListActivity;
+import com.torvivan.android.jobstudent.view.contact.NewFriendListActivity;
+import com.torvivan.android.jobstudent.view.friend.FriendHomeActivity;
+import com.torvivan.android.jobstudent.view.friend.LeftMessageActivity;
+import com.torvivan.android.jobstudent.view.news.NewsActivity;
+import com.torvivan.android.jobstudent.view.news.NewsCommentListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.torvivan.android.jobstudent.social.ClubTest.loggedIn;
+import static com.torvivan.android.jobstudent.social.ClubTest.tapText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J91, J93-J95: a student's page, chat, contacts and news. */
+@RunWith(RobolectricTestRunner.class)
+public class FriendTest {
+
+    @Test
+    public void studentPageShowsTheStudentAndLeadsToAMessage() throws Exception {
+        StartApp app = loggedIn("13800000001", "abc123");
+        app.launch(FriendHomeActivity.class, new Intent().putExtra("student_id", 2L));
+        assertTrue(app.texts() + " " + ShadowToast.getTextOfLatestToast(), app.texts().contains("李四"));
+        app.tap("bt_left_msg");
+        assertEquals(LeftMessageActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void contactsListFriendsAndOpenAChat() throws Exception {
+        StartApp app = loggedIn("13800000001", "abc123");
+        app.launch(ContactListActivity.class, null);
+        assertTrue(app.texts().toString(), app.texts().contains("李四"));
+        tapText(app, "李四");
+        assertEquals(ChatActivity.class, app.current().getClass());
+    }
+
+    /** After the contacts sync: my groups, my labels, and the (empty) new-friends screen. */
+    @Test
+    public void contactGroupsLabelsAndNewFriends() throws Exception {
+        StartApp app = loggedIn("13800000001", "abc123");
+        app.launch(ContactListActivity.class, null);
+        app.launch(GroupChatListActivity.class, null);
+        assertTrue(app.texts().toString(), app.texts().contains("计科2301班群"));
+        app.launch(ContactSetListActivity.class, null);
+        assertTrue(app.texts().toString(), app.texts().contains("同学"));
+        app.launch(NewFriendListActivity.class, null);
+        assertTrue(app.texts().toString(), app.texts().contains("添加手机联系人"));
+    }
+
+    /** A sent message shows at once and is still there when the chat is opened again (kept on the device). */
+    @Test
+    public void chatMessageIsShownAndKept() throws Exception {
+        String text = "见面聊 " + System.nanoTime();
+        StartApp app = loggedIn("13800000001", "abc123");
+        Intent chat = new Intent().putExtra("targetId", 2L).putExtra("title", "李四").putExtra("from", ChatActivity.FROM_FRIEND);
+        app.launch(ChatActivity.class, chat);
+        app.tap("ib_people_icon");
+        assertTrue(app.find("emojicons").isShown());
+        app.type("editEmojicon", text);
+        app.tap("btn_send");
+        assertTrue(app.texts().toString(), app.texts().contains(text));
+        assertEquals("", ((TextView) app.find("editEmojicon")).getText().toString());
+        app.launch(ChatActivity.class, chat);
+        assertTrue(app.texts().toString(), app.texts().contains(text));
+    }
+
+    @Test
+    public void newsByTypeAndACommentThatStays() throws Exception {
+        StartApp app = loggedIn("13800000001", "abc123");
+        app.launch(NewsActivity.class, new Intent().putExtra("typeId", DTEnum.NewsType.employmentDynamic.getId()));
+        assertTrue(app.texts().toString(), app.texts().contains("秋季双选会参会指南"));
+        String text = "评论 " + System.nanoTime();
+        app.launch(NewsCommentListActivity.class, new Intent().putExtra("news_id", 1L));
+        // the input bar's field (comment rows use the same id for their text)
+        TextView field = (TextView) app.find("ll_comment").findViewById(com.torvivan.android.jobstudent.R.id.et_comment_content);
+        field.setText(text);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        app.settle();
+        app.launch(NewsCommentListActivity.class, new Intent().putExtra("news_id", 1L));
+        assertTrue(app.texts().toString(), app.texts().contains(text));
+    }
+}
