@@ -1,0 +1,77 @@
+package com.torvivan.android.jobstudent.campus;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.xunyijia.com.viewlibrary.imagefilter.entity.ImageFile;
+
+import com.kevin.crop.UCrop;
+import com.torvivan.android.jobstudent.R;
+import com.torvivan.android.jobstudent.StartApp;
+import com.torvivan.android.jobstudent.view.event.EventPublishActivity;
+import com.torvivan.android.jobstudent.view.event.MineEventActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertTrue;
+
+/** J80: a new event with its poster, category, form, times and texts is published and listed among mine. */
+@RunWith(RobolectricTestRunner.class)
+public class EventPublishTest {
+
+    @Test
+    public void publishANewEvent() throws Exception {
+        StartApp app = new StartApp();
+        app.login("13800000002", "pass456");
+        Activity publish = app.launch(EventPublishActivity.class, new Intent().putExtra("from", "from_activity"));
+
+        // the poster: picked from the album, then cropped
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "poster.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(40, 17, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        app.tap("iv_pic");
+        Screens.dialog(app, "从相册中选择");
+        ImageFile picked = new ImageFile();
+        picked.setPath(png.getPath());
+        ArrayList<ImageFile> images = new ArrayList<>();
+        images.add(picked);
+        app.current().setResult(Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultPickImage", images));
+        app.current().finish();
+        app.back(publish);
+        app.current().setResult(Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(png)));
+        app.current().finish();
+        app.back(publish);
+
+        String name = "晨跑" + System.nanoTime() % 100000;
+        app.type("et_activity_name1", name);
+        app.tap("tv_activity_kind1");
+        Screens.dialog(app, "文体活动");
+        Screens.dialog(app, "确定");
+        app.tap("tv_activity_way1");
+        Screens.dialog(app, "线上");
+        Screens.dialog(app, "确定");
+        app.tap("tv_start_time1");
+        Screens.pickYearsAhead(app, 1);
+        app.tap("tv_end_time1");
+        Screens.pickYearsAhead(app, 2);
+        app.tap("et_sign_up_end_time1");
+        Screens.pickYearsAhead(app, 1);
+        app.type("et_event_detail", "操场集合，一起跑五公里。");
+        app.type("et_event_play", "6:30 集合");
+        app.tap("tv_check");
+        Screens.menu(app, R.id.menu_create);
+        assertTrue(publish.isFinishing());
+
+        app.launch(MineEventActivity.class, null);
+        assertTrue(app.texts().toString(), app.texts().contains(name));
+    }
+}
