@@ -1,0 +1,281 @@
+package com.torvivan.android.jobstudent.old;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonParser;
+import com.torvivan.android.jobstudent.StartApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.URL;
+import java.util.Random;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J99-J117: the older-version screens, opened after the app's start and the old login, as their callers open them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class OldJobsTest {
+
+    private final StartApp app = new StartApp();
+
+    private void start() throws Exception {
+        app.run("view_id");
+        oldLogin("13800000001", "abc123");
+    }
+
+    private void oldLogin(String account, String password) throws Exception {
+        open("jobstudent.login.ctrl.LoginActivity_", null);
+        app.type("username", account);
+        app.type("pass", password);
+        app.tap("login_btn");
+    }
+
+    private Activity open(String name, Intent intent) throws Exception {
+        return app.launch(Class.forName("com.torvivan.android." + name).asSubclass(Activity.class), intent);
+    }
+
+    private String screen() {
+        return app.current().getClass().getSimpleName();
+    }
+
+    /** Taps the first shown view with this text (or the clickable row holding it), as a person would. */
+    private void tapText(String text) throws Exception {
+        View v = find(app.current().getWindow().getDecorView(), text, false);
+        if (v == null) throw new AssertionError("no '" + text + "' on " + screen() + ": " + app.texts());
+        while (!v.isClickable() && !(v.getParent() instanceof AdapterView) && v.getParent() instanceof View) v = (View) v.getParent();
+        if (!v.isClickable() && v.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) v.getParent();
+            int p = list.getPositionForView(v);
+            list.performItemClick(v, p, list.getItemIdAtPosition(p));
+        } else {
+            v.performClick();
+        }
+        app.settle();
+    }
+
+    /** Types into the shown field with this hint. */
+    private void typeHint(String hint, String text) {
+        View v = find(app.current().getWindow().getDecorView(), hint, true);
+        if (v == null) throw new AssertionError("no field '" + hint + "' on " + screen());
+        ((EditText) v).setText(text);
+    }
+
+    private static View find(View v, String text, boolean hint) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView) {
+            CharSequence t = hint ? ((TextView) v).getHint() : ((TextView) v).getText();
+            if (t != null && text.equals(t.toString().trim())) return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text, hint);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private void assertShows(String text) {
+        assertTrue(text + " not on " + screen() + ": " + app.texts(), String.join("|", app.texts()).contains(text));
+    }
+
+    private static String smsCode(String phone) throws Exception {
+        try (java.io.InputStream in = new URL("https://www.jobportal.example/stub/codes").openStream()) {
+            return new JsonParser().parse(new String(in.readAllBytes(), "UTF-8")).getAsJsonObject()
+                    .getAsJsonObject("sms").getAsJsonObject(phone).get("code").getAsString();
+        }
+    }
+
+    @Test
+    public void j99_registerWithSmsCodeThenLogIn() throws Exception {
+        app.run("view_id");
+        String phone = "137" + String.format("%08d", new Random().nextInt(100_000_000));
+        open("jobstudent.login.ctrl.RegisterActivity_", null);
+        app.type("mobile", phone);
+        app.tap("verifyCodeBtn");
+        app.type("verifyCode", "000000".equals(smsCode(phone)) ? "111111" : "000000");
+        app.type("passWord", "abc12345");
+        app.type("confirm_passWord", "abc12345");
+        app.tap("registerBtn");
+        assertEquals("a wrong SMS code registers no one", "RegisterActivity_", screen());
+        app.type("verifyCode", smsCode(phone));
+        app.tap("registerBtn");
+        assertEquals("LoginActivity_", screen());
+        oldLogin(phone, "abc12345");
+        assertEquals("HomeActivity_", screen());
+    }
+
+    @Test
+    public void j100j101_searchListsJobsAndTheDetailApplies() throws Exception {
+        start();
+        open("jobstudent.search.ctrl.SearchActivity_", null);
+        app.type("searchEdit", "Android");
+        app.tap("search_btn");
+        assertEquals("JobPostListActivity_", screen());
+        assertShows("Android开发实习生");
+        tapText("Android开发实习生");
+        assertEquals("JobPostDetailActivity_", screen());
+        assertShows("羊城示例软件有限公司");
+        app.tap("sendResumeBtn");
+        assertShows("已投递");
+    }
+
+    @Test
+    public void j102_jobsOnTheMapList() throws Exception {
+        start();
+        System.setProperty("stub.location", "23.14,113.33,广东省,广州市,天河区软件路8号");
+        try {
+            open("jobstudent.map.ctrl.MapSearchActivity_", null);
+            app.tap("headRight_btn");
+        } finally {
+            System.clearProperty("stub.location");
+        }
+        assertEquals("ListMapSearchActivity_", screen());
+        assertShows("Android开发实习生");
+    }
+
+    @Test
+    public void j103_videoInterviewCountsDown() throws Exception {
+        start();
+        for (int i = 0; i < 2; i++) {
+            android.hardware.Camera.CameraInfo camera = new android.hardware.Camera.CameraInfo();
+            camera.facing = i;
+            org.robolectric.shadows.ShadowCamera.addCameraInfo(i, camera);
+        }
+        open("jobstudent.interview.ctrl.InterviewVideoRecordActivity_", new Intent().putExtra("comId", 1L)
+                .putExtra("jobId", 2L).putExtra("jobName", "Android开发实习生").putExtra("id", 1L));
+        assertShows("请用一分钟做自我介绍。");
+        app.tap("startBtn");
+        assertTrue("the countdown ran", ((com.torvivan.android.job.view.roundprogressbar.RoundProgressBar) app.find("cutdownNumber2")).getMax() > 0);
+    }
+
+    @Test
+    public void j104_invitationsAndApplications() throws Exception {
+        start();
+        open("jobstudent.apply.ctrl.PositionInviteActivity_", null);
+        assertShows("Android开发实习生");
+        open("jobstudent.apply.ctrl.RecordActivity_", null);
+        assertShows("生产管理培训生");
+    }
+
+    @Test
+    public void j105j117_followedCompanyOpensItsInformation() throws Exception {
+        start();
+        open("jobstudent.attention.ctrl.MyAttentionActivity_", null);
+        assertShows("珠江示例制造股份有限公司");
+        tapText("珠江示例制造股份有限公司");
+        assertEquals("ComInfoViewActivity_", screen());
+        assertShows("珠江示例制造股份有限公司");
+        assertShows("生产管理培训生");
+    }
+
+    @Test
+    public void j106_messages() throws Exception {
+        start();
+        open("jobstudent.msg.ctrl.MyMessageActivity_", null);
+        assertShows("面试通知(1)");
+        tapText("面试通知(1)");
+        assertShows("珠江示例制造邀请您参加面试");
+    }
+
+    @Test
+    public void j107_fairAndTalkDetails() throws Exception {
+        start();
+        open("jobstudent.jobfair.ctrl.JobFairInfoListActivity_", null);
+        tapText("2027届秋季校园双选会");
+        assertEquals("FairsDetailActivity_", screen());
+        assertShows("岭南示例大学体育馆");
+        open("jobstudent.talk.ctrl.TalkActivity_", null);
+        tapText("羊城软件2027校园宣讲会\n羊城示例软件有限公司  12-28 13:20");
+        assertEquals("TalkDetailActivity_", screen());
+        assertShows("羊城示例软件有限公司");
+    }
+
+    @Test
+    public void j108_newsAndEstablish() throws Exception {
+        start();
+        open("jobstudent.news.ctrl.NewsListActivity_", null);
+        tapText("秋季双选会参会指南");
+        assertEquals("NewsDetailActivity_", screen());
+        assertShows("秋季双选会参会指南");
+        open("jobstudent.establish.ctrl.EstablishListActivity_", null);
+        assertShows("校园创新创业大赛报名");
+    }
+
+    @Test
+    public void j109_resumeTrainingIsSavedAndShown() throws Exception {
+        start();
+        open("jobstudent.resume.ctrl.PersonResumeActivity_", null);
+        app.tap("personfile_add_trainningexp_btn");
+        assertEquals("EditContentActivity_", screen());
+        String course = "移动开发培训" + System.nanoTime();
+        typeHint("培训课程", course);
+        typeHint("培训机构", "岭南示例培训中心");
+        tapText("保存");
+        assertTrue(app.current().isFinishing());
+        Intent result = shadowOf(app.current()).getResultIntent();
+        assertTrue(result.getBooleanExtra("saveInfo", false));
+        open("jobstudent.resume.ctrl.PersonResumeActivity_", null);
+        assertShows(course);
+    }
+
+    @Test
+    public void j110_surveyQuestions() throws Exception {
+        start();
+        open("jobstudent.survey.ctrl.SurveyActivity_", null);
+        tapText("大学生就业意向调查");
+        assertEquals("SurveyFragmentActivity_", screen());
+        assertShows("你目前的求职状态是？");
+    }
+
+    @Test
+    public void j112j113_walletAndShareBySms() throws Exception {
+        start();
+        open("jobstudent.wallet.ctrl.MyWalletActivity_", null);
+        assertShows("100.0");
+        open("jobstudent.share.ctrl.ShareActivity_", null);
+        app.find("smsRoot").performClick();
+        Intent sms = shadowOf(app.current()).getNextStartedActivity();
+        assertEquals("vnd.android-dir/mms-sms", sms.getType());
+        assertTrue(sms.getStringExtra("sms_body").length() > 0);
+    }
+
+    @Test
+    public void j114_trainingCourses() throws Exception {
+        start();
+        open("train.home.ctrl.HomeTrainActivity_", null);
+        tapText("热门课程");
+        assertEquals("CourseListActivity_", screen());
+        assertShows("Java入门到实战");
+    }
+
+    @Test
+    public void j115j116_appealAndChangePasswordChecksTheOldOne() throws Exception {
+        start();
+        open("jobstudent.appeal.ctrl.AppealActivity_", null);
+        assertShows("账号申诉");
+        open("jobstudent.setting.ctrl.SettingActivity_", null);
+        tapText("修改密码");
+        assertEquals("ChangePwdActivity_", screen());
+        app.type("oldPassWord", "wrong999");
+        app.type("passWord", "abc12345");
+        app.type("confirm_passWord", "abc12345");
+        app.tap("overBtn");
+        assertEquals("原密码错误", ShadowToast.getTextOfLatestToast());
+        oldLogin("13800000001", "abc123");
+        assertEquals("the password stays", "HomeActivity_", screen());
+    }
+}
