@@ -177,7 +177,7 @@ abstract class WwwRoutes extends Views {
             throw new Bad("该学校没有与学号和姓名相符的班级名单", 404);
         });
         www("/pages/personalCenter/employmentRegisterJson/getEmployment", F, AUTH, r ->
-                F(Db.m("employ", db.first("reports", "userId", uid(r)))));
+                F(db.first("reports", "userId", uid(r)) == null ? null : Db.m("employ", db.first("reports", "userId", uid(r)))));
         www("/pages/personalCenter/employmentRegisterJson/save", F, AUTH, r -> {
             var rep = db.first("reports", "userId", uid(r));
             if (rep == null) rep = db.add("reports", Db.m("userId", uid(r), "createTime", now()));
@@ -287,7 +287,7 @@ abstract class WwwRoutes extends Views {
             Object rid = resume(uid(r)).get("id");
             need(!r.files.isEmpty(), "没有收到文件");
             for (Part f : r.files)
-                db.add("certificates", Db.m("resumeId", rid, "fileId", saveFile(f, uid(r)).get("id"), "other_certificate", f.filename));
+                db.add("certificates", Db.m("resumeId", rid, "fileId", saveFile(f, uid(r)).get("id")));
             return F(null, "上传成功");
         });
         www(p + "deleteCertificates", F, AUTH, r -> {

@@ -159,7 +159,11 @@ public class StartApp {
         screens.add(cls.getName());
         shadowOf(Looper.getMainLooper()).idle();
         show();
+        Activity opened = current;
+        List<String> before = texts();
         settle();
+        // the screen again once what it loaded is shown
+        if (current == opened && !texts().equals(before)) show();
     }
 
     /**

@@ -297,7 +297,7 @@ public class MineFragment extends BaseMVPFragment<FeedbackPresenter>
 
     private void openCamera() {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        File photoFile = new File(StoragePaths.TAKE_PIC_DIR, FileUtil.TAKE_PIC_FILE_NAME);
+        File photoFile = FileUtil.createFileInDir(StoragePaths.TAKE_PIC_DIR, FileUtil.TAKE_PIC_FILE_NAME); // the folder the camera writes to
         Uri photoURI = FileProvider.getUriForFile(getActivity(), FILE_PROVIDER_AUTHORITY, photoFile);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);

@@ -1,0 +1,149 @@
+package com.torvivan.android.jobstudent.mine;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.LinearLayout;
+import android.xunyijia.com.viewlibrary.croppic.CropActivity;
+import android.xunyijia.com.viewlibrary.imagefilter.activity.ImagePickActivity;
+import android.xunyijia.com.viewlibrary.imagefilter.entity.ImageFile;
+
+import com.torvivan.android.jobstudent.R;
+import com.torvivan.android.jobstudent.StartApp;
+import com.torvivan.android.jobstudent.view.empreport.EmploymentReportActivity;
+import com.torvivan.android.jobstudent.view.resume.AddAdvantageActivity;
+import com.torvivan.android.jobstudent.view.resume.PersonalResumeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import javax.imageio.ImageIO;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J44 my photo, J49 certificates with photos, J56 employment report. */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoReportTest {
+
+    /** J44: a picture from the gallery is cropped on the crop screen and uploaded; the server then serves it as my photo. */
+    @Test
+    public void photoPickedCroppedUploaded() throws Exception {
+        StartApp app = Mine.loggedIn("13800000002", "pass456");
+        Activity main = app.current();
+        app.tap("iv_user_logo");
+        Mine.tapDialogRow(app, "从相册中选择");
+        assertEquals(ImagePickActivity.class, app.current().getClass());
+        pick(app, main, png("logo"));
+        assertEquals(CropActivity.class, app.current().getClass());
+        app.tap("viewlibrary_btn_done");
+        File cropped = new File(((android.net.Uri) app.current().getIntent().getParcelableExtra(com.kevin.crop.UCrop.EXTRA_OUTPUT_URI)).getPath());
+        app.back(main);
+        assertEquals("头像已更新", ShadowToast.getTextOfLatestToast());
+        String url = com.torvivan.android.jobstudent.glide.ImageUrlBuilder.buildImageUrlByLongId(2L,
+                com.torvivan.android.jobstudent.enums.DTEnum.KindType.stuPhoto.getId(), 1);
+        try (InputStream in = new URL(url).openStream()) {
+            assertArrayEquals(Files.readAllBytes(cropped.toPath()), in.readAllBytes());
+        }
+    }
+
+    /** J49: a certificate photo (from the picker) and a language are added to the resume and shown there. */
+    @Test
+    public void certificateAndLanguageAdded() throws Exception {
+        StartApp app = Mine.loggedIn("13800000002", "pass456");
+        app.tap("tv_my_resume");
+        int before = ((LinearLayout) app.find("ll_certificate_container")).getChildCount();
+        Mine.withText(app.find("tcv_speciality"), "+ 添加").performClick();
+        app.settle();
+        Activity add = app.current();
+        assertEquals(AddAdvantageActivity.class, add.getClass());
+        app.tap("tv_select_type");
+        Mine.tapDialogRow(app, "证书");
+        if (org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()) Mine.tapDialog(app, "confirm");
+        ((android.view.View) app.find("iv_photo").getParent()).performClick(); // the add tile
+        app.settle();
+        assertEquals(ImagePickActivity.class, app.current().getClass());
+        pick(app, add, png("cert"));
+        Mine.tapRow(app, "保存");
+        assertTrue(ShadowToast.getTextOfLatestToast(), add.isFinishing());
+        app.launch(PersonalResumeActivity.class, null);
+        assertEquals(before + 1, ((LinearLayout) app.find("ll_certificate_container")).getChildCount());
+
+        int languages = count(app.current().getWindow().getDecorView(), "日语");
+        Mine.withText(app.find("tcv_speciality"), "+ 添加").performClick();
+        app.settle();
+        for (String[] pick : new String[][]{{"tv_select_type", "语言"}, {"ll_language", "日语"}, {"ll_language_level", "熟练"}}) {
+            app.tap(pick[0]);
+            Mine.tapDialogRow(app, pick[1]);
+            if (org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()) Mine.tapDialog(app, "confirm");
+        }
+        Mine.tapRow(app, "保存");
+        app.launch(PersonalResumeActivity.class, null);
+        assertEquals(app.texts().toString(), languages + 1, count(app.current().getWindow().getDecorView(), "日语"));
+    }
+
+    private static int count(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText().toString().equals(text) ? 1 : 0;
+        int n = 0;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) n += count(((android.view.ViewGroup) v).getChildAt(i), text);
+        return n;
+    }
+
+    /** J56: a student with a class reports being employed ("修改" saves); the report is shown again when reopened. */
+    @Test
+    public void employmentReported() throws Exception {
+        Mine.serverAdds("clazzBinds", "userId", "2", "clazzId", "1", "name", "李四", "studentId", "2023010102");
+        StartApp app = Mine.loggedIn("13800000002", "pass456");
+        app.tap("tv_upload_info");
+        Activity report = app.current();
+        assertEquals(EmploymentReportActivity.class, report.getClass());
+        ((com.torvivan.android.jobstudent.widget.CustomNavigatorBar) app.find("cnbar_job_state")).getRightText().performClick();
+        app.settle();
+        Mine.tapDialogRow(app, "待业");
+        if (org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()) Mine.tapDialog(app, "confirm");
+        String[] city = Mine.shows(app, "北京市") ? new String[]{"天津", "天津市"} : new String[]{"北京", "北京市"};
+        ((com.torvivan.android.jobstudent.widget.CustomNavigatorBar) app.find("cnbar_city")).getRightText().performClick();
+        app.settle();
+        Mine.tapDialogRow(app, city[0]);
+        Mine.tapDialogRow(app, city[1]);
+        if (org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()) Mine.tapDialog(app, "confirm");
+        shadowOf(report).clickMenuItem(R.id.menu_cancel);
+        app.settle();
+        Mine.tapDialogRow(app, "确定"); // "保存数据成功"
+        assertTrue(report.isFinishing());
+        app.launch(EmploymentReportActivity.class, null);
+        assertTrue(app.texts().toString(), Mine.shows(app, "待业/暂不想就业") && Mine.shows(app, city[1]));
+    }
+
+    /** The picker (the current screen) answers with this picture and closes, back to the screen that started it. */
+    private static void pick(StartApp app, Activity back, File png) throws Exception {
+        ImageFile f = new ImageFile();
+        f.setPath(png.getPath());
+        ArrayList<ImageFile> list = new ArrayList<>();
+        list.add(f);
+        app.current().setResult(Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultPickImage", list));
+        app.current().finish();
+        app.back(back);
+    }
+
+    /** A small PNG made for the test. */
+    private static File png(String name) throws Exception {
+        BufferedImage img = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 40; x++) for (int y = 0; y < 30; y++) img.setRGB(x, y, x * 6 << 16 | y * 8 << 8);
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + System.nanoTime() + ".png");
+        ImageIO.write(img, "png", f);
+        return f;
+    }
+}
