@@ -1,9 +1,9 @@
 package com.torvivan.android.jobstudent.social;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.support.v4.app.FragmentActivity;
 
 import com.torvivan.android.jobstudent.StartApp;
 import com.torvivan.android.jobstudent.event.NetworkEvent;
@@ -12,8 +12,6 @@ import com.torvivan.android.jobstudent.view.contact.ContactListActivity;
 import com.torvivan.android.jobstudent.view.guide.FavJobListActivity;
 import com.torvivan.android.jobstudent.view.guide.FavJobOrNotActivity;
 import com.torvivan.android.jobstudent.view.login.register.SetJobIntentActivity;
-import com.torvivan.android.jobstudent.view.main.MainActivity;
-import com.torvivan.android.jobstudent.view.main.fragment.JobCircleFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -36,18 +34,17 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CircleTest {
 
-    /** The job circle tab (not attached by MainActivity) hosted on the main screen: a chat shows as a conversation. */
+    /** The job circle tab, the main screen's middle tab: a chat the student had shows as a conversation; contacts open. */
     @Test
     public void jobCircleListsConversationsAndOpensContacts() throws Exception {
         StartApp app = loggedIn("13800000001", "abc123");
-        String text = "圈子 " + System.nanoTime();
+        Activity main = app.current();
         app.launch(ChatActivity.class, new Intent().putExtra("targetId", 2L).putExtra("title", "李四")
                 .putExtra("from", ChatActivity.FROM_FRIEND));
-        app.type("editEmojicon", text);
+        app.type("editEmojicon", "圈子 " + System.nanoTime());
         app.tap("btn_send");
-        FragmentActivity main = (FragmentActivity) app.launch(MainActivity.class, null);
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new JobCircleFragment()).commitNow();
-        app.settle();
+        app.back(main);
+        app.tap("rb_job_circle");
         assertTrue(app.texts().toString(), app.texts().contains("李四"));
         app.tap("iv_contact");
         assertEquals(ContactListActivity.class, app.current().getClass());

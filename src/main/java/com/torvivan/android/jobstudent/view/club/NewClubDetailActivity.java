@@ -243,14 +243,15 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
     //初始化clubBean信息
     private void initClubBean() {
         clubBean = (ClubBean) getIntent().getSerializableExtra(EXTRA_CLUB_BEAN);
-        bindClubInfo(clubBean);
+        // A scanned club code gives only the id; loadData then loads the club's details
+        if (clubBean.getClub_name() != null) bindClubInfo(clubBean);
     }
 
     //加载社团详情页
     private void loadData() {
-        // A bean passed in the intent starts the three list requests directly. Otherwise the
-        // detail request runs first, and showFeed starts those lists when it succeeds.
-        if (clubBean == null) {
+        // A bean with the club's details starts the three list requests directly. A bean with only
+        // the id runs the detail request first, and showFeed starts those lists when it succeeds.
+        if (clubBean.getClub_name() == null) {
             loadClubById();
         } else {
             loadUserRole(true);
@@ -312,9 +313,9 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
     @Override
     public void showFeed(FeedResult<ClubBean> result) {
         if (result.isStatus()) {
-            // This local shadows the field. The loads above read the field's id, and the result is
-            // only bound to the views.
-            ClubBean clubBean = result.getResult();
+            // The loaded club replaces the bean that carried only its id, as the loads below read
+            // its name too.
+            if (result.getResult() != null) clubBean = result.getResult();
             loadUserRole(false);
             loadClubInfo(false);
             loadAlbum(false);

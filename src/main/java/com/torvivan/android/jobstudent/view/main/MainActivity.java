@@ -22,6 +22,7 @@ import com.torvivan.android.jobstudent.util.RxUtil;
 import com.torvivan.android.jobstudent.util.ScreenUtil;
 import com.torvivan.android.jobstudent.util.ToastUtil;
 import com.torvivan.android.jobstudent.view.main.fragment.HomeFragment;
+import com.torvivan.android.jobstudent.view.main.fragment.JobCircleFragment;
 import com.torvivan.android.jobstudent.view.main.fragment.MineFragment;
 
 import java.util.concurrent.TimeUnit;
@@ -35,6 +36,8 @@ public class MainActivity extends BaseSimpleActivity {
 
     @Inject
     HomeFragment homeFragment;// 主页
+    @Inject
+    JobCircleFragment jobCircleFragment;// 职圈
     @Inject
     MineFragment mineFragment;// 个人中心
 
@@ -62,6 +65,7 @@ public class MainActivity extends BaseSimpleActivity {
         // strings must stay equal to the tags in initHomeFragment and switchFragment.
         if (null != savedInstanceState) {
             homeFragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag("homeFragment");
+            jobCircleFragment = (JobCircleFragment) getSupportFragmentManager().findFragmentByTag("jobCircleFragment");
             mineFragment = (MineFragment) getSupportFragmentManager().findFragmentByTag("mineFragment");
         }
         super.onCreate(savedInstanceState);
@@ -131,9 +135,11 @@ public class MainActivity extends BaseSimpleActivity {
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
-                // Any other id, such as rb_job_circle, leaves selectedFragment unchanged, so
-                // switchFragment below does nothing.
                 switch (checkedId) {
+                    case R.id.rb_job_circle: // 职圈
+                        selectedFragment = jobCircleFragment;
+                        homeFragment.stopBannerAutoSwitch();
+                        break;
                     case R.id.rb_mine: // 个人中心
                         selectedFragment = mineFragment;
                         homeFragment.stopBannerAutoSwitch();
@@ -180,8 +186,8 @@ public class MainActivity extends BaseSimpleActivity {
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             ft.hide(this.currentFragment);
             if (!selectedFragment.isAdded()) {
-                String tag = selectedFragment == mineFragment ?
-                        "mineFragment" : "homeFragment";
+                String tag = selectedFragment == mineFragment ? "mineFragment"
+                        : selectedFragment == jobCircleFragment ? "jobCircleFragment" : "homeFragment";
                 ft.add(R.id.ll_container, this.selectedFragment, tag);
             } else {
                 ft.show(this.selectedFragment);

@@ -1,6 +1,7 @@
 package com.torvivan.android.jobstudent.view.main;
 
 import com.torvivan.android.jobstudent.view.main.fragment.HomeFragment;
+import com.torvivan.android.jobstudent.view.main.fragment.JobCircleFragment;
 import com.torvivan.android.jobstudent.view.main.fragment.MineFragment;
 
 import dagger.MembersInjector;
@@ -8,27 +9,33 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects both tab fragments into MainActivity. Every injectMembers call invokes get() on each
+ * Injects the three tab fragments into MainActivity. Every injectMembers call invokes get() on each
  * provider, homeFragment first.
  */
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
   private final Provider<HomeFragment> homeFragmentProvider;
 
+  private final Provider<JobCircleFragment> jobCircleFragmentProvider;
+
   private final Provider<MineFragment> mineFragmentProvider;
 
   public MainActivity_MembersInjector(
       Provider<HomeFragment> homeFragmentProvider,
+      Provider<JobCircleFragment> jobCircleFragmentProvider,
       Provider<MineFragment> mineFragmentProvider) {
     assert homeFragmentProvider != null;
     this.homeFragmentProvider = homeFragmentProvider;
+    assert jobCircleFragmentProvider != null;
+    this.jobCircleFragmentProvider = jobCircleFragmentProvider;
     assert mineFragmentProvider != null;
     this.mineFragmentProvider = mineFragmentProvider;
   }
 
   public static MembersInjector<MainActivity> create(
       Provider<HomeFragment> homeFragmentProvider,
+      Provider<JobCircleFragment> jobCircleFragmentProvider,
       Provider<MineFragment> mineFragmentProvider) {
-    return new MainActivity_MembersInjector(homeFragmentProvider, mineFragmentProvider);
+    return new MainActivity_MembersInjector(homeFragmentProvider, jobCircleFragmentProvider, mineFragmentProvider);
   }
 
   @Override
@@ -39,6 +46,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     // These assignments overwrite the fields, so injecting after onCreate has restored fragments
     // by tag replaces those references.
     instance.homeFragment = homeFragmentProvider.get();
+    instance.jobCircleFragment = jobCircleFragmentProvider.get();
     instance.mineFragment = mineFragmentProvider.get();
   }
 
