@@ -5,9 +5,11 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.StartApp;
 import com.torvivan.android.jobstudent.event.NetworkEvent;
 import com.torvivan.android.jobstudent.view.chat.ChatActivity;
+import com.torvivan.android.jobstudent.view.club.NewClubDetailActivity;
 import com.torvivan.android.jobstudent.view.contact.ContactListActivity;
 import com.torvivan.android.jobstudent.view.guide.FavJobListActivity;
 import com.torvivan.android.jobstudent.view.guide.FavJobOrNotActivity;
@@ -48,6 +50,20 @@ public class CircleTest {
         assertTrue(app.texts().toString(), app.texts().contains("李四"));
         app.tap("iv_contact");
         assertEquals(ContactListActivity.class, app.current().getClass());
+    }
+
+    /** A club's code scanned from the tab's add menu comes back through the main screen and opens that club by its id. */
+    @Test
+    public void scannedClubCodeOpensTheClub() throws Exception {
+        StartApp app = new StartApp();
+        Activity main = app.run("view_id,rb_job_circle,iv_add");
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_scan).performClick();
+        app.settle();
+        app.type("et_scan_result", "https://www.jobportal.example/clubDetail?clubId=1");
+        app.tap("bt_confirm");
+        app.back(main);
+        assertEquals(NewClubDetailActivity.class, app.current().getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("编程爱好者协会"));
     }
 
     @Test
