@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
@@ -50,6 +51,7 @@ public class StartApp {
     private Activity current;
     private final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
     private int shot;
+    private static final java.util.Map<String, ServiceController<? extends Service>> services = new java.util.HashMap<>();
 
     @Test
     public void start() throws Exception {
@@ -185,16 +187,33 @@ public class StartApp {
         }
     }
 
-    /** Runs the services the app has started, as the system would. */
+    /**
+     * Runs the services the app has started, as the system would: one running instance of each, which a stop
+     * destroys, as does the end of the run (an earlier test's app) that started it.
+     */
     private static void startServices() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         Intent service;
-        while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+        while ((service = shadowOf(app).getNextStoppedService()) != null) {
+            ServiceController<? extends Service> c = service.getComponent() == null ? null : services.remove(service.getComponent().getClassName());
+            if (c != null) c.destroy();
+        }
+        for (java.util.Iterator<ServiceController<? extends Service>> i = services.values().iterator(); i.hasNext(); ) {
+            ServiceController<? extends Service> c = i.next();
+            if (c.get().getApplication() != app) {
+                i.remove();
+                c.destroy();
+            }
+        }
+        while ((service = shadowOf(app).getNextStartedService()) != null) {
             if (service.getComponent() == null) continue;
             Class<?> cls = Class.forName(service.getComponent().getClassName());
             if (IntentService.class.isAssignableFrom(cls)) {
                 Robolectric.buildIntentService(cls.asSubclass(IntentService.class), service).create().handleIntent();
             } else {
-                Robolectric.buildService(cls.asSubclass(Service.class), service).create().startCommand(0, 1);
+                ServiceController<? extends Service> c = services.get(cls.getName());
+                if (c == null) services.put(cls.getName(), c = Robolectric.buildService(cls.asSubclass(Service.class), service).create());
+                c.withIntent(service).startCommand(0, 1);
             }
         }
     }

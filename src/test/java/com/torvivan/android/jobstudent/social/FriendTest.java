@@ -4,7 +4,10 @@ import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.activeandroid.query.Select;
 import com.torvivan.android.jobstudent.StartApp;
+import com.torvivan.android.jobstudent.database.vo.ChatMsgTab;
+import com.torvivan.android.jobstudent.util.AesCipher;
 import com.torvivan.android.jobstudent.enums.DTEnum;
 import com.torvivan.android.jobstudent.view.chat.ChatActivity;
 import com.torvivan.android.jobstudent.view.contact.ContactListActivity;
@@ -15,6 +18,13 @@ import com.torvivan.android.jobstudent.view.friend.FriendHomeActivity;
 import com.torvivan.android.jobstudent.view.friend.LeftMessageActivity;
 import com.torvivan.android.jobstudent.view.news.NewsActivity;
 import com.torvivan.android.jobstudent.view.news.NewsCommentListActivity;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +86,35 @@ public class FriendTest {
         assertEquals("", ((TextView) app.find("editEmojicon")).getText().toString());
         app.launch(ChatActivity.class, chat);
         assertTrue(app.texts().toString(), app.texts().contains(text));
+    }
+
+    /** J93 receiving: a message 李四 sends from his app reaches 张三's open chat through the main screen's background sync. */
+    @Test
+    public void aFriendsMessageArrivesInTheOpenChat() throws Exception {
+        String text = "收到请回 " + System.nanoTime();
+        StartApp app = loggedIn("13800000001", "abc123");
+        app.launch(ChatActivity.class, new Intent().putExtra("targetId", 2L).putExtra("title", "李四").putExtra("from", ChatActivity.FROM_FRIEND));
+        String cookies = post("https://www.jobportal.example/pages/userJsonCtrl/loginSubmit", "",
+                "userCode=" + AesCipher.encrypt("13800000002") + "&password=" + AesCipher.encrypt("pass456"));
+        post("https://sns.jobportal.example/snsMsgProduceRecordJson/msg2Friend", cookies,
+                "fId=1&fName=" + URLEncoder.encode("张三", "UTF-8") + "&contents=" + URLEncoder.encode(text, "UTF-8") + "&clientTime=" + System.currentTimeMillis());
+        for (long end = System.currentTimeMillis() + 50000; !app.texts().contains(text) && System.currentTimeMillis() < end; ) app.settle();
+        assertTrue(app.texts().toString(), app.texts().contains(text));
+        assertEquals(1, new Select().from(ChatMsgTab.class).where("CONTENTS = ? AND U_ID = 1 AND PRODUCE_ID = 2", text).execute().size());
+    }
+
+    /** Posts a form as an app does, with these cookies; the cookies the server sets. */
+    static String post(String url, String cookies, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Cookie", cookies);
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        String body = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(body, body.contains("\"status\":true"));
+        StringBuilder set = new StringBuilder();
+        for (Map.Entry<String, List<String>> h : c.getHeaderFields().entrySet())
+            if ("Set-Cookie".equalsIgnoreCase(h.getKey())) for (String v : h.getValue()) set.append(v.split(";")[0]).append("; ");
+        return set.toString();
     }
 
     @Test

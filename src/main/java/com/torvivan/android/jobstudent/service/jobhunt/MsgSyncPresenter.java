@@ -97,6 +97,7 @@ public class MsgSyncPresenter<T extends MessageContract.ContextProvider> impleme
 
     @Override
     public void stop() {
+        stopPolling();
         mContext = null;
     }
 

@@ -18,6 +18,7 @@ import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.base.activity.BaseSimpleActivity;
 import com.torvivan.android.jobstudent.base.app.FragmentHelper;
 import com.torvivan.android.jobstudent.constant.CommonConstants;
+import com.torvivan.android.jobstudent.service.MsgSyncService;
 import com.torvivan.android.jobstudent.util.RxUtil;
 import com.torvivan.android.jobstudent.util.ScreenUtil;
 import com.torvivan.android.jobstudent.util.ToastUtil;
@@ -74,6 +75,13 @@ public class MainActivity extends BaseSimpleActivity {
         adjustLayoutHeight();
         initHomeFragment();
         setupRadioGroup();
+        startService(new Intent(this, MsgSyncService.class));
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopService(new Intent(this, MsgSyncService.class));
+        super.onDestroy();
     }
 
     @Override
