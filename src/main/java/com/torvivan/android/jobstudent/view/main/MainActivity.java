@@ -72,10 +72,10 @@ public class MainActivity extends BaseSimpleActivity {
     protected void initData() {
         // The radio listener is set last, after currentFragment is assigned, because
         // switchFragment works from currentFragment.
+        startService(new Intent(this, MsgSyncService.class));
         adjustLayoutHeight();
         initHomeFragment();
         setupRadioGroup();
-        startService(new Intent(this, MsgSyncService.class));
     }
 
     @Override
