@@ -18,6 +18,7 @@ import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.base.activity.BaseSimpleActivity;
 import com.torvivan.android.jobstudent.base.app.FragmentHelper;
 import com.torvivan.android.jobstudent.constant.CommonConstants;
+import com.torvivan.android.jobstudent.service.MsgSyncService;
 import com.torvivan.android.jobstudent.util.RxUtil;
 import com.torvivan.android.jobstudent.util.ScreenUtil;
 import com.torvivan.android.jobstudent.util.ToastUtil;
@@ -75,9 +76,16 @@ public class MainActivity extends BaseSimpleActivity {
     protected void initData() {
         // The radio listener is set last, after currentFragment is assigned, because
         // switchFragment works from currentFragment.
+        startService(new Intent(this, MsgSyncService.class));
         adjustLayoutHeight();
         initHomeFragment();
         setupRadioGroup();
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopService(new Intent(this, MsgSyncService.class));
+        super.onDestroy();
     }
 
     @Override
