@@ -104,7 +104,7 @@ abstract class SnsRoutes extends WwwRoutes {
             need(r.str("clubName") != null, "请填写社团名称");
             need(db.first("clubs", "club_name", r.str("clubName")) == null, "社团名称已存在");
             var x = db.add("clubs", Db.m("club_name", r.str("clubName"), "school_name", r.user.get("school"),
-                    "sch_id", r.user.get("school_id"), "auditor_status", 1, "view_count", 0, "creatorId", uid(r), "create_time", now()));
+                    "sch_id", r.user.get("school_id"), "auditor_status", 0, "view_count", 0, "creatorId", uid(r), "create_time", now()));
             clubFields(r, x);
             db.add("groups", Db.m("group_name", x.get("club_name"), "club_id", x.get("id"), "owner", uid(r), "mod_time", now()));
             join(x, uid(r), nick(uid(r)), OWNER);
@@ -113,7 +113,14 @@ abstract class SnsRoutes extends WwwRoutes {
         sns(c + "updateClubInfo", F, AUTH, r -> {
             var x = managedClub(r);
             clubFields(r, x);
+            if (Db.num(x.get("auditor_status"), 1) == 2) x.put("auditor_status", 0); // a rejected club, edited, is reviewed again
             return F(club(x, r), "保存成功");
+        });
+        // For test runs: the school passes (status 1) or rejects (status 2) a club under review.
+        www("/stub/audit/club", R, OPEN, r -> {
+            var x = found(db.first("clubs", "club_name", r.str("name")), "社团");
+            x.put("auditor_status", r.lng("status", 1));
+            return club(x, r);
         });
         String a = "/snsClubApplyAttendJson/";
         sns(a + "getClubApplyByPage", FP, AUTH, r -> {

@@ -9,6 +9,7 @@ import android.xunyijia.com.viewlibrary.imagefilter.entity.ImageFile;
 import com.kevin.crop.UCrop;
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.StartApp;
+import com.torvivan.android.jobstudent.social.ClubTest;
 import com.torvivan.android.jobstudent.view.event.EventPublishActivity;
 import com.torvivan.android.jobstudent.view.event.MineEventActivity;
 
@@ -23,7 +24,7 @@ import java.util.ArrayList;
 
 import static org.junit.Assert.assertTrue;
 
-/** J80: a new event with its poster, category, form, times and texts is published and listed among mine. */
+/** J80: a new event with its poster, category, form, times and texts is published and listed among mine; a club's event from the club detail. */
 @RunWith(RobolectricTestRunner.class)
 public class EventPublishTest {
 
@@ -32,7 +33,32 @@ public class EventPublishTest {
         StartApp app = new StartApp();
         app.login("13800000002", "pass456");
         Activity publish = app.launch(EventPublishActivity.class, new Intent().putExtra("from", "from_activity"));
+        String name = fill(app, publish);
+        Screens.menu(app, R.id.menu_create);
+        assertTrue(publish.isFinishing());
 
+        app.launch(MineEventActivity.class, null);
+        assertTrue(app.texts().toString(), app.texts().contains(name));
+    }
+
+    /** A club's creator publishes from the club detail's menu; the event is listed among the club's. */
+    @Test
+    public void publishAClubEventFromTheClubDetail() throws Exception {
+        StartApp app = new StartApp();
+        app.login("13800000001", "abc123");
+        ClubTest.detail(app, "编程爱好者协会");
+        ClubTest.moreMenu(app, "发布活动");
+        Activity publish = app.current();
+        String name = fill(app, publish);
+        Screens.menu(app, R.id.menu_create);
+        assertTrue(publish.isFinishing());
+
+        ClubTest.detail(app, "编程爱好者协会");
+        assertTrue(app.texts().toString(), app.texts().contains(name));
+    }
+
+    /** Fills the form of this publish screen (poster, name, category, form, times, texts); gives the name. */
+    private static String fill(StartApp app, Activity publish) throws Exception {
         // the poster: picked from the album, then cropped
         File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "poster.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
@@ -68,10 +94,6 @@ public class EventPublishTest {
         app.type("et_event_detail", "操场集合，一起跑五公里。");
         app.type("et_event_play", "6:30 集合");
         app.tap("tv_check");
-        Screens.menu(app, R.id.menu_create);
-        assertTrue(publish.isFinishing());
-
-        app.launch(MineEventActivity.class, null);
-        assertTrue(app.texts().toString(), app.texts().contains(name));
+        return name;
     }
 }

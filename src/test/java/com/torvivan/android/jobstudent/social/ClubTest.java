@@ -15,7 +15,13 @@ import com.torvivan.android.jobstudent.view.club.ClubLimitSetActivity;
 import com.torvivan.android.jobstudent.view.club.ClubSearchActivity;
 import com.torvivan.android.jobstudent.view.club.JoinClubListActivity;
 import com.torvivan.android.jobstudent.view.club.MyClubActivity;
+import com.torvivan.android.jobstudent.view.club.MemberSignDetailActivity;
 import com.torvivan.android.jobstudent.view.club.NewClubDetailActivity;
+import com.torvivan.android.jobstudent.view.club.ClubPhotoListActiivity;
+import com.torvivan.android.jobstudent.view.club.ClubInfoActivity;
+import java.net.URL;
+import java.net.URLEncoder;
+import org.robolectric.RuntimeEnvironment;
 
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.view.club.CreateOrEditClubActivity;
@@ -162,8 +168,21 @@ public class ClubTest {
         return null;
     }
 
+    /** My clubs, as the club home's menu opens it. */
+    static void myClubs(StartApp app) throws Exception {
+        app.launch(ClubHomeActivity.class, null);
+        shadowOf(app.current()).clickMenuItem(R.id.menu_mine);
+        app.settle();
+    }
+
+    /** The school passes (1) or rejects (2) the club with this name (the stand-in's route for tests). */
+    static void schoolAudits(String club, int status) throws Exception {
+        new URL("https://www.jobportal.example/stub/audit/club?name=" + URLEncoder.encode(club, "UTF-8") + "&status=" + status).openStream().close();
+    }
+
+    /** A created club waits for review; rejected, it is edited from My clubs and waits again; passed, it opens its detail. */
     @Test
-    public void createdClubWaitsForAuditAmongMyClubs() throws Exception {
+    public void createdClubWaitsForAuditAndIsEditedFromMyClubs() throws Exception {
         String name = "测试社" + (System.nanoTime() % 100000);
         StartApp app = loggedIn("13800000002", "pass456");
         app.launch(ClubHomeActivity.class, null);
@@ -186,8 +205,30 @@ public class ClubTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
         app.settle();
         assertTrue(app.texts().toString(), withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "创建社团成功，请等待审核") != null);
-        app.launch(MyClubActivity.class, null);
-        assertTrue(app.texts().toString(), app.texts().contains(name));
+        myClubs(app);
+        tapText(app, name);
+        assertEquals(ClubInfoActivity.class, app.current().getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("审核中"));
+
+        schoolAudits(name, 2);
+        myClubs(app);
+        tapText(app, name);
+        Activity info = app.current();
+        assertTrue(app.texts().toString(), app.texts().contains("未通过") && app.texts().contains(info.getString(R.string.menu_edit)));
+        shadowOf(info).clickMenuItem(R.id.menu_create);
+        app.settle();
+        ((TextViewEdittext) app.find("tved_clubtags")).getRightText().setText("改过");
+        app.tap("agreementText");
+        shadowOf(app.current()).clickMenuItem(R.id.menu_create);
+        app.settle();
+        confirmDialog(app);
+        app.back(info);
+        assertTrue(app.texts().toString(), app.texts().contains("改过") && app.texts().contains("审核中"));
+
+        schoolAudits(name, 1);
+        myClubs(app);
+        tapText(app, name);
+        assertEquals(NewClubDetailActivity.class, app.current().getClass());
     }
 
     @Test
@@ -212,23 +253,89 @@ public class ClubTest {
         assertTrue(app.texts().toString(), app.texts().contains("编程爱好者协会"));
     }
 
-    @Test
-    public void managerAcceptsAJoinApplication() throws Exception {
-        StartApp app = loggedIn("13800000001", "abc123");
-        app.launch(JoinClubListActivity.class, new Intent().putExtra("clubId", 1));
-        assertTrue(app.texts().toString(), app.texts().contains("王五"));
-        if (app.texts().contains("接受")) tapText(app, "接受");
-        app.launch(JoinClubListActivity.class, new Intent().putExtra("clubId", 1));
-        assertTrue(app.texts().toString(), app.texts().contains("已接受"));
-        app.launch(ClubFrameActivity.class, new Intent().putExtra("from", 0).putExtra("ClubBean", club(1).getSerializableExtra("clubBean")));
-        assertTrue(app.texts().toString(), app.texts().contains("王五"));
+    /** The club's detail as the club home opens it. */
+    public static Activity detail(StartApp app, String club) throws Exception {
+        app.launch(ClubHomeActivity.class, null);
+        tapText(app, club);
+        return app.current();
+    }
+
+    /** Taps this item of the detail's more menu. */
+    public static void moreMenu(StartApp app, String item) throws Exception {
+        shadowOf(app.current()).clickMenuItem(R.id.menu_more);
+        tapIn(app, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), item);
+    }
+
+    /** Taps the view showing this text (its nearest clickable ancestor) under this root. */
+    static void tapIn(StartApp app, View root, String text) throws Exception {
+        View v = withText(root, text);
+        if (v == null) throw new AssertionError("no '" + text + "'");
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        app.settle();
+    }
+
+    static void confirmDialog(StartApp app) throws Exception {
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        app.settle();
+    }
+
+    /** The member row showing this name in the permission settings. */
+    static View row(StartApp app, String name) {
+        View row = withText(app.current().getWindow().getDecorView(), name);
+        while (row.findViewById(R.id.tv_selectState) == null) row = (View) row.getParent();
+        return row;
     }
 
     @Test
-    public void creatorSeesMembersInLimitSettings() throws Exception {
+    public void managerAcceptsAJoinApplication() throws Exception {
         StartApp app = loggedIn("13800000001", "abc123");
-        app.launch(ClubLimitSetActivity.class, new Intent().putExtra("clubId", 1));
-        assertTrue(app.texts().toString(), app.texts().contains("李四"));
+        detail(app, "编程爱好者协会");
+        moreMenu(app, "申请列表");
+        assertEquals(JoinClubListActivity.class, app.current().getClass());
+        tapText(app, "王五");
+        assertEquals(MemberSignDetailActivity.class, app.current().getClass());
+        app.tap("btn_pass");
+        assertTrue(app.texts().toString(), app.texts().contains("已同意该申请"));
+        detail(app, "编程爱好者协会");
+        assertTrue(app.texts().toString(), app.texts().contains("王五"));
+    }
+
+    /** The creator makes 李四 an admin, then hands the club over; 李四 hands it back the same way. */
+    @Test
+    public void creatorSetsAnAdminAndTransfersTheClub() throws Exception {
+        StartApp app = loggedIn("13800000001", "abc123");
+        Activity detail = detail(app, "编程爱好者协会");
+        moreMenu(app, "权限设置");
+        row(app, "李四").findViewById(R.id.tv_selectState).performClick();
+        app.tap("tv_setting");
+        tapIn(app, ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.current().getString(R.string.club_give_manager));
+        confirmDialog(app);
+        assertEquals("管理员", ((TextView) row(app, "李四").findViewById(R.id.tv_nameLable)).getText().toString());
+        row(app, "李四").findViewById(R.id.tv_selectState).performClick();
+        app.tap("tv_transfer");
+        confirmDialog(app);
+        confirmDialog(app);
+        app.back(detail);
+
+        app.login("13800000002", "pass456");
+        detail = detail(app, "编程爱好者协会");
+        moreMenu(app, "权限设置");
+        row(app, "张三").findViewById(R.id.tv_selectState).performClick();
+        app.tap("tv_transfer");
+        confirmDialog(app);
+        confirmDialog(app);
+        assertTrue(app.current().isFinishing());
+        app.back(detail);
+    }
+
+    @Test
+    public void creatorOpensTheClubPhotosFromTheDetail() throws Exception {
+        StartApp app = loggedIn("13800000001", "abc123");
+        detail(app, "编程爱好者协会");
+        moreMenu(app, "照片管理");
+        assertEquals(ClubPhotoListActiivity.class, app.current().getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("社团相册"));
     }
 
     @Test

@@ -64,7 +64,7 @@ public class ClubInfoActivity extends BaseMVPActivity<ClubInfoPresenter2> implem
     private static final int AUDIT_STATUS_REJECTED = 2;
 
 
-    private int clubId;
+    private long clubId;
 
     private ClubBean club;
 
@@ -94,7 +94,7 @@ public class ClubInfoActivity extends BaseMVPActivity<ClubInfoPresenter2> implem
 
     private void readClubIdFromIntent() {
         // If the extra is missing, clubId stays -1 and is still sent as the "clubId" parameter.
-        clubId = getIntent().getIntExtra(EXTRA_CLUB_ID, -1);
+        clubId = getIntent().getLongExtra(EXTRA_CLUB_ID, -1);
     }
 
     private void requestClubInfo() {
@@ -121,6 +121,8 @@ public class ClubInfoActivity extends BaseMVPActivity<ClubInfoPresenter2> implem
             if (feedResult.getResult() != null) {
                 club = feedResult.getResult();
                 showClubInfo();
+                // the edit item depends on the loaded club's status
+                supportInvalidateOptionsMenu();
             }
         } else {
             ToastUtil.showShortToast(feedResult.getMessage());

@@ -63,7 +63,7 @@ public class ClubLimitSetActivity extends BaseListActivity<ClubMemberPresenter2>
      * 社团ID
      */
     public static final String EXTRA_CLUB_ID = "clubId";
-    private int clubId;
+    private long clubId;
 
     /**
      * Ids ticked by the user. The transfer, grant and revoke actions all share this list.
@@ -96,7 +96,7 @@ public class ClubLimitSetActivity extends BaseListActivity<ClubMemberPresenter2>
     @Override
     protected void initData() {
         // A missing extra leaves clubId at -1, which is still sent with every request.
-        clubId = getIntent().getIntExtra(EXTRA_CLUB_ID, -1);
+        clubId = getIntent().getLongExtra(EXTRA_CLUB_ID, -1);
         initContentViews();
         initMenuItems();
         requestMembers();

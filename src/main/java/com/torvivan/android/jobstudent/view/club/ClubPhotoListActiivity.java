@@ -29,7 +29,6 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * Album grid for one club, three per row, with one extra item for creating an album. Results from
@@ -56,7 +55,6 @@ public class ClubPhotoListActiivity extends BaseListActivity<ClubAlbumPresenter>
   protected void initData() {
     // Must run before loadAlbums, which does nothing while clubBean is null.
     loadClubFromIntent();
-    EventBus.getDefault().register(this);
     setupToolbar(toolBar, "社团相册");
     setupRecyclerView(rvRecyclerView);
     loadAlbums(true);

@@ -58,7 +58,7 @@ public class JoinClubListActivity extends BaseListActivity<ClubMemberPresenter> 
     /**
      * Stays -1 when the intent has no EXTRA_CLUB_ID, and is then sent to the server as -1.
      */
-    int clubId = -1;
+    long clubId = -1;
     public static final String EXTRA_CLUB_ID = "clubId";
     /**
      * Set after an accept. The next list result then replaces the adapter data instead of
@@ -79,7 +79,7 @@ public class JoinClubListActivity extends BaseListActivity<ClubMemberPresenter> 
         setupToolbar(toolBar, "申请加入");
         setupRecyclerView(rvRecyclerView);
         // Read before the first load, because every list request carries clubId.
-        clubId = getIntent().getIntExtra(EXTRA_CLUB_ID, -1);
+        clubId = getIntent().getLongExtra(EXTRA_CLUB_ID, -1);
         loadJoinList(true);
 
     }

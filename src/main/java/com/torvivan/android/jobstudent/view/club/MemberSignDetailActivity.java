@@ -71,7 +71,7 @@ public class MemberSignDetailActivity extends BaseMVPActivity<ClubInfoPresenter>
     private Integer userId;
     private ClubJoinMember clubJoinMember;
 
-    private int clubId;//俱乐部Id
+    private long clubId;//俱乐部Id
     private int applyId;
 
     @Override
@@ -96,7 +96,7 @@ public class MemberSignDetailActivity extends BaseMVPActivity<ClubInfoPresenter>
     }
 
     private void readIntentExtras() {
-        clubId = getIntent().getIntExtra(JoinClubListActivity.EXTRA_CLUB_ID, -1);
+        clubId = getIntent().getLongExtra(JoinClubListActivity.EXTRA_CLUB_ID, -1);
         clubJoinMember = (ClubJoinMember) getIntent().getSerializableExtra("clubJoinMember");
         // Without the member extra, applyId stays 0, userId stays null, and the buttons and
         // message keep their layout visibility.
@@ -177,8 +177,8 @@ public class MemberSignDetailActivity extends BaseMVPActivity<ClubInfoPresenter>
                 if(!ValueUtils.isNull(tempResult)) {
                     // A missing auditStatus becomes -1. That matches no case, so the views and the
                     // stored status stay as they were.
-                    Integer auditStatus = (ValueUtils.isNull(tempResult.get("auditStatus")) ? -1 :(Integer) tempResult.get
-                            ("auditStatus"));
+                    Integer auditStatus = (ValueUtils.isNull(tempResult.get("auditStatus")) ? -1 :Double.valueOf("" + tempResult.get
+                            ("auditStatus")).intValue());
                     switch (auditStatus){
                         case 1: llBtngroup.setVisibility(View.GONE);tvPassed.setVisibility(View.VISIBLE);
                             tvPassed.setText("已同意该申请");clubJoinMember.setAudit_status(1);break;

@@ -42,6 +42,7 @@ import com.torvivan.android.jobstudent.bean.club.ClubActivity;
 import com.torvivan.android.jobstudent.bean.club.ClubBean;
 import com.torvivan.android.jobstudent.bean.club.ClubMember;
 import com.torvivan.android.jobstudent.bean.event.EventBean;
+import com.torvivan.android.jobstudent.constant.ActivityConstants;
 import com.torvivan.android.jobstudent.enums.DTEnum;
 import com.torvivan.android.jobstudent.event.StringPairEvent;
 import com.torvivan.android.jobstudent.event.UpdateEvent;
@@ -60,6 +61,7 @@ import com.torvivan.android.jobstudent.view.club.contract.ClubHomeContract;
 import com.torvivan.android.jobstudent.view.club.presenter.ClubPresenter;
 import com.torvivan.android.jobstudent.view.contact.AddMemberListActivity;
 import com.torvivan.android.jobstudent.view.event.EventDetailActivity;
+import com.torvivan.android.jobstudent.view.event.EventPublishActivity;
 import com.torvivan.android.jobstudent.view.friend.FriendHomeActivity;
 import com.torvivan.android.jobstudent.widget.CircleImageView;
 import com.torvivan.android.jobstudent.widget.CustomNavigatorBar;
@@ -774,9 +776,12 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
     private void handleMemberMenu(int position) {
         // Positions index the list built in showMoreMenu for a creator: 0 publish event, 1 join
         // requests, 2 invite, 3 permission settings, 4 photo manager, 5 share. Adding or
-        // reordering menu items there shifts these numbers, and positions 0 and 4 fall through
-        // with no action.
+        // reordering menu items there shifts these numbers.
         switch (position) {
+            case 0:
+                //发布活动
+                openEventPublish();
+                break;
             case 1:
                 //申请列表
                 openJoinList();
@@ -788,6 +793,10 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
             case 3:
                 //设置权限
                 openLimitSet();
+                break;
+            case 4:
+                //照片管理
+                openPhotoManager();
                 break;
             case 5:
                 //分享
@@ -808,6 +817,10 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
         // For an ordinary member the list is only 0 photo manager and 1 share, so position 1 is
         // share.
         switch (position) {
+            case 0:
+                //照片管理
+                openPhotoManager();
+                break;
             case 1:
                 //分享
                 showSharePopup();
@@ -821,6 +834,10 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
         // join requests, 2 invite, 3 photo manager, 4 share. They move whenever showMoreMenu
         // changes its order.
         switch (position) {
+            case 0:
+                //发布活动
+                openEventPublish();
+                break;
             case 1:
                 //申请列表
                 openJoinList();
@@ -828,6 +845,10 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
             case 2:
                 //邀请好友
                 openInviteMember();
+                break;
+            case 3:
+                //照片管理
+                openPhotoManager();
                 break;
             case 4:
                 //分享
@@ -843,6 +864,22 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
         Intent intent = new Intent(this, ClubLimitSetActivity.class);
         intent.putExtra("clubId", clubBean.getId());
         startActivityForResult(intent, REQUEST_CODE_LIMIT_SET);
+    }
+
+    //发布社团活动
+    private void openEventPublish() {
+        Intent intent = new Intent(this, EventPublishActivity.class);
+        intent.putExtra("from", ActivityConstants.fromClubActivityKey);
+        intent.putExtra("club_id", clubBean.getId());
+        intent.putExtra("clubName", clubBean.getClub_name());
+        startActivity(intent);
+    }
+
+    //照片管理
+    private void openPhotoManager() {
+        Intent intent = new Intent(this, ClubPhotoListActiivity.class);
+        intent.putExtra("clubBean", clubBean);
+        startActivity(intent);
     }
 
     //申请列表
