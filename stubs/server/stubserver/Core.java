@@ -208,7 +208,7 @@ abstract class Core {
     // ---- paging ----
 
     Map<String, Object> page(List<Map<String, Object>> rows, Req r) {
-        long size = r.lng("pageSize", r.lng("lastRows", 15));
+        long size = r.lng("pageSize", 15); // "lastRows" (event comments) is how much the app previews, not a page size
         if (size <= 0) size = 15;
         long cur = Math.max(1, r.lng("currentpage", 1));
         int from = (int) Math.min(rows.size(), (cur - 1) * size), to = (int) Math.min(rows.size(), from + size);

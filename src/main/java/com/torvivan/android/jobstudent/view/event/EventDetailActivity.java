@@ -456,7 +456,8 @@ public class EventDetailActivity extends BaseMVPActivity<EventDetailPresenter> i
         Map<String, Object> params = new HashMap<>();
         params.put("activityId", mId);
         params.put("currentpage", 1);
-        // Asks for the first page with the preview limit as page size.
+        // Asks for the first page and sends the preview limit as lastRows; showFeeds offers the
+        // full list when more than the preview came back.
         params.put("lastRows", maxPreviewComments);
         presenter.deleteFeed(params);
     }
