@@ -16,6 +16,8 @@ import com.torvivan.android.jobstudent.view.friend.LeftMessageActivity;
 import com.torvivan.android.jobstudent.view.news.NewsActivity;
 import com.torvivan.android.jobstudent.view.news.NewsCommentListActivity;
 
+import android.app.Activity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,18 +27,28 @@ import static com.torvivan.android.jobstudent.social.ClubTest.loggedIn;
 import static com.torvivan.android.jobstudent.social.ClubTest.tapText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J91, J93-J95: a student's page, chat, contacts and news. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendTest {
 
+    /** A club member's page, from the club detail; a message left there is sent to the student. */
     @Test
-    public void studentPageShowsTheStudentAndLeadsToAMessage() throws Exception {
+    public void studentPageShowsTheStudentAndTakesAMessage() throws Exception {
         StartApp app = loggedIn("13800000001", "abc123");
-        app.launch(FriendHomeActivity.class, new Intent().putExtra("student_id", 2L));
+        ClubTest.detail(app, "编程爱好者协会");
+        tapText(app, "李四");
+        assertEquals(FriendHomeActivity.class, app.current().getClass());
         assertTrue(app.texts() + " " + ShadowToast.getTextOfLatestToast(), app.texts().contains("李四"));
         app.tap("bt_left_msg");
-        assertEquals(LeftMessageActivity.class, app.current().getClass());
+        Activity leave = app.current();
+        assertEquals(LeftMessageActivity.class, leave.getClass());
+        app.type("et_message", "周末一起打球吗");
+        shadowOf(leave).clickMenuItem(com.torvivan.android.jobstudent.R.id.menu_send);
+        app.settle();
+        assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(leave.isFinishing());
     }
 
     @Test

@@ -150,7 +150,13 @@ public class FriendHomeActivity extends BaseMVPActivity<FriendPresenter> impleme
 
     @OnClick(R.id.bt_left_msg)
     public void leftMessage(){
-        startActivity(new Intent(this,LeftMessageActivity.class));
+        Intent intent = new Intent(this,LeftMessageActivity.class);
+        intent.putExtra(STUDENT_ID, studentId);
+        // The name is known once the detail has arrived.
+        if (friendDetail != null) {
+            intent.putExtra("student_name", friendDetail.getStudent_name());
+        }
+        startActivity(intent);
     }
 
     @Override

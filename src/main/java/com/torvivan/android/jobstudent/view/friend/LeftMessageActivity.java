@@ -9,11 +9,17 @@ import butterknife.BindView;
 
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.base.activity.BaseMVPActivity;
+import com.torvivan.android.jobstudent.model.http.FeedResult;
+import com.torvivan.android.jobstudent.util.ToastUtil;
 import com.torvivan.android.jobstudent.view.friend.contract.AlbumContract;
 import com.torvivan.android.jobstudent.view.friend.presenter.AlbumPresenter;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
- * Screen for writing a message. It takes an AlbumPresenter through the shared MVP base class.
+ * Screen for writing a message to the student whose page opened it (FriendHomeActivity.STUDENT_ID).
+ * It takes an AlbumPresenter through the shared MVP base class.
  */
 public class LeftMessageActivity extends BaseMVPActivity<AlbumPresenter> implements AlbumContract.AlbumViewContract {
 
@@ -33,9 +39,14 @@ public class LeftMessageActivity extends BaseMVPActivity<AlbumPresenter> impleme
         return R.layout.activity_left_message;
     }
 
+    private long studentId;
+    private String studentName;
+
     @Override
     protected void initData() {
         initToolbar(toolBar,"留言");
+        studentId = getIntent().getLongExtra(FriendHomeActivity.STUDENT_ID, -1);
+        studentName = getIntent().getStringExtra("student_name");
     }
 
     @Override
@@ -59,5 +70,22 @@ public class LeftMessageActivity extends BaseMVPActivity<AlbumPresenter> impleme
     }
 
     private void sendMessage(){
+        Map<String, Object> params = new HashMap<>();
+        params.put("strangerId", studentId);
+        if (studentName != null) {
+            params.put("strangerName", studentName);
+        }
+        params.put("clientTime", System.currentTimeMillis());
+        params.put("contents", etMessage.getText().toString());
+        presenter.sendMessage(params);
+    }
+
+    @Override
+    public void showResult(FeedResult result) {
+        // The screen closes only on success. The server message is toasted either way.
+        if (result.isStatus()) {
+            finish();
+        }
+        ToastUtil.showLongToast(result.getMessage());
     }
 }

@@ -2,18 +2,20 @@ package com.torvivan.android.jobstudent.view.friend.contract;
 
 import com.torvivan.android.jobstudent.base.mvp.Presenter;
 import com.torvivan.android.jobstudent.base.mvp.MvpView;
+import com.torvivan.android.jobstudent.model.http.FeedResult;
+
+import java.util.Map;
 
 public interface AlbumContract {
 
-    /**
-     * Both interfaces add nothing yet beyond MvpView and Presenter.
-     */
     interface AlbumViewContract extends MvpView {
 
+        void showResult(FeedResult result);
     }
 
     interface AlbumPresenterContract extends Presenter<AlbumViewContract> {
 
+        void sendMessage(Map<String, Object> params);
     }
 
 }
