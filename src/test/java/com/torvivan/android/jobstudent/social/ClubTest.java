@@ -11,10 +11,8 @@ import com.torvivan.android.jobstudent.bean.club.ClubBean;
 import com.torvivan.android.jobstudent.view.club.AfterClubSearchActivity;
 import com.torvivan.android.jobstudent.view.club.ClubFrameActivity;
 import com.torvivan.android.jobstudent.view.club.ClubHomeActivity;
-import com.torvivan.android.jobstudent.view.club.ClubLimitSetActivity;
 import com.torvivan.android.jobstudent.view.club.ClubSearchActivity;
 import com.torvivan.android.jobstudent.view.club.JoinClubListActivity;
-import com.torvivan.android.jobstudent.view.club.MyClubActivity;
 import com.torvivan.android.jobstudent.view.club.MemberSignDetailActivity;
 import com.torvivan.android.jobstudent.view.club.NewClubDetailActivity;
 import com.torvivan.android.jobstudent.view.club.ClubPhotoListActiivity;
@@ -247,7 +245,7 @@ public class ClubTest {
     @Test
     public void myClubsShowsCreatedAndJoinedClubs() throws Exception {
         StartApp app = loggedIn("13800000002", "pass456");
-        app.launch(MyClubActivity.class, null);
+        myClubs(app);
         assertFalse(app.texts().toString(), app.texts().contains("编程爱好者协会"));
         app.tap("tv_my_sign");
         assertTrue(app.texts().toString(), app.texts().contains("编程爱好者协会"));
