@@ -43,6 +43,9 @@ INSERT INTO dt_major VALUES (101, '计算机科学与技术', 101), (102, '软�
 
 CREATE TABLE dt_school (id INTEGER PRIMARY KEY, name TEXT, province_id INTEGER, first_char INTEGER);
 INSERT INTO dt_school VALUES (1, '岭南示例大学', 440000, 76), (2, '南方示例理工学院', 440000, 78), (3, '北方示例大学', 110000, 66);
+-- The older version's school picker (job/dt/dao/SchoolDao1) reads the same rows from school.
+CREATE TABLE school (id INTEGER PRIMARY KEY, name TEXT, province_id INTEGER, first_char INTEGER);
+INSERT INTO school SELECT id, name, province_id, first_char FROM dt_school;
 
 CREATE TABLE dt_language (ID INTEGER PRIMARY KEY, NAME TEXT);
 INSERT INTO dt_language VALUES (1, '英语'), (2, '日语'), (3, '粤语');

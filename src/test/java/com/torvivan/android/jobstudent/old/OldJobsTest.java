@@ -119,6 +119,18 @@ public class OldJobsTest {
     }
 
     @Test
+    public void j99_educationStepPicksTheSchoolFromTheBundledList() throws Exception {
+        app.run("view_id");
+        Activity education = open("jobstudent.login.ctrl.EditEducationActivity_", null);
+        app.tap("school");
+        assertEquals("DialogFrameActivity_", screen());
+        typeHint("请输入学校名称", "岭南");
+        tapText("岭南示例大学");
+        app.back(education);
+        assertEquals("岭南示例大学", ((TextView) app.find("schoolname")).getText().toString());
+    }
+
+    @Test
     public void j100j101_searchListsJobsAndTheDetailApplies() throws Exception {
         start();
         open("jobstudent.search.ctrl.SearchActivity_", null);
