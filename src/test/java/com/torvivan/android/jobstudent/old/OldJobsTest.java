@@ -146,6 +146,15 @@ public class OldJobsTest {
     }
 
     @Test
+    public void j100_recommendedJobsOpenTheirDetail() throws Exception {
+        start();
+        open("jobstudent.recommend.ctrl.JobRecommendActivity_", null);
+        tapText("Java开发工程师");
+        assertEquals("JobPostDetailActivity_", screen());
+        assertShows("羊城示例软件有限公司");
+    }
+
+    @Test
     public void j102_jobsOnTheMapList() throws Exception {
         start();
         System.setProperty("stub.location", "23.14,113.33,广东省,广州市,天河区软件路8号");
@@ -216,6 +225,18 @@ public class OldJobsTest {
         tapText("羊城软件2027校园宣讲会\n羊城示例软件有限公司  12-28 13:20");
         assertEquals("TalkDetailActivity_", screen());
         assertShows("羊城示例软件有限公司");
+    }
+
+    @Test
+    public void j107_talkDetailShowsItsTimeSignsUpAndOpensTheQuestions() throws Exception {
+        start();
+        open("jobstudent.talk.ctrl.TalkActivity_", null);
+        tapText("羊城软件2027校园宣讲会\n羊城示例软件有限公司  12-28 13:20");
+        assertShows("2027-12-28 13:20 至 15:20");
+        app.tap("signup");
+        assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
+        app.tap("askLayout");
+        assertEquals("TalkDiscussListActivity_", screen());
     }
 
     @Test

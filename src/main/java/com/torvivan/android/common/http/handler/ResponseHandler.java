@@ -9,27 +9,39 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.torvivan.android.common.util.ToastUtil;
 
+import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
+import java.lang.reflect.WildcardType;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
  * 接收 {@link com.torvivan.android.common.http.HttpRequester} 的结果：把返回的JSON解析为T，在主线程交给
  * onSuccess；出错时把提示交给onFailure。T为String时得到返回的原文；T为Object（或未指定）时，JSON对象、
- * 数组解析为Map、List，其它为原文。子类可重写onSuccess、onFailure，或用setCallback等设置回调。
+ * 数组解析为Map、List（其中的整数为Integer，超出int时为Long；其它数为Double），其它为原文。子类可重写onSuccess、onFailure，或用setCallback等设置回调。
  */
 public class ResponseHandler<T> {
 
-    static final Gson GSON = new GsonBuilder().registerTypeAdapter(Date.class, new DateDeserializer()).create();
+    /** 也用于 {@link com.torvivan.android.common.util.JsonUtil} */
+    public static final Gson GSON = new GsonBuilder().registerTypeAdapter(Date.class, new DateDeserializer())
+            .registerTypeAdapterFactory(new PlainValuesFactory()).create();
 
     protected Context context;
 
@@ -136,7 +148,7 @@ public class ResponseHandler<T> {
                 return (T) body;
             }
             if (element.isJsonObject() || element.isJsonArray()) {
-                return (T) GSON.fromJson(element, Object.class);
+                return (T) GSON.fromJson(element, element.isJsonObject() ? Map.class : List.class);
             }
             return element.isJsonNull() ? null : (T) element.getAsString();
         }
@@ -191,6 +203,76 @@ public class ResponseHandler<T> {
                 }
             }
             throw new JsonParseException("无法识别的时间: " + text);
+        }
+    }
+
+    /**
+     * 未指明值类型的Map、List（如Map、List&lt;Object&gt;）：整数读为Integer，超出int时为Long，其它数为Double，
+     * 对象、数组读为LinkedHashMap、ArrayList
+     */
+    static class PlainValuesFactory implements TypeAdapterFactory {
+
+        @Override
+        public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+            Class<? super T> raw = type.getRawType();
+            boolean map = Map.class.isAssignableFrom(raw) && raw.isAssignableFrom(LinkedHashMap.class);
+            if (!map && !(Collection.class.isAssignableFrom(raw) && raw.isAssignableFrom(ArrayList.class))) {
+                return null;
+            }
+            if (type.getType() instanceof ParameterizedType) {
+                Type[] args = ((ParameterizedType) type.getType()).getActualTypeArguments();
+                Type value = args[args.length - 1];
+                if (value != Object.class && !(value instanceof TypeVariable) && !(value instanceof WildcardType
+                        && ((WildcardType) value).getUpperBounds()[0] == Object.class)) {
+                    return null;
+                }
+            }
+            final TypeAdapter<T> delegate = gson.getDelegateAdapter(this, type);
+            return new TypeAdapter<T>() {
+                @Override
+                public void write(JsonWriter out, T value) throws IOException {
+                    delegate.write(out, value);
+                }
+
+                @Override
+                @SuppressWarnings("unchecked")
+                public T read(JsonReader in) throws IOException {
+                    return (T) toValue(new JsonParser().parse(in));
+                }
+            };
+        }
+
+        static Object toValue(JsonElement json) {
+            if (json.isJsonObject()) {
+                Map<String, Object> map = new LinkedHashMap<String, Object>();
+                for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) {
+                    map.put(e.getKey(), toValue(e.getValue()));
+                }
+                return map;
+            }
+            if (json.isJsonArray()) {
+                List<Object> list = new ArrayList<Object>();
+                for (JsonElement e : json.getAsJsonArray()) {
+                    list.add(toValue(e));
+                }
+                return list;
+            }
+            if (json.isJsonNull()) {
+                return null;
+            }
+            JsonPrimitive p = json.getAsJsonPrimitive();
+            if (p.isBoolean()) {
+                return p.getAsBoolean();
+            }
+            if (p.isString()) {
+                return p.getAsString();
+            }
+            String text = p.getAsString();
+            if (text.matches("-?\\d{1,18}")) {
+                long n = Long.parseLong(text);
+                return n == (int) n ? (Object) (int) n : (Object) n;
+            }
+            return p.getAsDouble();
         }
     }
 }

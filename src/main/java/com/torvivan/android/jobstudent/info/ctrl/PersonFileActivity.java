@@ -17,7 +17,7 @@ import com.torvivan.android.common.http.handler.ResponseHandler2;
 import com.torvivan.android.common.po.BaseStudent;
 import com.torvivan.android.common.util.ConfigUtil;
 import com.torvivan.android.common.util.LogUtil;
-import com.torvivan.android.jobstudent.util.JsonUtil;
+import com.torvivan.android.common.util.JsonUtil;
 import com.torvivan.android.job.vo.StudentInfo;
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.info.ctrl.fragment.BaseHomeFragment;

@@ -22,7 +22,7 @@ import com.torvivan.android.common.po.ComTaskStudentId;
 import com.torvivan.android.jobstudent.model.http.Feedback;
 import com.torvivan.android.common.util.ConfigUtil;
 import com.torvivan.android.common.util.DateUtil;
-import com.torvivan.android.jobstudent.util.JsonUtil;
+import com.torvivan.android.common.util.JsonUtil;
 import com.torvivan.android.common.util.LogUtil;
 import com.torvivan.android.common.util.StringUtil;
 import com.torvivan.android.common.util.imagecache.ImageDisplayTask;
