@@ -195,6 +195,28 @@ public class OldJobsTest {
     }
 
     @Test
+    public void j104_interviewInvitationIsAgreedOnItsDetail() throws Exception {
+        start();
+        open("jobstudent.interview.ctrl.MyInterviewListActivity_", null);
+        tapText("生产管理培训生");
+        assertEquals("CommonJobViewActivity_", screen());
+        tapText("同意");
+        assertEquals("已接受面试邀请", ShadowToast.getTextOfLatestToast());
+        assertShows("已同意");
+    }
+
+    @Test
+    public void j104_offerIsAcceptedOnItsDetail() throws Exception {
+        start();
+        open("jobstudent.interview.ctrl.HireListActivity_", null);
+        tapText("管理咨询顾问");
+        assertEquals("CommonJobViewActivity_", screen());
+        tapText("同意");
+        assertEquals("已接受录用", ShadowToast.getTextOfLatestToast());
+        assertShows("已同意");
+    }
+
+    @Test
     public void j105j117_followedCompanyOpensItsInformation() throws Exception {
         start();
         open("jobstudent.attention.ctrl.MyAttentionActivity_", null);
