@@ -761,13 +761,15 @@ abstract class OldRoutes extends SnsRoutes {
             r.user.put("password", pw);
             return B(null, "密码修改成功");
         });
+        // The person file's parts (info/ctrl PersonalInforActivity.PersonInfo): base info as personbaseinfo_get answers it.
         old("personinfo_getall", R, AUTH, r -> {
             var s = r.user;
-            return Db.m("studentName", s.get("student_name"), "sex", s.get("sex"), "birthday", s.get("birthday"), "nation", s.get("nation"),
-                    "jobState", s.get("job_state"), "identified", s.get("identified"), "mobile", s.get("mobile"), "telephone", s.get("phone"),
-                    "email", s.get("email"), "mailAddress", s.get("mail_address"), "qq", s.get("qq"), "addr", s.get("addr"),
-                    "currentCompany", s.get("currentCompany"), "currentJob", s.get("currentJob"), "school", s.get("school"),
-                    "specialtyName", s.get("specialty_name"), "imgUrl", img(1, s.get("id")));
+            return Db.m("baseInfo", routes.get("www /old/personbaseinfo_get").h.h(r),
+                    "contact", Db.m("mobile", s.get("mobile"), "telephone", s.get("phone"), "email", s.get("email"),
+                            "mailAddress", s.get("mail_address"), "qq", s.get("qq")),
+                    "education", Db.m("schoolId", s.get("school_id"), "school", s.get("school"), "specialtyId", s.get("specialty_id"),
+                            "specialtyName", s.get("specialty_name"), "educationId", s.get("education_id")),
+                    "jobIntension", Db.m("salaryName", resume(uid(r)).get("salaryName")));
         });
         old("personbaseinfo_get", R, AUTH, r -> {
             var s = r.user;

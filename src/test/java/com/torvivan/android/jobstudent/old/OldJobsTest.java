@@ -290,6 +290,23 @@ public class OldJobsTest {
     }
 
     @Test
+    public void j109_resumeListOpensAResume() throws Exception {
+        start();
+        open("jobstudent.resume.ctrl.PersonResumeListActivity_", null);
+        tapText("我的简历");
+        assertEquals("PersonResumeActivity_", screen());
+    }
+
+    @Test
+    public void j109_personalInformationShowsTheStudentsParts() throws Exception {
+        start();
+        open("jobstudent.info.ctrl.PersonalInforActivity_", null);
+        assertShows("张三");
+        assertShows("zhangsan@campus.example");
+        assertShows("岭南示例大学");
+    }
+
+    @Test
     public void j110_surveyQuestions() throws Exception {
         start();
         open("jobstudent.survey.ctrl.SurveyActivity_", null);

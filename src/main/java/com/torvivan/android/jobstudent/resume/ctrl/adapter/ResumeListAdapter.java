@@ -79,8 +79,11 @@ public class ResumeListAdapter extends BaseAdapter {
 		textView.setText(resume.getResumeName());
 		boolean selected = selectedItems.containsKey(position);
 		textView.setChecked(selected);
-		textView.setCheckMarkDrawable(!editMode ? 0
-				: selected ? android.R.drawable.checkbox_on_background : android.R.drawable.checkbox_off_background);
+		if (editMode) {
+			textView.setCheckMarkDrawable(selected ? android.R.drawable.checkbox_on_background : android.R.drawable.checkbox_off_background);
+		} else {
+			textView.setCheckMarkDrawable(null);
+		}
 		textView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
