@@ -38,11 +38,11 @@ public class IdentityTest {
             assertTrue(ShadowDialog.getLatestDialog().isShowing());
             assertTrue(Mine.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "未找到") != null);
             ShadowDialog.getLatestDialog().dismiss();
-            type(app, file, R.id.et_identity, "440106200205010011");
+            type(app, file, R.id.et_identity, "440106200205010010");
             file.findViewById(R.id.btn_save).performClick();
             app.settle();
         }
-        assertTrue(app.texts().toString(), Mine.shows(app, "440106200205010011") && Mine.shows(app, "共青团员"));
+        assertTrue(app.texts().toString(), Mine.shows(app, "440106200205010010") && Mine.shows(app, "共青团员"));
     }
 
     /** J54: the class is bound by name, student number and a school picked from the list. */

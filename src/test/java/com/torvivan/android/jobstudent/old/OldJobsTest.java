@@ -146,6 +146,19 @@ public class OldJobsTest {
     }
 
     @Test
+    public void j99_activationFindsTheArchiveByItsIdNumber() throws Exception {
+        app.run("view_id");
+        open("jobstudent.login.ctrl.ActivationActivity2_", null);
+        app.type("studentName", "张三");
+        app.type("idNumber", "440106200205010010");
+        app.type("mobile", "13800000001");
+        app.tap("verifyCodeBtn");
+        app.type("verifyCode", smsCode("13800000001"));
+        app.tap("headRight_btn");
+        assertEquals("RegisterActivity2_", screen());
+    }
+
+    @Test
     public void j100_recommendedJobsOpenTheirDetail() throws Exception {
         start();
         open("jobstudent.recommend.ctrl.JobRecommendActivity_", null);
