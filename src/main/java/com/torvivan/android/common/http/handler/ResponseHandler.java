@@ -35,7 +35,8 @@ import java.util.Map;
 /**
  * 接收 {@link com.torvivan.android.common.http.HttpRequester} 的结果：把返回的JSON解析为T，在主线程交给
  * onSuccess；出错时把提示交给onFailure。T为String时得到返回的原文；T为Object（或未指定）时，JSON对象、
- * 数组解析为Map、List（其中的整数为Integer，超出int时为Long；其它数为Double），其它为原文。子类可重写onSuccess、onFailure，或用setCallback等设置回调。
+ * 数组解析为Map、List（其中的整数为Integer，超出int时为Long；其它数为Double），其它为原文。子类可重写onSuccess、
+ * onFailure，或用setCallback等设置回调。
  */
 public class ResponseHandler<T> {
 
