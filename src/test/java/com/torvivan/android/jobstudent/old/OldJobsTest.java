@@ -119,6 +119,18 @@ public class OldJobsTest {
     }
 
     @Test
+    public void j99_educationStepPicksTheSchoolFromTheBundledList() throws Exception {
+        app.run("view_id");
+        Activity education = open("jobstudent.login.ctrl.EditEducationActivity_", null);
+        app.tap("school");
+        assertEquals("DialogFrameActivity_", screen());
+        typeHint("请输入学校名称", "岭南");
+        tapText("岭南示例大学");
+        app.back(education);
+        assertEquals("岭南示例大学", ((TextView) app.find("schoolname")).getText().toString());
+    }
+
+    @Test
     public void j100j101_searchListsJobsAndTheDetailApplies() throws Exception {
         start();
         open("jobstudent.search.ctrl.SearchActivity_", null);
@@ -131,6 +143,28 @@ public class OldJobsTest {
         assertShows("羊城示例软件有限公司");
         app.tap("sendResumeBtn");
         assertShows("已投递");
+    }
+
+    @Test
+    public void j99_activationFindsTheArchiveByItsIdNumber() throws Exception {
+        app.run("view_id");
+        open("jobstudent.login.ctrl.ActivationActivity2_", null);
+        app.type("studentName", "张三");
+        app.type("idNumber", "440106200205010010");
+        app.type("mobile", "13800000001");
+        app.tap("verifyCodeBtn");
+        app.type("verifyCode", smsCode("13800000001"));
+        app.tap("headRight_btn");
+        assertEquals("RegisterActivity2_", screen());
+    }
+
+    @Test
+    public void j100_recommendedJobsOpenTheirDetail() throws Exception {
+        start();
+        open("jobstudent.recommend.ctrl.JobRecommendActivity_", null);
+        tapText("Java开发工程师");
+        assertEquals("JobPostDetailActivity_", screen());
+        assertShows("羊城示例软件有限公司");
     }
 
     @Test
@@ -174,6 +208,28 @@ public class OldJobsTest {
     }
 
     @Test
+    public void j104_interviewInvitationIsAgreedOnItsDetail() throws Exception {
+        start();
+        open("jobstudent.interview.ctrl.MyInterviewListActivity_", null);
+        tapText("生产管理培训生");
+        assertEquals("CommonJobViewActivity_", screen());
+        tapText("同意");
+        assertEquals("已接受面试邀请", ShadowToast.getTextOfLatestToast());
+        assertShows("已同意");
+    }
+
+    @Test
+    public void j104_offerIsAcceptedOnItsDetail() throws Exception {
+        start();
+        open("jobstudent.interview.ctrl.HireListActivity_", null);
+        tapText("管理咨询顾问");
+        assertEquals("CommonJobViewActivity_", screen());
+        tapText("同意");
+        assertEquals("已接受录用", ShadowToast.getTextOfLatestToast());
+        assertShows("已同意");
+    }
+
+    @Test
     public void j105j117_followedCompanyOpensItsInformation() throws Exception {
         start();
         open("jobstudent.attention.ctrl.MyAttentionActivity_", null);
@@ -207,6 +263,18 @@ public class OldJobsTest {
     }
 
     @Test
+    public void j107_talkDetailShowsItsTimeSignsUpAndOpensTheQuestions() throws Exception {
+        start();
+        open("jobstudent.talk.ctrl.TalkActivity_", null);
+        tapText("羊城软件2027校园宣讲会\n羊城示例软件有限公司  12-28 13:20");
+        assertShows("2027-12-28 13:20 至 15:20");
+        app.tap("signup");
+        assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
+        app.tap("askLayout");
+        assertEquals("TalkDiscussListActivity_", screen());
+    }
+
+    @Test
     public void j108_newsAndEstablish() throws Exception {
         start();
         open("jobstudent.news.ctrl.NewsListActivity_", null);
@@ -232,6 +300,23 @@ public class OldJobsTest {
         assertTrue(result.getBooleanExtra("saveInfo", false));
         open("jobstudent.resume.ctrl.PersonResumeActivity_", null);
         assertShows(course);
+    }
+
+    @Test
+    public void j109_resumeListOpensAResume() throws Exception {
+        start();
+        open("jobstudent.resume.ctrl.PersonResumeListActivity_", null);
+        tapText("我的简历");
+        assertEquals("PersonResumeActivity_", screen());
+    }
+
+    @Test
+    public void j109_personalInformationShowsTheStudentsParts() throws Exception {
+        start();
+        open("jobstudent.info.ctrl.PersonalInforActivity_", null);
+        assertShows("张三");
+        assertShows("zhangsan@campus.example");
+        assertShows("岭南示例大学");
     }
 
     @Test
