@@ -10,6 +10,7 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
+import com.torvivan.android.jobstudent.Codes;
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.StartApp;
 import com.torvivan.android.jobstudent.base.app.AppSession;

@@ -3,6 +3,7 @@ package com.torvivan.android.jobstudent.account;
 import android.app.Activity;
 import android.widget.TextView;
 
+import com.torvivan.android.jobstudent.Codes;
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.StartApp;
 import com.torvivan.android.jobstudent.base.app.UserSession;

@@ -3,6 +3,7 @@ package com.torvivan.android.jobstudent.campus;
 import android.app.Activity;
 import android.widget.TextView;
 
+import com.torvivan.android.jobstudent.Codes;
 import com.torvivan.android.jobstudent.StartApp;
 import com.torvivan.android.jobstudent.view.wallet.SetPayPwdActivity;
 import com.torvivan.android.jobstudent.view.wallet.WalletActivity;
@@ -45,9 +46,9 @@ public class PayPasswordTest {
 
     private static void fill(StartApp app, String old, String pwd) throws Exception {
         app.type("et_phone_num", PHONE);
-        app.type("et_pic_code", StubCodes.captcha());
+        app.type("et_pic_code", Codes.picture());
         app.tap("bt_send_code");
-        app.type("et_sms_code", StubCodes.sms(PHONE));
+        app.type("et_sms_code", Codes.sms(PHONE));
         if (old != null) app.type("et_old_pwd", old);
         app.type("et_new_pwd", pwd);
         app.type("et_confirm_pwd", pwd);

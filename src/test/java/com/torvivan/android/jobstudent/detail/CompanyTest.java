@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo;
 
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.StartApp;
+import com.torvivan.android.jobstudent.Ui;
 import com.torvivan.android.jobstudent.view.company.CompanyDetailActivity;
 import com.torvivan.android.jobstudent.view.company.EntHuntingJobActivity;
 import com.torvivan.android.jobstudent.view.company.FullSubCommentActivity;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.StartApp;
+import com.torvivan.android.jobstudent.Ui;
 import com.torvivan.android.jobstudent.bean.fair.ScFairBean;
 import com.torvivan.android.jobstudent.view.fair.JobFairDetailActivity;
 import com.torvivan.android.jobstudent.view.fair.JobFairHomeActivity;

@@ -8,6 +8,7 @@ import android.xunyijia.com.viewlibrary.imagefilter.entity.ImageFile;
 import com.baidu.mapapi.map.MapView;
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.StartApp;
+import com.torvivan.android.jobstudent.Ui;
 import com.torvivan.android.jobstudent.view.company.ComLocationActivity;
 import com.torvivan.android.jobstudent.view.job.DeliverListActivity;
 import com.torvivan.android.jobstudent.view.job.InformJobActivity;

@@ -8,6 +8,7 @@ import android.webkit.WebView;
 
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.StartApp;
+import com.torvivan.android.jobstudent.Ui;
 import com.torvivan.android.jobstudent.base.app.UserSession;
 import com.torvivan.android.jobstudent.util.AesCipher;
 import com.torvivan.android.jobstudent.view.company.NewCompanyDetailActivity;

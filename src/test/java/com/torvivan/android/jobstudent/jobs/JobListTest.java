@@ -4,6 +4,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.torvivan.android.jobstudent.StartApp;
+import com.torvivan.android.jobstudent.Ui;
 import com.torvivan.android.jobstudent.view.job.JobListActivity;
 import com.torvivan.android.jobstudent.view.main.MainActivity;
 

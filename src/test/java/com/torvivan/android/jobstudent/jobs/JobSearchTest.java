@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.StartApp;
+import com.torvivan.android.jobstudent.Ui;
 import com.torvivan.android.jobstudent.view.job.JobListActivity;
 import com.torvivan.android.jobstudent.view.job.JobSearchActivity;
 

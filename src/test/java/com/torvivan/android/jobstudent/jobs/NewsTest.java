@@ -6,6 +6,7 @@ import android.widget.PopupWindow;
 
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.StartApp;
+import com.torvivan.android.jobstudent.Ui;
 import com.torvivan.android.jobstudent.view.empdynamic.EmploymentDynamicActivity;
 import com.torvivan.android.jobstudent.view.news.NewsDetailActivity;
 
