@@ -42,7 +42,7 @@ public class Main {
         new File(work, "files").mkdirs();
         logFile = new PrintWriter(new FileWriter(new File(work, "server.log"), true), true);
         Db db = new Db(new File(System.getProperty("stub.seed", new File(here, "seed.json").getPath())));
-        Api api = new Api(db, new File(work, "files"), port, configFile(here));
+        Api api = new Api(db, new File(work, "files"), port, configFile());
 
         char[] pass = System.getProperty("stub.storepass", "changeit").toCharArray();
         KeyStore ks = KeyStore.getInstance("PKCS12");
@@ -61,12 +61,9 @@ public class Main {
         log("stub server listening on https port " + port + " (www/sns/pay.jobportal.example)");
     }
 
-    /** The app's own assets file when it exists, else the proposal kept beside this server. */
-    static File configFile(File here) {
-        String p = System.getProperty("stub.config");
-        if (p != null) return new File(p);
-        File app = new File("src/main/assets/config.properties");
-        return app.exists() ? app : new File(here, "config.properties.proposed");
+    /** The app's own assets file (or the one stub.config names). */
+    static File configFile() {
+        return new File(System.getProperty("stub.config", "src/main/assets/config.properties"));
     }
 
     static synchronized void log(String line) {
