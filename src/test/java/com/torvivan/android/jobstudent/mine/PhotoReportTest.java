@@ -58,6 +58,22 @@ public class PhotoReportTest {
         }
     }
 
+    /** J44: on the resume screen too, tapping the photo offers the album; the picture is cropped and uploaded. */
+    @Test
+    public void photoChangedFromResume() throws Exception {
+        StartApp app = Mine.loggedIn("13800000003", "wangwu789");
+        app.tap("tv_my_resume");
+        Activity resume = app.current();
+        app.tap("iv_user_logo");
+        Mine.tapDialogRow(app, "从相册中选择");
+        assertEquals(ImagePickActivity.class, app.current().getClass());
+        pick(app, resume, png("resume"));
+        assertEquals(CropActivity.class, app.current().getClass());
+        app.tap("viewlibrary_btn_done");
+        app.back(resume);
+        assertEquals("头像已更新", ShadowToast.getTextOfLatestToast());
+    }
+
     /** J49: a certificate photo (from the picker) and a language are added to the resume and shown there. */
     @Test
     public void certificateAndLanguageAdded() throws Exception {
