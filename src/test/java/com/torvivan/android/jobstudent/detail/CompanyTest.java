@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo;
 
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.StartApp;
+import com.torvivan.android.jobstudent.mine.Mine;
 import com.torvivan.android.jobstudent.view.company.CompanyDetailActivity;
 import com.torvivan.android.jobstudent.view.company.EntHuntingJobActivity;
 import com.torvivan.android.jobstudent.view.company.FullSubCommentActivity;
@@ -106,6 +107,24 @@ public class CompanyTest {
                 app.current() instanceof FullSubCommentActivity ? "adapter" : "commentAdapter");
         for (CommentBean c : adapter.getDatas()) out.add(c.getComments());
         return out;
+    }
+
+    /** J35: on a company's page, the third of its positions links to all of them. */
+    @Test
+    public void viewMoreOpensAllPositions() throws Exception {
+        Mine.serverAdds("jobs", "job_name", "设备维护技术员", "company_id", "2", "company_name", "珠江示例制造股份有限公司",
+                "enterprise_nature_id", "3", "post_type_id", "301", "job_nature", "1", "salary_type", "1", "salary_id", "3", "salary_name", "6000-8000",
+                "work_area_id", "440600", "province_id", "440000", "work_area", "佛山", "lat", "22", "lon", "113", "min_education_id", "3", "min_education_name", "大专",
+                "job_state", "1", "refresh_time", "1770000000000", "end_time", "1830000000000");
+        app.launch(JobDetailActivity.class, new Intent().putExtra(JobDetailActivity.POST_ID, 3));
+        app.tap("ll_com_info");
+        RecyclerView jobs = (RecyclerView) app.find("rv_recyclerView");
+        jobs.scrollToPosition(jobs.getAdapter().getItemCount() - 1); // scrolled to its end
+        app.settle();
+        assertTrue(app.texts().toString(), app.texts().contains("View more"));
+        app.tap("tv_view_more");
+        assertTrue(app.current() instanceof EntHuntingJobActivity);
+        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("生产管理培训生", "质检兼职", "设备维护技术员")));
     }
 
     /** J35: all positions of a company, each opening its job. */

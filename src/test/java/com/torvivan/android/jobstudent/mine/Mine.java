@@ -14,7 +14,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /** Shared steps of this package's tests: the app started and the seed student logged in; taps on list rows. */
-final class Mine {
+public final class Mine {
     static final String USER = "13800000001", PASSWORD = "abc123";
 
     private Mine() {
@@ -130,7 +130,7 @@ final class Mine {
     }
 
     /** Has the server stand-in add a row that another party makes (a company's invitation, the school's notice); its id. */
-    static long serverAdds(String table, String... kv) throws Exception {
+    public static long serverAdds(String table, String... kv) throws Exception {
         com.torvivan.android.jobstudent.StubServer.ensureRunning();
         StringBuilder q = new StringBuilder();
         for (int i = 0; i < kv.length; i += 2)
