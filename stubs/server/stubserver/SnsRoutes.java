@@ -350,8 +350,11 @@ abstract class SnsRoutes extends WwwRoutes {
             }
             return FP(o, r);
         });
-        sns(cm + "getCommentChildrensByPage", FP, OPEN, r ->
-                FP(Db.sorted(db.where("eventComments", "activity_id", r.id("activityId"), "ancestor_id", r.id("pId")), "comment_date", false), r));
+        sns(cm + "getCommentChildrensByPage", FP, OPEN, r -> {
+            List<Map<String, Object>> o = new ArrayList<>(List.of(found(db.get("eventComments", r.id("pId")), "评论")));
+            o.addAll(Db.sorted(db.where("eventComments", "activity_id", r.id("activityId"), "ancestor_id", r.id("pId")), "comment_date", false));
+            return FP(o, r);
+        });
         sns(cm + "addComment", F, AUTH, r -> {
             var e = found(db.get("events", r.id("activityId")), "活动");
             need(r.str("comments") != null, "请输入评论内容");
@@ -487,6 +490,7 @@ abstract class SnsRoutes extends WwwRoutes {
             var s = db.get("students", r.id("userId"));
             if (s == null) return Db.m("status", false, "message", "用户不存在");
             var info = student(s);
+            info.put("grade", friends(uid(r), s.get("id")) ? 0 : 1);
             return Db.m("status", true, "message", "", "studentInfo", info, "result", info);
         });
         sns("/snsFriendsSelfConfigJson/fcode", R, AUTH, r -> {

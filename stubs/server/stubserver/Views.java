@@ -62,7 +62,7 @@ abstract class Views extends Core {
     Map<String, Object> student(Map<String, Object> s) {
         var o = Db.m("id", s.get("id"), "student_name", s.get("student_name"), "sex", s.get("sex"),
                 "school", s.get("school"), "department", s.get("department"), "grade", s.get("grade"),
-                "specialty_name", s.get("specialty_name"), "major", s.get("major"), "img_url", img(1, s.get("id")),
+                "specialty_name", s.get("specialty_name"), "major", s.get("job_state"), "img_url", img(1, s.get("id")),
                 "phone", s.get("phone"), "email", s.get("email"), "qq", s.get("qq"), "city", s.get("city"),
                 "address", s.get("address"), "mail_address", s.get("mail_address"));
         return o;

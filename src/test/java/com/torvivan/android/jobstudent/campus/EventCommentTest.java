@@ -67,6 +67,7 @@ public class EventCommentTest {
         row.findViewById(R.id.tv_more).performClick();
         app.settle();
         assertEquals(EventChildCommentListActivity.class, app.current().getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("王五回复王五:我有0"));
         scrollToEnd(app);
         assertTrue(app.texts().toString(), scrollToEnd(app).contains("王五回复王五:我有15"));
     }

@@ -293,6 +293,7 @@ public class ClubTest {
         assertEquals(JoinClubListActivity.class, app.current().getClass());
         tapText(app, "王五");
         assertEquals(MemberSignDetailActivity.class, app.current().getClass());
+        assertEquals("找工作", ((TextView) app.find("tv_work_state")).getText().toString());
         app.tap("btn_pass");
         assertTrue(app.texts().toString(), app.texts().contains("已同意该申请"));
         detail(app, "编程爱好者协会");

@@ -19,6 +19,7 @@ import com.torvivan.android.jobstudent.view.friend.FriendHomeActivity;
 import com.torvivan.android.jobstudent.view.friend.LeftMessageActivity;
 import com.torvivan.android.jobstudent.view.news.NewsActivity;
 import com.torvivan.android.jobstudent.view.news.NewsCommentListActivity;
+import com.torvivan.android.jobstudent.view.photoAlbum.MyAlbumActivity;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -42,14 +43,18 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class FriendTest {
 
-    /** A club member's page, from the club detail; a message left there is sent to the student. */
+    /** A club member's page, from the club detail: a friend's albums open, a message left there is sent to the student; a stranger's albums don't open. */
     @Test
     public void studentPageShowsTheStudentAndTakesAMessage() throws Exception {
         StartApp app = loggedIn("13800000001", "abc123");
         ClubTest.detail(app, "编程爱好者协会");
         tapText(app, "李四");
-        assertEquals(FriendHomeActivity.class, app.current().getClass());
+        Activity page = app.current();
+        assertEquals(FriendHomeActivity.class, page.getClass());
         assertTrue(app.texts() + " " + ShadowToast.getTextOfLatestToast(), app.texts().contains("李四"));
+        app.tap("ll_album_container");
+        assertEquals(ShadowToast.getTextOfLatestToast(), MyAlbumActivity.class, app.current().getClass());
+        app.back(page);
         app.tap("bt_left_msg");
         Activity leave = app.current();
         assertEquals(LeftMessageActivity.class, leave.getClass());
@@ -58,6 +63,12 @@ public class FriendTest {
         app.settle();
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
         assertTrue(leave.isFinishing());
+
+        ClubTest.detail(app, "摄影社");
+        tapText(app, "王五");
+        app.tap("ll_album_container");
+        assertEquals("非对方好友,不可以查看更多!", ShadowToast.getTextOfLatestToast());
+        assertEquals(FriendHomeActivity.class, app.current().getClass());
     }
 
     @Test
