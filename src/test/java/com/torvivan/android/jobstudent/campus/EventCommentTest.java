@@ -48,7 +48,7 @@ public class EventCommentTest {
         assertTrue(app.texts().toString(), app.texts().contains("张三回复张三:七点"));
     }
 
-    /** More comments than a page, and more replies to one of them than a page: both lists load their next page at the end. */
+    /** More comments than a page, and more replies to one of them than a page: both lists load their next page at the end, under the first. */
     @Test
     public void commentsAndRepliesArePaged() throws Exception {
         othersComment("旧评论", 16, 0, 1600000000000L);
@@ -70,6 +70,9 @@ public class EventCommentTest {
         assertTrue(app.texts().toString(), app.texts().contains("王五回复王五:我有0"));
         scrollToEnd(app);
         assertTrue(app.texts().toString(), scrollToEnd(app).contains("王五回复王五:我有15"));
+        ((RecyclerView) app.find("rv_recyclerView")).scrollToPosition(0);
+        app.settle();
+        assertTrue(app.texts().toString(), app.texts().contains("王五回复王五:我有0"));
     }
 
     /** The full comment list of 周末羽毛球约战, through its detail's footer, as the events' home leads there. */

@@ -154,8 +154,10 @@ public class EventChildCommentListActivity extends BaseListActivity<CommentListP
 
             headerAdapter.addHeaderView(header);
             mRvRecyclerView.setAdapter(headerAdapter);
-        } else {
+        } else if (refreshing) {
             commentAdapter.setData(data);
+        } else {
+            commentAdapter.addData(data);
         }
 
         // Checked after the first item is removed, so a first response holding a single comment
