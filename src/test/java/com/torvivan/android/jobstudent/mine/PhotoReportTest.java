@@ -2,6 +2,7 @@ package com.torvivan.android.jobstudent.mine;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.widget.LinearLayout;
 import android.xunyijia.com.viewlibrary.croppic.CropActivity;
 import android.xunyijia.com.viewlibrary.imagefilter.activity.ImagePickActivity;
@@ -9,6 +10,7 @@ import android.xunyijia.com.viewlibrary.imagefilter.entity.ImageFile;
 
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.StartApp;
+import com.torvivan.android.jobstudent.base.config.StoragePaths;
 import com.torvivan.android.jobstudent.view.empreport.EmploymentReportActivity;
 import com.torvivan.android.jobstudent.view.resume.AddAdvantageActivity;
 import com.torvivan.android.jobstudent.view.resume.PersonalResumeActivity;
@@ -17,11 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -68,6 +73,29 @@ public class PhotoReportTest {
         Mine.tapDialogRow(app, "从相册中选择");
         assertEquals(ImagePickActivity.class, app.current().getClass());
         pick(app, resume, png("resume"));
+        assertEquals(CropActivity.class, app.current().getClass());
+        app.tap("viewlibrary_btn_done");
+        app.back(resume);
+        assertEquals("头像已更新", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J44: on a fresh start, the resume screen's camera takes the shot into the file the app names; it is cropped and uploaded. */
+    @Test
+    public void photoTakenFromResume() throws Exception {
+        // a device's external storage stays put; Robolectric gives each test its own, the app keeps the first it saw
+        ShadowEnvironment.setExternalStorageDirectory(new File(StoragePaths.externalRootDir).getParentFile().toPath());
+        StartApp app = Mine.loggedIn("13800000003", "wangwu789");
+        app.tap("tv_my_resume");
+        Activity resume = app.current();
+        app.tap("iv_user_logo");
+        Mine.tapDialogRow(app, "拍照");
+        Intent camera = shadowOf(resume).getNextStartedActivityForResult().intent;
+        // the camera app writes its shot where it was told (closed as a plain stream: the JVM keeps java.io shut to Robolectric)
+        try (OutputStream shot = new FileOutputStream(resume.getContentResolver().openFileDescriptor(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT), "w").getFileDescriptor())) {
+            shot.write(Files.readAllBytes(png("shot").toPath()));
+        }
+        shadowOf(resume).receiveResult(camera, Activity.RESULT_OK, null);
+        app.settle();
         assertEquals(CropActivity.class, app.current().getClass());
         app.tap("viewlibrary_btn_done");
         app.back(resume);

@@ -259,7 +259,7 @@ public class PersonalResumeActivity extends BaseMVPActivity<MyResumePresenterImp
   /** 打开照相机 */
   private void openCamera() {
     Intent takePhotoIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-    File mFile = new File(StoragePaths.takePicDir, FileUtil.TAKE_PIC_FILE_NAME);
+    File mFile = FileUtil.createFileInDir(StoragePaths.takePicDir, FileUtil.TAKE_PIC_FILE_NAME);
     // The authority string must match the FileProvider declared in the manifest, or getUriForFile
     // throws.
     Uri photoUri = FileProvider.getUriForFile(this, "com.torvivan.android.jobstudent.fileprovider",
