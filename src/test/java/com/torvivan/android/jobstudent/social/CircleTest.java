@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.StartApp;
@@ -14,6 +16,7 @@ import com.torvivan.android.jobstudent.view.contact.ContactListActivity;
 import com.torvivan.android.jobstudent.view.guide.FavJobListActivity;
 import com.torvivan.android.jobstudent.view.guide.FavJobOrNotActivity;
 import com.torvivan.android.jobstudent.view.login.register.SetJobIntentActivity;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -36,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CircleTest {
 
-    /** The job circle tab, the main screen's middle tab: a chat the student had shows as a conversation; contacts open. */
+    /** The job circle tab, the main screen's middle tab: a chat the student had shows as a conversation; pulled down, the list refreshes and its header ends; contacts open. */
     @Test
     public void jobCircleListsConversationsAndOpensContacts() throws Exception {
         StartApp app = loggedIn("13800000001", "abc123");
@@ -48,6 +51,13 @@ public class CircleTest {
         app.back(main);
         app.tap("rb_job_circle");
         assertTrue(app.texts().toString(), app.texts().contains("李四"));
+        View list = ClubTest.withText(main.getWindow().getDecorView(), "李四"); // J92: the list pulled down and let go
+        while (!(list instanceof XRecyclerView)) list = (View) list.getParent();
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 0, 0));
+        for (int y = 100; y <= 1500; y += 100) list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 100, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100, 1500, 0));
+        app.settle();
+        assertTrue(app.texts().toString(), app.texts().contains("李四") && !app.texts().contains("正在刷新..."));
         app.tap("iv_contact");
         assertEquals(ContactListActivity.class, app.current().getClass());
     }

@@ -113,6 +113,8 @@ public class RelationshipFragment extends BaseRefreshFragment<RelationshipPresen
 
     @Override
     public void showMsgs(PagerResult ret) {
+        rvRecyclerView.refreshComplete();
+        rvRecyclerView.loadMoreComplete();
         // Sets params to their own value, so it has no effect.
         ret.setParams(ret.getParams());
         List<ChatMsgVo> snsChatMsgVos = ret.getData();
