@@ -70,13 +70,13 @@ public abstract class Model {
     /** Fills the id and the annotated fields from the current row; columns the cursor lacks are left alone. */
     public final void loadFromCursor(Cursor cursor) {
         TableInfo info = Cache.getTableInfo(getClass());
-        int idIndex = cursor.getColumnIndex(info.getIdName());
+        int idIndex = columnIndex(cursor, info.getIdName());
         if (idIndex != -1 && !cursor.isNull(idIndex)) {
             mId = cursor.getLong(idIndex);
         }
         try {
             for (Field field : info.getFields()) {
-                int index = cursor.getColumnIndex(info.getColumnName(field));
+                int index = columnIndex(cursor, info.getColumnName(field));
                 if (index == -1) {
                     continue;
                 }
@@ -88,6 +88,17 @@ public abstract class Model {
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** The cursor's column of this name; SQLite's column names are without case. */
+    private static int columnIndex(Cursor cursor, String name) {
+        String[] names = cursor.getColumnNames();
+        for (int i = 0; i < names.length; i++) {
+            if (names[i].equalsIgnoreCase(name)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override

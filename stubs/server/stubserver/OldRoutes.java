@@ -365,7 +365,7 @@ abstract class OldRoutes extends SnsRoutes {
         });
         old("getVideoState_url", R, AUTH, r -> {
             var v = db.first("videos", "interviewId", r.id("id"), "userId", uid(r));
-            return Db.m("success", true, "state", v == null ? 0 : 1, "uploaded", v != null, "uploadTime", v == null ? null : v.get("time"),
+            return Db.m("success", v != null, "state", v == null ? 0 : 1, "uploaded", v != null, "uploadTime", v == null ? null : v.get("time"),
                     "url", v == null ? null : fileUrl(v.get("fileId")));
         });
         old("upLoadVideo_url", B, AUTH, r -> {
@@ -729,11 +729,15 @@ abstract class OldRoutes extends SnsRoutes {
             need(a.get("boundUserId") == null || Db.eq(a.get("boundUserId"), s.get("id")), "该档案已被其他账号绑定");
             a.put("boundUserId", s.get("id"));
             if (Db.blank(s.get("student_name"))) s.put("student_name", r.str("studentName"));
-            sms.remove(mobile);
             if (r.user == null) login(r, s);
             return B(loginBean(s, r), "绑定成功");
         };
-        old("stuReg_url", B, OPEN, archiveRegister);
+        // the older activation (bindFile_url) sends the same code again with the password (settingPassWord_url)
+        old("stuReg_url", B, OPEN, r -> {
+            Object b = archiveRegister.h(r);
+            sms.remove(plain(r, "mobile"));
+            return b;
+        });
         old("bindFile_url", B, OPEN, archiveRegister);
         old("isArchiveFile_url", R, AUTH, r -> {
             var a = db.first("archives", "boundUserId", uid(r));

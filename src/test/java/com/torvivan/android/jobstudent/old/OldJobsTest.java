@@ -9,7 +9,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonParser;
+import com.torvivan.android.common.util.PathUtil;
+import com.torvivan.android.jobstudent.Codes;
 import com.torvivan.android.jobstudent.StartApp;
+import com.torvivan.android.jobstudent.base.app.AppSession;
+import com.torvivan.android.jobstudent.mine.Mine;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +22,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Random;
 
 import static org.junit.Assert.assertEquals;
@@ -119,15 +125,25 @@ public class OldJobsTest {
     }
 
     @Test
-    public void j99_educationStepPicksTheSchoolFromTheBundledList() throws Exception {
+    public void j99_educationStepPicksTheSchoolAndMajorFromTheBundledLists() throws Exception {
         app.run("view_id");
         Activity education = open("jobstudent.login.ctrl.EditEducationActivity_", null);
+        app.tap("headRight_btn");
+        assertEquals("学校名称不能为空", ShadowToast.getTextOfLatestToast());
         app.tap("school");
         assertEquals("DialogFrameActivity_", screen());
         typeHint("请输入学校名称", "岭南");
         tapText("岭南示例大学");
         app.back(education);
         assertEquals("岭南示例大学", ((TextView) app.find("schoolname")).getText().toString());
+        app.tap("headRight_btn");
+        assertEquals("专业名称不能为空", ShadowToast.getTextOfLatestToast());
+        app.tap("major");
+        typeHint("请输入专业名称", "软件");
+        app.settle();
+        tapText("软件工程");
+        app.back(education);
+        assertEquals("软件工程", ((TextView) app.find("majorname")).getText().toString());
     }
 
     @Test
@@ -159,6 +175,30 @@ public class OldJobsTest {
     }
 
     @Test
+    public void j99_olderActivationBindsTheArchiveThenSetsThePassword() throws Exception {
+        AppSession.clearCookies(); // a new process has no session; the static list still holds an earlier test's
+        app.run("view_id");
+        String phone = Codes.newPhone(), idNumber = "4401062003" + String.format("%08d", new Random().nextInt(100_000_000));
+        Mine.serverAdds("archives", "personId", idNumber, "studentName", "王小明");
+        open("jobstudent.login.ctrl.RegisterActivity_", null);
+        app.tap("return_activation");
+        assertEquals("ActivationActivity_", screen());
+        app.type("studentName", "王小明");
+        app.type("idNumber", idNumber);
+        app.type("mobile", phone);
+        app.tap("verifyCodeBtn");
+        app.type("verifyCode", Codes.sms(phone));
+        app.tap("activationBtn");
+        assertEquals("SettingPassWordActivity_", screen());
+        app.type("passWord", "abc12345");
+        app.type("confirm_passWord", "abc12345");
+        app.tap("bindBtn");
+        assertEquals("LoginActivity_", screen());
+        oldLogin(phone, "abc12345");
+        assertEquals("HomeActivity_", screen());
+    }
+
+    @Test
     public void j100_recommendedJobsOpenTheirDetail() throws Exception {
         start();
         open("jobstudent.recommend.ctrl.JobRecommendActivity_", null);
@@ -181,19 +221,49 @@ public class OldJobsTest {
         assertShows("Android开发实习生");
     }
 
-    @Test
-    public void j103_videoInterviewCountsDown() throws Exception {
-        start();
+    private static void cameras() {
         for (int i = 0; i < 2; i++) {
             android.hardware.Camera.CameraInfo camera = new android.hardware.Camera.CameraInfo();
             camera.facing = i;
             org.robolectric.shadows.ShadowCamera.addCameraInfo(i, camera);
         }
+    }
+
+    /** Comes first in the lists, which show the latest first. */
+    private static final String LATER = String.valueOf(System.currentTimeMillis() + 86400000L * 400);
+
+    @Test
+    public void j103_videoInterviewCountsDown() throws Exception {
+        start();
+        cameras();
         open("jobstudent.interview.ctrl.InterviewVideoRecordActivity_", new Intent().putExtra("comId", 1L)
                 .putExtra("jobId", 2L).putExtra("jobName", "Android开发实习生").putExtra("id", 1L));
         assertShows("请用一分钟做自我介绍。");
         app.tap("startBtn");
         assertTrue("the countdown ran", ((com.torvivan.android.job.view.roundprogressbar.RoundProgressBar) app.find("cutdownNumber2")).getMax() > 0);
+    }
+
+    @Test
+    public void j103_videoInterviewShowsSubmittedOnceTheVideoIsUploaded() throws Exception {
+        Mine.serverAdds("videoSubjects", "jobId", "5", "subject", "请介绍一次调研经历。", "seconds", "1");
+        Mine.serverAdds("interviews", "userId", "1", "job_id", "5", "interview_type", "1", "state", "1",
+                "interview_time", LATER, "end_time", LATER, "create_time", LATER);
+        start();
+        cameras();
+        open("jobstudent.interview.ctrl.MyInterviewListActivity_", null);
+        tapText("市场调研助理");
+        assertShows("录制视频");
+        tapText("录制视频");
+        assertEquals("InterviewVideoRecordActivity_", screen());
+        // what the camera records (Robolectric's recorder writes no file)
+        Files.write(Paths.get(PathUtil.getFilePath(app.current(), "/video/", "interview.mp4")), new byte[1024]);
+        app.tap("startBtn");
+        assertShows("面试结束");
+        app.tap("submitBtn");
+        assertEquals("视频面试提交成功", ShadowToast.getTextOfLatestToast());
+        open("jobstudent.interview.ctrl.MyInterviewListActivity_", null);
+        tapText("市场调研助理");
+        assertShows("已提交视频");
     }
 
     @Test
@@ -227,6 +297,24 @@ public class OldJobsTest {
         tapText("同意");
         assertEquals("已接受录用", ShadowToast.getTextOfLatestToast());
         assertShows("已同意");
+    }
+
+    @Test
+    public void j104_interviewAndOfferAreGivenUpOnTheirDetail() throws Exception {
+        Mine.serverAdds("interviews", "userId", "1", "job_id", "1", "interview_type", "0", "state", "0",
+                "interview_time", LATER, "end_time", LATER, "create_time", LATER);
+        Mine.serverAdds("offers", "userId", "1", "job_id", "1", "state", "0", "create_time", LATER, "end_time", LATER);
+        start();
+        open("jobstudent.interview.ctrl.MyInterviewListActivity_", null);
+        tapText("Java开发工程师");
+        tapText("放弃");
+        assertEquals("已拒绝面试邀请", ShadowToast.getTextOfLatestToast());
+        assertShows("已放弃");
+        open("jobstudent.interview.ctrl.HireListActivity_", null);
+        tapText("Java开发工程师");
+        tapText("放弃");
+        assertEquals("已放弃录用", ShadowToast.getTextOfLatestToast());
+        assertShows("已放弃");
     }
 
     @Test
