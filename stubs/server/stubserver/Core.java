@@ -240,8 +240,11 @@ abstract class Core {
             s = Db.m("id", sid, "created", now());
             sessions.put(sid, s);
             r.setCookies.add("JSESSIONID=" + sid + COOKIE + "; HttpOnly");
-            Object u = ssoTokens.get(r.cookies.get(ssoName));
-            if (u != null) s.put("userId", u);
+        }
+        Object u = ssoTokens.get(r.cookies.get(ssoName)); // a valid SSO token is its student's in any session
+        if (u != null) {
+            s.put("userId", u);
+            s.put("sso", r.cookies.get(ssoName));
         }
         r.session = s;
         r.user = db.get("students", s.get("userId"));

@@ -49,6 +49,8 @@ public class LoginTest {
 
     /** The app's process ends (its memory goes, its stored preferences stay) and the app is started again. */
     private void restart() throws Exception {
+        Thread.sleep(2500); // the start's delayed work (Home's data sync after 2 s) runs before the process ends
+        app.settle();
         UserSession.setLoggedIn(false);
         UserSession.setUserCode(null);
         AppSession.clearCookies();
@@ -70,6 +72,9 @@ public class LoginTest {
         restart();
         assertTrue(UserSession.isLogin());
         assertEquals(phone, UserSession.getUserCode());
+        app.tap("rb_mine");
+        app.tap("tv_my_resume"); // the server knows the student again
+        assertTrue(app.texts().toString(), app.texts().toString().contains(phone));
     }
 
     @Test
