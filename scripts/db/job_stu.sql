@@ -19,10 +19,10 @@ CREATE TABLE dt_nation (id INTEGER PRIMARY KEY, nation_name TEXT);
 INSERT INTO dt_nation VALUES (1, '汉族'), (2, '壮族'), (3, '回族'), (4, '满族');
 
 CREATE TABLE dt_salary (ID INTEGER PRIMARY KEY, NAME TEXT, type_id INTEGER);
-INSERT INTO dt_salary VALUES (1, '面议', 1), (2, '3000-6000', 1), (3, '6000-8000', 1), (4, '8000-12000', 1);
+INSERT INTO dt_salary VALUES (2, '3000-6000', 1), (3, '6000-8000', 1), (4, '8000-12000', 1), (25, '面议', 0);
 
 CREATE TABLE dt_experience (ID INTEGER PRIMARY KEY, NAME TEXT);
-INSERT INTO dt_experience VALUES (0, '应届毕业生'), (1, '1年以下'), (2, '1-3年'), (3, '3年以上');
+INSERT INTO dt_experience VALUES (0, '在读'), (1, '应届生'), (2, '1~3年'), (3, '3~5年'), (4, '5~8年'), (5, '8年以上');
 
 CREATE TABLE dt_industry_type (ID INTEGER PRIMARY KEY, NAME TEXT, PARENT_ID INTEGER);
 INSERT INTO dt_industry_type VALUES (1, '信息技术', 0), (2, '制造业', 0), (3, '咨询服务', 0),

@@ -12,8 +12,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Collections;
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -63,6 +65,11 @@ public class JobListTest {
         app.settle();
         assertFalse(app.texts().contains("Java开发工程师"));
         assertTrue(app.texts().contains("真遗憾，没有找到你要搜索的企业或职位"));
+
+        Ui.tapText(app, "6000-8000"); // the salary menu again, under its choice
+        assertEquals(1, Collections.frequency(app.texts(), "面议")); // the app's own 面议, not also a row's
+        Ui.tapText(app, "面议");
+        assertTrue(app.texts().contains("管理咨询顾问"));
     }
 
     @Test
@@ -83,5 +90,12 @@ public class JobListTest {
         Ui.tapText(app, "Confirm");
         assertTrue(app.texts().contains("Android开发实习生"));
         assertFalse(app.texts().contains("Java开发工程师"));
+
+        app.launch(JobListActivity.class, null);
+        Ui.tapText(app, "更多");
+        Ui.tapText(app, "工作经验");
+        Ui.tapText(app, "应届生");
+        Ui.tapText(app, "Confirm");
+        assertTrue(app.texts().contains("生产管理培训生"));
     }
 }
