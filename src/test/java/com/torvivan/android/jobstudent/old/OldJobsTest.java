@@ -27,6 +27,7 @@ import java.nio.file.Paths;
 import java.util.Random;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -275,6 +276,11 @@ public class OldJobsTest {
         // the newest applications come first; other tests may have added some before the seed's
         assertShows("我的投递");
         assertShows("示例");
+        tapText("生产管理培训生"); // the seed's application: its detail collects the job
+        assertEquals("CommonJobViewActivity_", screen());
+        tapText("Collect Post Btn");
+        assertShows("Cancle Collect Btn");
+        assertFalse(app.texts().contains("Collect Post Btn"));
     }
 
     @Test
