@@ -269,6 +269,7 @@ public class OldJobsTest {
 
     @Test
     public void j104_invitationsAndApplications() throws Exception {
+        Mine.serverAdds("applications", "userId", "1", "jobId", "3", "deliverTime", LATER, "state", "0");
         start();
         open("jobstudent.apply.ctrl.PositionInviteActivity_", null);
         assertShows("Android开发实习生");
@@ -276,7 +277,7 @@ public class OldJobsTest {
         // the newest applications come first; other tests may have added some before the seed's
         assertShows("我的投递");
         assertShows("示例");
-        tapText("生产管理培训生"); // the seed's application: its detail collects the job
+        tapText("生产管理培训生"); // the newest application: its detail collects the job
         assertEquals("CommonJobViewActivity_", screen());
         tapText("Collect Post Btn");
         assertShows("Cancle Collect Btn");
