@@ -48,7 +48,7 @@ public class EventCommentTest {
         assertTrue(app.texts().toString(), app.texts().contains("张三回复张三:七点"));
     }
 
-    /** More comments than a page, and more replies to one of them than a page: both lists load their next page at the end, under the first. */
+    /** More comments than a page, and more replies to one of them than a page: both lists load their next page at the end, under the first; after a reply the replies start again with the first reply. */
     @Test
     public void commentsAndRepliesArePaged() throws Exception {
         othersComment("旧评论", 16, 0, 1600000000000L);
@@ -73,6 +73,10 @@ public class EventCommentTest {
         ((RecyclerView) app.find("rv_recyclerView")).scrollToPosition(0);
         app.settle();
         assertTrue(app.texts().toString(), app.texts().contains("王五回复王五:我有0"));
+
+        app.find("rl_reply").performClick();
+        send(app, "我要");
+        assertEquals(app.texts().toString(), "王五回复王五:我有0", ((TextView) app.find("tv_comment")).getText().toString());
     }
 
     /** The full comment list of 周末羽毛球约战, through its detail's footer, as the events' home leads there. */

@@ -82,12 +82,12 @@ public class EventChildCommentListActivity extends BaseListActivity<CommentListP
         mRvRecyclerView.loadMoreComplete();
         mRvRecyclerView.refreshComplete();
 
+        // A first page (the first response or a refresh) drops its first item, and the header below
+        // shows the comment from the intent instead. Later pages are passed through unchanged.
+        if ((commentAdapter == null || refreshing) && data.size() > 0) {
+            data.remove(0); //去除第一个评论
+        }
         if (commentAdapter == null) {
-            // Only the first response drops its first item, and the header below shows the comment
-            // from the intent instead. Later responses are passed through unchanged.
-            if (data.size() > 0) {
-                data.remove(0); //去除第一个评论
-            }
             commentAdapter = new CommentDetailAdapter(this, R.layout.item_event_comment_detail, data);
             commentAdapter.setReplyListener(new CommentDetailAdapter.ReplyListener() {
                 @Override
