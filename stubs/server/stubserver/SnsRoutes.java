@@ -491,6 +491,7 @@ abstract class SnsRoutes extends WwwRoutes {
             if (s == null) return Db.m("status", false, "message", "用户不存在");
             var info = student(s);
             info.put("grade", friends(uid(r), s.get("id")) ? 0 : 1);
+            info.put("department", Db.s(s.get("job_state")));
             return Db.m("status", true, "message", "", "studentInfo", info, "result", info);
         });
         sns("/snsFriendsSelfConfigJson/fcode", R, AUTH, r -> {

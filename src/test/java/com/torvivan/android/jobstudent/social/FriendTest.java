@@ -43,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class FriendTest {
 
-    /** A club member's page, from the club detail: a friend's albums open, a message left there is sent to the student; a stranger's albums don't open. */
+    /** A club member's page, from the club detail, with his work state: a friend's albums open, a message left there is sent to the student; a stranger's albums don't open. */
     @Test
     public void studentPageShowsTheStudentAndTakesAMessage() throws Exception {
         StartApp app = loggedIn("13800000001", "abc123");
@@ -52,6 +52,7 @@ public class FriendTest {
         Activity page = app.current();
         assertEquals(FriendHomeActivity.class, page.getClass());
         assertTrue(app.texts() + " " + ShadowToast.getTextOfLatestToast(), app.texts().contains("李四"));
+        assertEquals("在职", ((TextView) app.find("tv_job_state")).getText().toString());
         app.tap("ll_album_container");
         assertEquals(ShadowToast.getTextOfLatestToast(), MyAlbumActivity.class, app.current().getClass());
         app.back(page);
@@ -69,6 +70,7 @@ public class FriendTest {
         app.tap("ll_album_container");
         assertEquals("非对方好友,不可以查看更多!", ShadowToast.getTextOfLatestToast());
         assertEquals(FriendHomeActivity.class, app.current().getClass());
+        assertEquals("找工作", ((TextView) app.find("tv_job_state")).getText().toString());
     }
 
     @Test
