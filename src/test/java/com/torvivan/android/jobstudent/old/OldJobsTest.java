@@ -99,6 +99,11 @@ public class OldJobsTest {
         assertTrue(text + " not on " + screen() + ": " + app.texts(), String.join("|", app.texts()).contains(text));
     }
 
+    /** These buttons are not on screen (their group is hidden). */
+    private void assertHidden(String... ids) {
+        for (String id : ids) assertFalse(id + " shown on " + screen(), app.find(id).isShown());
+    }
+
     private static String smsCode(String phone) throws Exception {
         try (java.io.InputStream in = new URL("https://www.jobportal.example/stub/codes").openStream()) {
             return new JsonParser().parse(new String(in.readAllBytes(), "UTF-8")).getAsJsonObject()
@@ -279,6 +284,7 @@ public class OldJobsTest {
         assertShows("示例");
         tapText("生产管理培训生"); // the newest application: its detail collects the job
         assertEquals("CommonJobViewActivity_", screen());
+        assertHidden("operateBtn", "cancelBtn");
         tapText("Collect Post Btn");
         assertShows("Cancle Collect Btn");
         assertFalse(app.texts().contains("Collect Post Btn"));
@@ -314,11 +320,13 @@ public class OldJobsTest {
         start();
         open("jobstudent.interview.ctrl.MyInterviewListActivity_", null);
         tapText("Java开发工程师");
+        assertHidden("collectPostBtn", "cancleCollectBtn", "sendResumeBtn", "shareCollectBtn");
         tapText("放弃");
         assertEquals("已拒绝面试邀请", ShadowToast.getTextOfLatestToast());
         assertShows("已放弃");
         open("jobstudent.interview.ctrl.HireListActivity_", null);
         tapText("Java开发工程师");
+        assertHidden("collectPostBtn", "cancleCollectBtn", "sendResumeBtn", "shareCollectBtn");
         tapText("放弃");
         assertEquals("已放弃录用", ShadowToast.getTextOfLatestToast());
         assertShows("已放弃");
