@@ -49,7 +49,13 @@ public class MyQrcodeActivity extends BaseMVPActivity<QrcodePresenter> implement
         setupToolbar(toolBar, "");
         setupViewPager();
         setupIndicators();
-        presenter.loadQrcode();
+        // Asked for once the pager has laid out its fragment, whose views showQrcode fills.
+        viewPager.post(new Runnable() {
+            @Override
+            public void run() {
+                presenter.loadQrcode();
+            }
+        });
     }
 
     /**设置indicator*/
