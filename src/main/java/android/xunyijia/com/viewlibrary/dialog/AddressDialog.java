@@ -37,7 +37,8 @@ import java.util.List;
 public class AddressDialog {
 
     /**
-     * These four defaults are read once, by the constructor, when it configures the window.
+     * These four defaults are read by the constructor when it configures the window. The setters
+     * for the first three also apply a changed value to the dialog.
      */
     private boolean cancelOnTouchOutside = true;
     private int gravity = Gravity.BOTTOM;
@@ -149,6 +150,7 @@ public class AddressDialog {
 
     public AddressDialog setCancelOnTouchOutside(boolean cancelOnTouchOutside) {
         this.cancelOnTouchOutside = cancelOnTouchOutside;
+        dialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
         return this;
     }
 
@@ -176,11 +178,13 @@ public class AddressDialog {
 
     public AddressDialog setGravity(int gravity) {
         this.gravity = gravity;
+        dialog.getWindow().setGravity(gravity);
         return this;
     }
 
     public AddressDialog setAnimationRes(int animationRes) {
         this.animationRes = animationRes;
+        dialog.getWindow().setWindowAnimations(animationRes);
         return this;
     }
 
