@@ -61,6 +61,9 @@ public class ImagePickActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("cameraFile") != null) {
+            cameraFile = new File(savedInstanceState.getString("cameraFile"));
+        }
         setContentView(R.layout.viewlibrary_activity_image_pick);
         maxNumber = getIntent().getIntExtra(MAX_NUMBER, 9) - getIntent().getIntExtra(CURRENT_NUMBER, 0);
         needCamera = getIntent().getBooleanExtra(IS_NEED_CAMERA, false);
@@ -179,6 +182,14 @@ public class ImagePickActivity extends Activity {
             return;
         }
         startActivityForResult(intent, REQUEST_CAMERA);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraFile != null) {
+            outState.putString("cameraFile", cameraFile.getAbsolutePath());
+        }
     }
 
     @Override
