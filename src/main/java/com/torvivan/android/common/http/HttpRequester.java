@@ -173,6 +173,9 @@ public class HttpRequester {
                 String text;
                 try {
                     text = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
                 } finally {
                     response.close();
                 }
