@@ -223,6 +223,11 @@ public class ResponseHandler<T> {
             if (type.getType() instanceof ParameterizedType) {
                 Type[] args = ((ParameterizedType) type.getType()).getActualTypeArguments();
                 Type value = args[args.length - 1];
+                Type key = args[0];
+                if (map && key != String.class && key != Object.class && !(key instanceof TypeVariable)
+                        && !(key instanceof WildcardType && ((WildcardType) key).getUpperBounds()[0] == Object.class)) {
+                    return null;
+                }
                 if (value != Object.class && !(value instanceof TypeVariable) && !(value instanceof WildcardType
                         && ((WildcardType) value).getUpperBounds()[0] == Object.class)) {
                     return null;
