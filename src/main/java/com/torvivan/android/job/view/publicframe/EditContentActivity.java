@@ -44,8 +44,9 @@ public class EditContentActivity extends BaseFragmentActivity {
 					.showCancelButton(true)
 					.setConfirmClickListener(
 							new SaveConfirmClickListener(this)).show();
+			return true;
 		}
-		// The default key handling still runs after the prompt is shown.
+		// The default key handling runs for all other keys and actions.
 		return super.onKeyDown(keyCode, keyEvent);
 	}
 }
