@@ -234,8 +234,7 @@ public class RecordActivity extends SwipeLayoutActivity {
 			holder.image4.setImageResource(R.drawable.xt9f);
 			holder.isInterview.setTextColor(getResources().getColor(R.color.green_btn_default));
 		}
-		// A nature with no shape, including the -1 used when none matches, leaves the background
-		// unchanged.
+		// A nature with no shape, including the -1 used when none matches, clears the background.
 		Integer dtId = dtNature == null ? -1 : dtNature.getId();
 		switch (dtId) {
 		case 1:
@@ -248,6 +247,7 @@ public class RecordActivity extends SwipeLayoutActivity {
 			holder.jobType.setBackgroundResource(R.drawable.shape_worktype_zong);
 			break;
 		default:
+			holder.jobType.setBackgroundResource(0);
 			break;
 		}
 		
