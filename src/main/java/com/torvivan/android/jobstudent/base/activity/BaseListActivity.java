@@ -40,6 +40,8 @@ public abstract class BaseListActivity<T extends Presenter> extends BaseMVPActiv
      */
     protected boolean refreshing = false;
 
+    private boolean loadingMore = false;
+
     protected abstract void onRefreshData();
 
     protected abstract void onLoadMoreData();
@@ -49,6 +51,7 @@ public abstract class BaseListActivity<T extends Presenter> extends BaseMVPActiv
         currentPage = 1;
         totalRow = 0;
         refreshing = true;
+        loadingMore = false;
         onRefreshData();
     }
 
@@ -61,6 +64,7 @@ public abstract class BaseListActivity<T extends Presenter> extends BaseMVPActiv
                 mRecyclerView.loadMoreComplete();
         } else {
             currentPage++;
+            loadingMore = true;
             onLoadMoreData();
         }
     }
@@ -155,6 +159,10 @@ public abstract class BaseListActivity<T extends Presenter> extends BaseMVPActiv
     @Override
     public void showError(Throwable throwable) {
         super.showError(throwable);
+        if (loadingMore) {
+            loadingMore = false;
+            currentPage--;
+        }
         if (mRecyclerView != null) {
             mRecyclerView.loadMoreComplete();
             mRecyclerView.refreshComplete();
@@ -163,6 +171,7 @@ public abstract class BaseListActivity<T extends Presenter> extends BaseMVPActiv
 
     @Override
     public void showPagerResult(PagerResult pagerResult) {
+        loadingMore = false;
         setCurrentPage(pagerResult.getCurrentpage());
         setTotalRow(pagerResult.getTotalRow());
         setPageSize(pagerResult.getPageSize());
@@ -170,6 +179,7 @@ public abstract class BaseListActivity<T extends Presenter> extends BaseMVPActiv
 
     @Override
     public void showMapResult(Map<String, Object> resultMap) {
+        loadingMore = false;
         if (resultMap.containsKey(totalRowKey)) {
             setTotalRow((double) resultMap.get(totalRowKey));
         }
