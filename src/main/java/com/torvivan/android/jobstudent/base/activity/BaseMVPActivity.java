@@ -78,6 +78,7 @@ public abstract class BaseMVPActivity<T extends Presenter> extends BaseSimpleAct
 
     @Override
     protected void onDestroy() {
+        hideLoading();
         super.onDestroy();
         if (presenter != null)
             presenter.detachView();
