@@ -2,6 +2,7 @@ package com.torvivan.android.jobstudent.base.activity;
 
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -43,7 +44,7 @@ public abstract class BaseWebViewActivity extends BaseSimpleActivity {
     }
 
     protected String buildSsoLoginUrl(String targetUrl) {
-        return ServerConfig.getWebUrl("ssoLoginRedirectUrl") + "?targetUrl=" + targetUrl + "&ssokey=" + AppSession.getSsoCookieValue() + "&webtype=1";
+        return ServerConfig.getWebUrl("ssoLoginRedirectUrl") + "?targetUrl=" + Uri.encode(targetUrl, ":/") + "&ssokey=" + AppSession.getSsoCookieValue() + "&webtype=1";
     }
 
     @SuppressLint("SetJavaScriptEnabled")
