@@ -96,9 +96,9 @@ public class AppSession {
             for (int index = 0; index < cookies.size(); index++) {
                 Cookie cookie = cookies.get(index);
                 if (cookie.name().contains("JSESSIONID")) {
-                    sessionCookie.append("JSESSIONID=").append(cookie.value());
-                    if (index != cookies.size() - 1)
+                    if (sessionCookie.length() > 0)
                         sessionCookie.append(",");
+                    sessionCookie.append("JSESSIONID=").append(cookie.value());
                 }
             }
         }
