@@ -4,6 +4,7 @@ import com.torvivan.android.jobstudent.AppBuildInfo;
 import com.torvivan.android.jobstudent.util.LogUtil;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Map;
@@ -23,9 +24,9 @@ public class ServerConfig {
     configMap = new HashMap<>();
 
     // An IOException is logged and leaves configMap empty, so every later lookup returns null.
-    try {
+    try (InputStream in = ServerConfig.class.getClassLoader().getResourceAsStream("assets/config.properties")) {
       //读取资源属性配置文件
-      properties.load(ServerConfig.class.getClassLoader().getResourceAsStream("assets/config.properties"));
+      properties.load(in);
       Enumeration<?> enumeration = properties.propertyNames();
       while (enumeration.hasMoreElements()) {
         String key = (String) enumeration.nextElement();
