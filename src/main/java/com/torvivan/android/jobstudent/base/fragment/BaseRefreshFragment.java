@@ -67,6 +67,11 @@ public abstract class BaseRefreshFragment<T extends Presenter> extends BaseFragm
      */
     private boolean destroyed = false;
 
+    /**
+     * True while a load-more request for an already advanced page is pending.
+     */
+    private boolean loadMorePending = false;
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -117,6 +122,7 @@ public abstract class BaseRefreshFragment<T extends Presenter> extends BaseFragm
         currentPage = 1;
         totalRow = 0;
         refreshing = true;
+        loadMorePending = false;
 
         refreshData();
     }
@@ -134,6 +140,7 @@ public abstract class BaseRefreshFragment<T extends Presenter> extends BaseFragm
             // The page is advanced before loadMoreData, so that method reads the next page number
             // from getCurrentPage.
             currentPage++;
+            loadMorePending = true;
             loadMoreData();
         }
     }
@@ -204,6 +211,12 @@ public abstract class BaseRefreshFragment<T extends Presenter> extends BaseFragm
         // below run only when a list is bound.
         super.showError(throwable);
 
+        // A failed load-more gives back its page, so the next attempt asks for the same page.
+        if (loadMorePending) {
+            loadMorePending = false;
+            currentPage--;
+        }
+
         if (mRecyclerView != null) {
             mRecyclerView.loadMoreComplete();
             mRecyclerView.refreshComplete();
@@ -256,6 +269,7 @@ public abstract class BaseRefreshFragment<T extends Presenter> extends BaseFragm
     @Override
     public void showPagerResult(PagerResult pagerResult) {
         // The server's paging values overwrite all three fields.
+        loadMorePending = false;
         setCurrentPage(pagerResult.getCurrentpage());
         setTotalRow(pagerResult.getTotalRow());
         setPageSize(pagerResult.getPageSize());
@@ -264,6 +278,7 @@ public abstract class BaseRefreshFragment<T extends Presenter> extends BaseFragm
     @Override
     public void showMapResult(Map<String, Object> resultMap) {
         // Every key is optional; an absent key leaves its current value unchanged.
+        loadMorePending = false;
         if(resultMap.containsKey(totalRowKey)){
             setTotalRow((double)resultMap.get(totalRowKey));
         }
