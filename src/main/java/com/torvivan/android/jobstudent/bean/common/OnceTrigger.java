@@ -20,6 +20,7 @@ public class OnceTrigger {
 
   public OnceTrigger(Listener listener, boolean once) {
     this.listener = listener;
+    this.once = once;
   }
 
   public boolean isVisible() {
