@@ -312,6 +312,7 @@ public class ComInfoViewActivity extends SwipeLayoutActivity {
 		// Empty or whitespace-only benefits give null and add no labels. E.g. "五险一金,包吃" gives two
 		// labels.
 		String[] vWelfare = welfare.length() == 0 ? null : welfare.split(",");// 以逗号切分字符串
+		holder.hightLightGroup.removeAllViews();
 		if (vWelfare != null && vWelfare.length > 0) {
 			holder.hightLightGroup.setSingleLine(true);
 			List<String> collection = new ArrayList<String>();
@@ -319,7 +320,7 @@ public class ComInfoViewActivity extends SwipeLayoutActivity {
 			List<View> labelViews = this.createWelfareViews(collection);
 			if (labelViews != null) {
 
-				// The group is cleared only when there are new labels to put in.
+				// The group is cleared on every bind, before any new labels are put in.
 				holder.hightLightGroup.removeAllViews();
 				for (int i = 0; i < labelViews.size(); i++) {
 					holder.hightLightGroup.addView(labelViews.get(i),
