@@ -65,7 +65,11 @@ public class AccountDao {
 							.append("username").append("=?").toString(),
 							new String[] { username });
 			// True when at least one row has this username.
-			return cursor.moveToFirst();
+			try {
+				return cursor.moveToFirst();
+			} finally {
+				cursor.close();
+			}
 		} catch (Exception e) {
 			LogUtil.logException(getClass(), e);
 		}
