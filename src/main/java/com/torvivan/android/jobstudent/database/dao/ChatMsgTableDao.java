@@ -243,9 +243,12 @@ public class ChatMsgTableDao extends BaseDao implements Serializable {
             } else if (msgType == SnsMsgType.groupMsg.getId()) {
                 builder.append(" AND RECEIVER_ID = ? ");
             }
-            // Three arguments are always bound, matching the three placeholders that friend,
-            // stranger and group types produce.
-            String[] selectionArgs = new String[]{"" + userId, "" + msgType, "" + produceId};
+            // Three arguments are bound for friend, stranger and group types, matching their three
+            // placeholders; other types have two placeholders and bind two.
+            String[] selectionArgs = (msgType == SnsMsgType.friendMsg.getId() || msgType == SnsMsgType.strangerMsg.getId()
+                    || msgType == SnsMsgType.groupMsg.getId())
+                    ? new String[]{"" + userId, "" + msgType, "" + produceId}
+                    : new String[]{"" + userId, "" + msgType};
             Cursor cursor = Cache.openDatabase().rawQuery(builder.toString(), selectionArgs);
             if (cursor.moveToNext()) {
                 // Returns 0 when there is no matching row or on error. max() over no rows is NULL,
