@@ -175,8 +175,12 @@ public class ContactSetMemberTabDao extends BaseDao {
         String sql = "select count(*) from " + mTableName + " where SET_ID = ? and U_ID = ?";
         Cursor cursor = Cache.openDatabase().rawQuery(sql, new String[] { lableId + "", UserSession.getUserId() + "" });
 
-        if (cursor.moveToFirst()) {
-            total = cursor.getInt(0);
+        try {
+            if (cursor.moveToFirst()) {
+                total = cursor.getInt(0);
+            }
+        } finally {
+            cursor.close();
         }
 
         return total;
