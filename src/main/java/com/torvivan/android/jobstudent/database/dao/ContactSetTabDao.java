@@ -195,11 +195,11 @@ public class ContactSetTabDao extends BaseDao {
 		try {
 			StringBuilder sBuilder = new StringBuilder();
 			sBuilder.append("select * from " + mTableName);
-			sBuilder.append(" where " + "USER_ID" + " = ? ");
-			sBuilder.append("order by CREATETIME desc  Limit ?,?");
+			sBuilder.append(" where " + "U_ID" + " = ? ");
+			sBuilder.append("order by MOD_TIME desc  Limit ?,?");
 
 			// Offset 0 and count 1 are bound as strings, so at most one row comes back, the newest
-			// by CREATETIME.
+			// by MOD_TIME.
 			result = SQLiteUtils.rawQuery(ContactSetTab.class,//
 			        sBuilder.toString(),//
 			        new String[] {
@@ -266,7 +266,7 @@ public class ContactSetTabDao extends BaseDao {
 			sql = "select count(*)";
 			sql += " from " + mTableName;
 			// Where 条件
-			sql += " where " + "USER_ID" + " = ?";
+			sql += " where " + "U_ID" + " = ?";
 			SQLiteDatabase db = Cache.openDatabase();
 			// The caller's array is bound as is, so it must hold exactly one value for the single
 			// placeholder.
