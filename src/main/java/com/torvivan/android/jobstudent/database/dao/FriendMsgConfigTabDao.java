@@ -131,8 +131,8 @@ public class FriendMsgConfigTabDao implements Serializable {
 	public boolean insertList(List<Map> dataList) {
 		boolean isSuccess = false;
 		List list = mapListConvertToTableList(dataList);
-		// insert catches its own exceptions, so a failing or null element is only logged and the
-		// batch still commits and reports true.
+		// insert logs and rethrows its exceptions, so a failing or null element leaves the
+		// batch uncommitted and reports false.
 		ActiveAndroid.beginTransaction();
 		try {
 			try {
@@ -181,6 +181,7 @@ public class FriendMsgConfigTabDao implements Serializable {
 			}
 		} catch (Exception e) {
 			LogUtil.logException(this.getClass(), e);
+			throw e;
 		}
 	}
 
