@@ -107,13 +107,16 @@ public class FriendTabDao extends BaseDao {
 			try {
 				for (int i = 0; i < danplicatetList.size(); i++) {
 					FriendTab friendTab = (FriendTab) danplicatetList.get(i);
+					if (friendTab == null) {
+						continue;
+					}
 					insert(friendTab);
 				}
 				insetResult = true;
 			} catch (Exception e) {
 				LogUtil.logException(getClass(), e);
 				// Returning here skips setTransactionSuccessful, so endTransaction rolls back
-				// every row of this batch. A null element makes insert throw and ends up here too.
+				// every row of this batch. Null elements are skipped before insert.
 				return insetResult;
 			}
 			try {
@@ -196,8 +199,8 @@ public class FriendTabDao extends BaseDao {
 		index = (index - 1) * pageSize;
 		try {
 			String tablename = Cache.getTableName(FriendTab.class);
-			StringBuilder sql = new StringBuilder("select * from " + tablename).append(" where USER_ID = ? ")
-					.append("order by CREATETIME desc  Limit ?,?");
+			StringBuilder sql = new StringBuilder("select * from " + tablename).append(" where U_ID = ? ")
+					.append("order by MOD_TIME desc  Limit ?,?");
 			return SQLiteUtils.rawQuery(FriendTab.class, sql.toString(), new String[] { userId + "", index + "", pageSize + "" });
 		} catch (Exception e) {
 			LogUtil.logException(getClass(), e);
