@@ -231,8 +231,8 @@ public class GroupTableDao extends BaseDao implements Serializable {
 		index = (index - 1) * pageSize;
 		try {
 			String tablename = Cache.getTableName(GroupTable.class);
-			StringBuilder sql = new StringBuilder("select * from " + tablename).append(" where USER_ID = ? ")
-					.append("order by CREATETIME desc  Limit ?,?");
+			StringBuilder sql = new StringBuilder("select * from " + tablename).append(" where U_ID = ? ")
+					.append("order by MOD_TIME desc  Limit ?,?");
 			return SQLiteUtils.rawQuery(GroupTable.class, sql.toString(), new String[] { userId + "", index + "", pageSize + "" });
 		} catch (Exception e) {
 			LogUtil.logException(getClass(), e);
