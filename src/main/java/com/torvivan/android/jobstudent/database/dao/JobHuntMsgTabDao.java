@@ -183,7 +183,7 @@ public class JobHuntMsgTabDao extends BaseDao {
 			sql.append("UPDATE ");
 			sql.append(Cache.getTableInfo(JobHuntMsgTab.class).getTableName());
 			sql.append(" SET ").append("ISREAD=? WHERE MESSAGE_TYPE_ID=? and USER_ID = ?");
-			SQLiteUtils.execSql(sql.toString(), new Object[] { isRead, msgType, UserSession.getUserId() + "" });
+			SQLiteUtils.execSql(sql.toString(), new Object[] { isRead, msgType, userId });
 		} catch (Exception e) {
 			isSuccess = false;
 			Log.e(TAG, "insert>>>" + e.getMessage(), e);
@@ -422,6 +422,7 @@ public class JobHuntMsgTabDao extends BaseDao {
 	 */
 	public long getMaxLastReadItemTime(Long userId, String types) {
 		long sendTime = 0;
+		Cursor cur = null;
 		try {
 			TableInfo tableInfo = Cache.getTableInfo(JobHuntMsgTab.class);
 			String tableName = tableInfo.getTableName();
@@ -432,13 +433,16 @@ public class JobHuntMsgTabDao extends BaseDao {
 				sql.append(" AND MESSAGE_TYPE_ID IN ( " + types + " ) ");
 			}
 			SQLiteDatabase db = Cache.openDatabase();
-			Cursor cur = db.rawQuery(sql.toString(),new String[]{});
+			cur = db.rawQuery(sql.toString(),new String[]{});
 			// max() yields NULL when no row matches, which reads back as 0, the same as the
 			// default and as a failed query.
 			if(cur.moveToNext())
 				sendTime = cur.getLong(0);
 		} catch (Exception e) {
 			LogUtil.logException(getClass(), e);
+		} finally {
+			if (cur != null)
+				cur.close();
 		}
 		return sendTime;
 	}
