@@ -35,7 +35,8 @@ public class KeywordRecordDao {
     public static boolean queryRecordExist(String keyword){
         // SQLite's LIKE ignores ASCII letter case, so the match is whole-value but
         // case-insensitive.
-        JobSearchRecord record = new Select().from(JobSearchRecord.class).where("keyword like ?",keyword).executeSingle();
+        String pattern = keyword.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_");
+        JobSearchRecord record = new Select().from(JobSearchRecord.class).where("keyword like ? escape '\\'",pattern).executeSingle();
         if(record!=null){
             return true;
         }
@@ -49,7 +50,8 @@ public class KeywordRecordDao {
      */
     public static void deleteByKeyword(String keyword){
         // KEYWORD and keyword name the same column, because SQLite column names ignore case.
-        new Delete().from(JobSearchRecord.class).where("KEYWORD like ?",keyword).execute();
+        String pattern = keyword.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_");
+        new Delete().from(JobSearchRecord.class).where("KEYWORD like ? escape '\\'",pattern).execute();
     }
 
     /**
