@@ -134,7 +134,7 @@ public class NewFriendTabDao extends BaseDao {
 
 		try {
 
-			boolean isExist = isExist(tab.getUserId(), tab.getFriendId(), tab.getMsgType(), tab.getApplyId());
+			boolean isExist = tab.getApplyId() != null && isExist(tab.getUserId(), tab.getFriendId(), tab.getMsgType(), tab.getApplyId());
 			if (!isExist) {
 
 				tab.save();
@@ -268,6 +268,10 @@ public class NewFriendTabDao extends BaseDao {
 			}
 		} catch (Exception e) {
 			LogUtil.logException(getClass(), e);
+		} finally {
+			if (cursor != null) {
+				cursor.close();
+			}
 		}
 		return count;
 	}
