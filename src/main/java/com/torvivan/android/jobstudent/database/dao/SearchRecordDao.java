@@ -35,7 +35,8 @@ public class SearchRecordDao {
     public static boolean queryRecordExist(String keyword){
         // LIKE with no wildcards compares the whole value, but SQLite's LIKE ignores ASCII letter
         // case, so "Java" also finds "java".
-        JobfairSearchRecord record = new Select().from(JobfairSearchRecord.class).where("searchword like ?",keyword).executeSingle();
+        JobfairSearchRecord record = new Select().from(JobfairSearchRecord.class).where("searchword like ? escape '\\'",
+                keyword.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_")).executeSingle();
         if(record!=null){
             return true;
         }
@@ -48,9 +49,10 @@ public class SearchRecordDao {
      * @param keyword
      */
     public static void deleteByWord(String keyword){
-        // Uses the same LIKE match as queryRecordExist, so every row it reports as existing is
-        // removed.
-        new Delete().from(JobfairSearchRecord.class).where("searchword like ?",keyword).execute();
+        // Uses a case-insensitive LIKE match as queryRecordExist does, with the LIKE wildcards in
+        // the word escaped so that only rows holding the word itself are removed.
+        new Delete().from(JobfairSearchRecord.class).where("searchword like ? escape '\\'",
+                keyword.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_")).execute();
     }
 
     /**
