@@ -72,10 +72,14 @@ public class Certificate extends Model implements BaseChoose {
 	}
 
 	/**
-	 * The name is not stored. It is looked up through RegionDao from parentId on every call.
+	 * The name is not stored. It is looked up from the parent certificate by parentId on every call.
 	 */
 	public String getParentName() {
-		return RegionDao.getRegionName(this.parentId);
+		if (this.parentId == null) {
+			return null;
+		}
+		Certificate parent = Model.load(Certificate.class, this.parentId);
+		return parent == null ? null : parent.name;
 	}
 
 	public void setName(String name) {
