@@ -230,8 +230,8 @@ public class DTEnum {
 
     public enum FriendState implements IdNamed {
 
-        isFriend(0,"不是好友"),
-        notFriend(1,"是好友");
+        isFriend(0,"是好友"),
+        notFriend(1,"不是好友");
         private int friendState;
         private String friendStateName;
 
@@ -367,11 +367,11 @@ public class DTEnum {
         }
 
         public static ActivityTime valueOfId(Integer id) {
-            return id == 0 ? other : id == 1 ? oneDay : id == 3 ? threeDay : id == 30 ? oneMonth : null;
+            return id == 0 ? other : id == 1 ? oneDay : id == 7 ? threeDay : id == 30 ? oneMonth : null;
         }
 
         public static IdNamed valueOfName(String dtName) {
-            return dtName.equals("其他") ? other : dtName.equals("24小时") ? oneDay : dtName.equals("近三天") ? threeDay : dtName.equals("近一月") ? oneMonth : null;
+            return dtName.equals("不限") ? other : dtName.equals("最近一天") ? oneDay : dtName.equals("最近七天") ? threeDay : dtName.equals("最近一月") ? oneMonth : null;
         }
 
         @Override
@@ -928,7 +928,7 @@ public class DTEnum {
 
         public static ExperienceType valueOfId(Integer id){
             // Null and unmatched ids give graduates rather than null.
-            return id == null ? graduates : id == 0 ? reading : id == 1? graduates : id == 2?experience_three: id == 3?experience_five: id == 4?experience_eight: id == 5?experience_aboveEight: graduates;
+            return id == null ? graduates : id == -1 ? unlimit : id == 0 ? reading : id == 1? graduates : id == 2?experience_three: id == 3?experience_five: id == 4?experience_eight: id == 5?experience_aboveEight: graduates;
         }
     }
 
@@ -1280,7 +1280,9 @@ public class DTEnum {
         public static Education valueOfName(String dtName) {
             Education education = null;
             if(dtName!=null){
-                if(dtName.equals("博士研究生")){
+                if(dtName.equals("不限")){
+                    education = unlimit;
+                }else if(dtName.equals("博士研究生")){
                     education = doctor;
                 }else if(dtName.equals("硕士研究生")){
                     education = graduate;
@@ -1517,7 +1519,7 @@ public class DTEnum {
         public static IdNamed valueOfId(Integer id) {
             // A null id throws on unboxing, and unmatched ids fall back to fullTime. The method
             // returns IdNamed, so callers cast to reach JobNature members.
-            return id == 1 ? fullTime : id == 2 ? partTime : id == 3? practice: id==4?unlimit: fullTime;
+            return id == 1 ? fullTime : id == 2 ? partTime : id == 3? practice: id==-1?unlimit: fullTime;
         }
 
         /**
@@ -1744,7 +1746,7 @@ public class DTEnum {
 
         public static CompanyType valueOfId(Integer id) {
             // A null id throws on unboxing, and unmatched ids fall back to other.
-            return id == 0?foreignMerchant:id == 1?sinoForeign:id == 2?privateEnterprise:id == 3? stateOwned:id == 4?listedCompany :id == 5?office:id == 6?institution:other;
+            return id == -1?unlimit:id == 0?foreignMerchant:id == 1?sinoForeign:id == 2?privateEnterprise:id == 3? stateOwned:id == 4?listedCompany :id == 5?office:id == 6?institution:other;
         }
 
 
