@@ -71,6 +71,8 @@ public class EstablishDetailActivity extends SwipeLayoutActivity{
 		holder.timeView.setText(array[0]);
 		if (record.getIsRead() == 1) {
 			holder.messageTips.setVisibility(View.INVISIBLE);
+		} else {
+			holder.messageTips.setVisibility(View.VISIBLE);
 		}
 		
 		long daytime = System.currentTimeMillis() - record.getCreateTime();
