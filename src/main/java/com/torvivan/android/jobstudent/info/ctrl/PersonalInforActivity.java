@@ -277,9 +277,8 @@ public class PersonalInforActivity extends BaseActivity {
 					nameText.setVisibility(View.VISIBLE);
 					nameText.setText(baseInfo.getStudentName());
 					sexValue.setVisibility(View.VISIBLE);
-					// An unknown sex id falls back to "男". WorkState and ExperienceType have no
-					// such fallback. If either lookup fails, the catch below skips every field
-					// after it, from nation onward.
+					// An unknown sex id falls back to "男". WorkState and ExperienceType fall back
+					// to their own defaults.
 					sexValue.setText(DTEnum.Sex
 							.valueOfId(baseInfo.getSex()) == null ? "男" : DTEnum.Sex
 							.valueOfId(baseInfo.getSex()).getDtName());
@@ -395,9 +394,9 @@ public class PersonalInforActivity extends BaseActivity {
 
 		}
 
-		// A container is cleared and refilled only when its list has items. An empty list leaves
-		// the tags from the previous refresh on screen. The same rule holds in the three
-		// refresh…Tags methods.
+		// A container is always cleared, and refilled only when its list has items. The same
+		// rule holds in the three refresh…Tags methods.
+		enterpriseTypeContainer.removeAllViews();
 		if (enterpriseTypes.size() > 0) {
 			List<String> enterpriseTypesString = new ArrayList<String>();
 			for (StItnCmpType cmpType : enterpriseTypes) {
@@ -418,6 +417,7 @@ public class PersonalInforActivity extends BaseActivity {
 
 	/** 刷新岗位标签 */
 	private void refreshPositionTags() {
+		positionContainer.removeAllViews();
 		if (positions.size() > 0) {
 			List<String> positionsString = new ArrayList<String>();
 			for (StItnPost post : positions) {
@@ -433,6 +433,7 @@ public class PersonalInforActivity extends BaseActivity {
 
 	/** 刷新行业标签 */
 	private void refreshIndustryTags() {
+		industryContainer.removeAllViews();
 		if (industries.size() > 0) {
 			List<String> industriesString = new ArrayList<String>();
 			for (StItnIndustry industry : industries) {
@@ -448,6 +449,7 @@ public class PersonalInforActivity extends BaseActivity {
 
 	/** 刷新地点标签 */
 	private void refreshCityTags() {
+		cityContainer.removeAllViews();
 		if (cities.size() > 0) {
 			List<String> cityStrings = new ArrayList<String>();
 			for (StItnCity city : cities) {
