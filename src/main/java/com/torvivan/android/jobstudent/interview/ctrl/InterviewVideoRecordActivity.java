@@ -269,10 +269,11 @@ public class InterviewVideoRecordActivity extends Activity implements
 						// Exceptions from stop are logged and swallowed here, so the camera
 						// release below still runs.
 						mediaRecorder.stop();
-						mediaRecorder.release();
-						mediaRecorder = null;	
 					} catch (Exception e) {
 						Log.e("RecordActivity", e.getMessage(), e);
+					} finally {
+						mediaRecorder.release();
+						mediaRecorder = null;
 					}
 				}
 	
@@ -374,6 +375,9 @@ public class InterviewVideoRecordActivity extends Activity implements
 					}
 	
 					Log.e("RecordActivity", ex.getMessage(), ex);
+					recording = false;
+					ToastUtil.show(this, "出错了,请关闭后再重试!");
+					finish();
 				}
 			}
 		} catch (Exception e) {
@@ -565,6 +569,7 @@ public class InterviewVideoRecordActivity extends Activity implements
 	public final void onSubmitClick() {
 		if (mediaPlayer != null) {
 			mediaPlayer.release();
+			mediaPlayer = null;
 			previewButton.setVisibility(View.VISIBLE);
 		}
 		// 视频文件
