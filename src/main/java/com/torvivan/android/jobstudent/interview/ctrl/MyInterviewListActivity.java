@@ -172,10 +172,10 @@ public class MyInterviewListActivity extends SwipeLayoutActivity {
 			holder.timeView.setText(DateUtil.format(interviewTime, "MM-dd HH:mm"));
 
 			// 面试类型
-			holder.interviewTypeView.setText(ity.getName().substring(0, 2));
+			holder.interviewTypeView.setText(ity == null ? "" : ity.getName().substring(0, 2));
 
 			// 根据面试类型绘制不同的背景色
-			if (ity.getId() == InterviewType.internet.getId()) {
+			if (ity != null && ity.getId() == InterviewType.internet.getId()) {
 				holder.interviewTypeView
 						.setBackgroundResource(R.drawable.shape_worktype_zong);
 			} else {
@@ -196,7 +196,7 @@ public class MyInterviewListActivity extends SwipeLayoutActivity {
 					holder.haveInterviewBtn.setVisibility(View.GONE);
 
 					// 如果当前时间已经超过结束时间
-					if (inter.getEndTime().getTime()
+					if (inter.getEndTime() != null && inter.getEndTime().getTime()
 							- System.currentTimeMillis() < 0) {
 						// Once the end time has passed, the expired label replaces the agree
 						// button. The listener set above stays attached but hidden.
