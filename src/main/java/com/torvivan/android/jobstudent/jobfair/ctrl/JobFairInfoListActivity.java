@@ -3,6 +3,7 @@ package com.torvivan.android.jobstudent.jobfair.ctrl;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.res.ColorStateList;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -58,6 +59,7 @@ public class JobFairInfoListActivity extends SwipeLayoutActivity {
     NewsRecordDao newsRecordDao = new NewsRecordDao();
     List<FairVo> fairList = new ArrayList<FairVo>();
     ResponseHandler2<Feedback> applyCallback = null;	
+    ColorStateList defaultTitleColors;
 	
 	/**
 	 * Runs once the views are bound. It registers updateReceiver, which onDestroy unregisters, so
@@ -128,6 +130,7 @@ public class JobFairInfoListActivity extends SwipeLayoutActivity {
 			    holder.tipsView = v.findViewById(R.id.messageTips);		
 			    holder.timeText = (TextView) v.findViewById(R.id.time); 
 				holder.addrText = (TextView) v.findViewById(R.id.theme); 
+				defaultTitleColors = holder.addrText.getTextColors();
 				holder.countsText = (TextView) v.findViewById(R.id.counts); 
 			    holder.intentBtn = (TextView) v.findViewById(R.id.intentBtn); 
 			    holder.haveIntentbtn = (TextView) v.findViewById(R.id.haveIntentbtn);
@@ -140,6 +143,7 @@ public class JobFairInfoListActivity extends SwipeLayoutActivity {
 		    holder.addrText.setText(fairVo.getName());
 		    // The new-item marker shows only for an item newsRecordDao does not hold that was
 		    // created within 7 days of today.
+		    holder.addrText.setTextColor(defaultTitleColors);
 		    if (newsRecordDao.isExist(fairVo.getId(), 2)) {
 				holder.addrText.setTextColor(context.getResources().getColor(R.color.grayText));
 				holder.tipsView.setVisibility(View.INVISIBLE);
@@ -171,7 +175,7 @@ public class JobFairInfoListActivity extends SwipeLayoutActivity {
 				holder.intentBtn.setVisibility(View.VISIBLE);
 				holder.progressbtn.setVisibility(View.INVISIBLE);
 			}
-		    String newsTime = DateUtil.format(fairVo.getStartTime(),"MM-dd hh:mm");
+		    String newsTime = DateUtil.format(fairVo.getStartTime(),"MM-dd HH:mm");
 		    holder.timeText.setText(newsTime);
 		    // Listeners are set on every bind because a recycled view still holds the previous
 		    // row's index and item.
