@@ -223,6 +223,7 @@ public class CommonJobViewActivity extends BaseActivity{
 							// of offering agree and discard.
 							if(((studentInterview.getEndTime().getTime() - System.currentTimeMillis() < 0))){
 								operateBtnLayout.setOnClickListener(null);
+								operateBtn.setEnabled(false);
 								cancelLayout.setOnClickListener(null);
 								cancelLayout.setVisibility(View.GONE);
 								operateBtn.setText("已过期");
@@ -235,6 +236,7 @@ public class CommonJobViewActivity extends BaseActivity{
 								operateBtnLayout.setOnClickListener(null);
 								cancelLayout.setOnClickListener(null);
 								cancelLayout.setVisibility(View.GONE);
+								operateBtn.setEnabled(false);
 							}
 						// These labels are set after the branch above. A state not listed here
 						// keeps whatever text the button already had.
@@ -278,6 +280,7 @@ public class CommonJobViewActivity extends BaseActivity{
 						cancelBtn.setText("放弃");
 					}else{
 						operateBtnLayout.setOnClickListener(null);
+						operateBtn.setEnabled(false);
 						cancelLayout.setOnClickListener(null);
 						cancelLayout.setVisibility(View.GONE);
 					}
@@ -430,14 +433,14 @@ public class CommonJobViewActivity extends BaseActivity{
 	 * @param id 主键ID值
 	 */
 	final void submitAction(int mode,String type,long id){
-		// Modes 1360 and 1361 share the same apply and favourite mapping. Interview and employment
+		// Modes 1360, 1361 and 1366 share the same apply and favourite mapping. Interview and employment
 		// modes accept only "agree" and "discard". actionName records the requested type even when
 		// no request is sent.
 		try{
 			String url = "";
 			this.actionName = type;
 			Map<String, Object> params = new HashMap<String, Object>();
-			if(mode == 1361){
+			if(mode == 1361 || mode == 1366){
 				if(type != null && type.equals("apply")){
 					//申请职位
 					params.clear();
@@ -786,7 +789,7 @@ public class CommonJobViewActivity extends BaseActivity{
 	protected final void onOperateClick(){
 		LogUtil.info(getClass(), "operateBtnClick");
 		try {
-			// Relies on studentInterview, and for video interviews on jobInfo, being loaded.
+			// Relies on studentInterview being loaded.
 			// Otherwise the exception is only logged.
 			if(fromType == 1362){
 				InterviewState state = InterviewState.valueOfId(studentInterview.getState());
@@ -794,7 +797,7 @@ public class CommonJobViewActivity extends BaseActivity{
 				if(state.getId() == InterviewState.agree.getId() && type.getId() == InterviewType.internet.getId()){
 					//视频面试
 					Intent intent = new Intent(this,InterviewVideoRecordActivity_.class);
-					intent.putExtra("comId", jobInfo.getCompanyId());
+					intent.putExtra("comId", studentInterview.getCompanyId());
 					intent.putExtra("jobId", studentInterview.getJobId());
 					intent.putExtra("jobName", studentInterview.getJobName());
 					intent.putExtra("id", studentInterview.getId());
@@ -833,9 +836,10 @@ public class CommonJobViewActivity extends BaseActivity{
 	// 投递记录写入本地数据库
 	protected final void recordDelivery(){
 
+		userId = AppConfig.userId;
 		if(userId != null){
-			// userId is copied from AppConfig.userId once, when the activity is constructed, so a
-			// login that finishes later does not change the value used here.
+			// userId is read again from AppConfig.userId on each call, so a login that finishes
+			// after the page opened is used here.
 			if(jobPostDao.isExist(userId, jobId)){
 				JobPostVo jobPost =  jobPostDao.queryByStuIdAndjobId(userId, jobId);
 				// currentTime is taken once in initPage, so the age is measured from when the page
@@ -872,7 +876,7 @@ public class CommonJobViewActivity extends BaseActivity{
 
 	@Click(R.id.sendResumeBtn)
 	protected final void onApplyClick(){
-		// Apply sends a request only in modes 1360 and 1361.
+		// Apply sends a request only in modes 1360, 1361 and 1366.
 		submitAction(fromType, "apply", jobId);
 	}
 
