@@ -200,8 +200,8 @@ public class JobPostListActivity extends SwipeLayoutActivity {
 		holder.salaryNameView.setText(salary);
 		holder.experienceView.setText(info.getExperience());
 
-		// Only nature ids 1 to 3 set a background. Any other id leaves whatever background the
-		// reused row view already had.
+		// Only nature ids 1 to 3 set a background. Any other id clears the background of the
+		// reused row view.
 		switch (Integer.valueOf(jobNature.getId())) {
 		case 1:
 			holder.workTypeView.setBackgroundResource(R.drawable.shape_worktype_blue);
@@ -212,6 +212,9 @@ public class JobPostListActivity extends SwipeLayoutActivity {
 		case 3:
 			holder.workTypeView.setBackgroundResource(R.drawable.shape_worktype_zong);
 			break;
+		default:
+			holder.workTypeView.setBackgroundResource(0);
+			break;
 		}
 
 		String str = info.getMinEducationName();
@@ -221,8 +224,9 @@ public class JobPostListActivity extends SwipeLayoutActivity {
 		String customBenefits = info.getCustomBenefits() == null ? "" : info.getCustomBenefits().trim();
 
 		String[] strArr = null;
-		// A blank or whitespace-only benefits string produces no tags, and the flow group is not
-		// touched.
+		// A blank or whitespace-only benefits string produces no tags. Row views are recycled, so
+		// the old tags are removed first.
+		holder.highlightGroup.removeAllViews();
 		if (customBenefits.length() == 0) {
 			strArr = null;
 		} else {
@@ -236,9 +240,6 @@ public class JobPostListActivity extends SwipeLayoutActivity {
 			Collections.addAll(wbStrs, strArr);
 			wbViews = createWelfareViews(wbStrs);
 			if (wbViews != null) {
-				// Row views are recycled, so the old tags are removed before this row's benefit
-				// tags are added.
-				holder.highlightGroup.removeAllViews();
 				for (int i = 0; i < wbViews.size(); i++) {
 					holder.highlightGroup.addView(wbViews.get(i), listItemParams);
 				}
