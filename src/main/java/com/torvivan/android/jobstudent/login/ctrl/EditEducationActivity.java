@@ -239,7 +239,8 @@ public class EditEducationActivity extends BaseActivity {
 			Map<String, Object> params = new HashMap<String, Object>();
 
 			params.put("endYear", yearText.getText().toString().trim());// 毕业年份
-			params.put("schoolName", schoolNameText.getText().toString()
+			params.put("schoolName", schoolId == 88888L ? schoolNameInput.getText()
+					.toString().trim() : schoolNameText.getText().toString()
 					.trim());// 学校名称
 			params.put("schoolId", schoolId);// 学校id
 			// With majorId 0 the typed name is sent, otherwise the picked name.
@@ -286,11 +287,11 @@ public class EditEducationActivity extends BaseActivity {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		switch (keyCode) {
 		case KeyEvent.KEYCODE_BACK:
-			// The dialog is shown on the down event, and the key is still passed to super.
+			// The dialog is shown on the down event, and the key is consumed here.
 			if (event.getAction() == KeyEvent.ACTION_DOWN) {
 				confirmExit();
 			}
-			break;
+			return true;
 
 		}
 		return super.onKeyDown(keyCode, event);
@@ -336,7 +337,7 @@ public class EditEducationActivity extends BaseActivity {
 					Long typeId = choose == null ? Long.parseLong("0") : choose
 							.getChooseId();
 					Long parentId = null;
-					if (choose.getParentId() != null) {
+					if (choose != null && choose.getParentId() != null) {
 						parentId = choose == null ? Long.parseLong("0")
 								: choose.getParentId();
 					}
