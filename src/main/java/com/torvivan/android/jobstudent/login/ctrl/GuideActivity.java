@@ -98,11 +98,11 @@ public class GuideActivity extends BaseActivity {
 				try {
 					String clearTimeStr = store.get("clearCacheTime");
 				    
-					if(StringUtil.isEmpty("lastclearTimeStr")){
-						store.put("lastclearTimeStr", current+"");
+					if(StringUtil.isEmpty(clearTimeStr)){
+						store.put("clearCacheTime", current+"");
 					}
 					else{
-						// A missing or non-numeric stored value throws here and falls to the catch
+						// A non-numeric stored value throws here and falls to the catch
 						// below, which clears now and stores the current time.
 						long clearTime = Long.parseLong(clearTimeStr);
 						//不存在，则从当前时间起算
