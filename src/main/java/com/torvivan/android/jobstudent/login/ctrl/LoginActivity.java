@@ -408,7 +408,7 @@ public class LoginActivity extends Activity {
                 }
             }
             String username = activity.usernameEdit.getText().toString();
-            String encodedName = CodeUtil.encode(username);
+            String encodedName = CodecUtil.encode(username);
             String encodedPass = CodecUtil.encode(activity.passwordEdit.getText().toString());
             if (activity.accountDao.getTotal(encodedName) > 0) {
                 activity.accountDao.updateAcount(encodedName, encodedPass);
