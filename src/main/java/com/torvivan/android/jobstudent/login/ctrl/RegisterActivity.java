@@ -375,6 +375,7 @@ public class RegisterActivity extends BaseActivity {
 
 		@Override
 		public void onSuccess(Feedback result) {
+			new SendSmsCodeSuccessListener(activity).onSuccess(result);
 		}
 
 		@Override
