@@ -291,9 +291,10 @@ public class RegisterActivity2 extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // A Back key-down shows the confirmation, and the event still goes on to super.onKeyDown.
+        // A Back key-down shows the confirmation and is consumed here; other keys go on to super.onKeyDown.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {//按下的如果是BACK
             showLeaveConfirmDialog();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
