@@ -89,8 +89,8 @@ public class WelcomeActivity extends Activity {
 					WelcomeActivity.this, PrefsHelper.PREFS_NAME);
 			try {
 				String lastClearTime = prefs.get("clearCacheTime");
-				if (StringUtil.isEmpty("lastclearTimeStr")) {
-					prefs.put("lastclearTimeStr", "" + now);
+				if (StringUtil.isEmpty(lastClearTime)) {
+					prefs.put("clearCacheTime", "" + now);
 				} else {
 					long lastClearTime_long = Long.parseLong(lastClearTime);
 					// 判断缓存清除时间是否存在
@@ -139,6 +139,14 @@ public class WelcomeActivity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (handler != null) {
+			handler.removeCallbacksAndMessages(null);
+		}
+		super.onDestroy();
 	}
 
 	@Override
