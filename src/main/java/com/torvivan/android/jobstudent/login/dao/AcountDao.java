@@ -78,8 +78,12 @@ public class AcountDao extends BaseDao{
 			Cursor cursor = Cache.openDatabase().rawQuery(
 					"select count(*) from acount where username=?",
 					new String[] { username });
-			if (cursor.moveToFirst()) {
-				total = cursor.getInt(0);
+			try {
+				if (cursor.moveToFirst()) {
+					total = cursor.getInt(0);
+				}
+			} finally {
+				cursor.close();
 			}
 		} catch (Exception e) {
 			Log.e(TAG, e.getMessage(), e);
