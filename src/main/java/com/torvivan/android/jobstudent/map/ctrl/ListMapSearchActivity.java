@@ -171,6 +171,8 @@ public class ListMapSearchActivity extends SwipeLayoutActivity {
                     adapter.clearData();
                     adapter.addData(jobVoList);
                 }
+            } else {
+                jobList = new ArrayList();
             }
         } catch (Exception ex) {
             Log.e("ListMapSearchActivity", ex.getMessage(), ex);
@@ -270,15 +272,14 @@ public class ListMapSearchActivity extends SwipeLayoutActivity {
         // A blank or null value gives no array. "a,b" splits into ["a", "b"].
         String[] benefitsRs = custBenefit.length() == 0 ? null : custBenefit
                 .split(",");
+        holder.benefitGroup.removeAllViews();
         if (benefitsRs != null && benefitsRs.length > 0) {
             holder.benefitGroup.setSingleLine(true);
             List<String> beneftts = new ArrayList<String>();
             Collections.addAll(beneftts, benefitsRs);
             List<View> tvs = createWelfareViews(beneftts);
             if (tvs != null) {
-                // The group is cleared only when replacement views exist, just before they are
-                // added.
-                holder.benefitGroup.removeAllViews();
+                // The group was cleared above, before any replacement views are added.
                 for (int c = 0; c < tvs.size(); c++) {
                     holder.benefitGroup.addView(tvs.get(c), itemParams);
                 }
