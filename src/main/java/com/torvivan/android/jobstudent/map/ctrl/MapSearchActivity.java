@@ -795,8 +795,9 @@ public class MapSearchActivity extends BaseActivity {
 					// Resets every other marker to the normal icon. selectMarker calls
 					// markSelectedIcon before this, and this loop skips index, so the highlighted
 					// icon survives.
-					if (i != index) {
-						Bitmap bmp = DistanceCalculator.toBitmap(DistanceCalculator.createMarkerView((i + 1) + "", R.drawable.icon_gcoding));
+					String markerTitle = markers.get(i).getTitle();
+					if (StringUtil.toInt(markerTitle) - 1 != index) {
+						Bitmap bmp = DistanceCalculator.toBitmap(DistanceCalculator.createMarkerView(markerTitle, R.drawable.icon_gcoding));
 
 						markers.get(i).setIcon(BitmapDescriptorFactory.fromBitmap(bmp));
 					}
