@@ -18,15 +18,22 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         return INSTANCE == null ? new CrashHandler() : INSTANCE;
     }
 
-    private CrashHandler() {
+    private final Thread.UncaughtExceptionHandler mDefaultHandler;
 
+    private CrashHandler() {
+        mDefaultHandler = Thread.getDefaultUncaughtExceptionHandler();
     }
 
     /**
-     * Only the throwable's message is logged; the thread argument is unused.
+     * The throwable's message is logged, then the exception is passed on to the previous default handler.
      */
     @Override
     public void uncaughtException(Thread thread, Throwable ex) {
         LogUtil.error("CrashHandler捕获的异常：" + ex.getMessage());
+        if (mDefaultHandler != null && mDefaultHandler != this) {
+            mDefaultHandler.uncaughtException(thread, ex);
+        } else {
+            ex.printStackTrace();
+        }
     }
 }
