@@ -148,9 +148,10 @@ public class Downloader {
         protected Integer doInBackground(String... params) {
             InputStream input = null;
             FileOutputStream output = null;
+            HttpURLConnection conn = null;
             try {
                 String savePath = params[1];
-                HttpURLConnection conn = (HttpURLConnection) new URL(params[0]).openConnection();
+                conn = (HttpURLConnection) new URL(params[0]).openConnection();
                 // 要求服务器不压缩传输
                 conn.setRequestProperty("Accept-Encoding", "identity");
                 // 25000 ms gives 25 s to connect.
@@ -196,6 +197,9 @@ public class Downloader {
                     }
                 } catch (IOException ignored) {
                     ignored.printStackTrace();
+                }
+                if (conn != null) {
+                    conn.disconnect();
                 }
             }
         }
