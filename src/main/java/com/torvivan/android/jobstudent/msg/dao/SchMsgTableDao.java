@@ -78,8 +78,7 @@ public class SchMsgTableDao extends BaseDao{
 	public boolean isExist(long schMsgId) {
 		boolean isExist = false;
 		try {
-			// Existence is checked by SCHMSGID alone, across all users. An id already stored for
-			// anyone is therefore not inserted again.
+			// Existence is checked by SCHMSGID alone, across all users.
 			SchoolMsgTable schMsg = (SchoolMsgTable)getItem(SchoolMsgTable.class,
 					" SCHMSGID = ? ", new Object[] {schMsgId});
 			isExist = schMsg!=null;
@@ -89,12 +88,22 @@ public class SchMsgTableDao extends BaseDao{
 		return isExist;
 	}
 	
+	private boolean isExistForUser(long schMsgId, Object userId) {
+		try {
+			return getItem(SchoolMsgTable.class,
+					" SCHMSGID = ? AND USER_ID = ? ", new Object[] {schMsgId, userId}) != null;
+		} catch (Exception e) {
+			Log.e(TAG, e.getMessage(), e);
+		}
+		return false;
+	}
+	
 	/**
 	 * 向数据库插入数据
 	 * @param schMsg --对象
 	 */
 	public void insert(SchoolMsgTable schMsg){
-		if(!isExist(schMsg.getSchMsgId())){
+		if(!isExistForUser(schMsg.getSchMsgId(), AppConfig.userId)){
 			schMsg.save();
 		}
 	}
@@ -199,9 +208,9 @@ public class SchMsgTableDao extends BaseDao{
 	public boolean updateIsRead(long schMsgId,long userId){
 		boolean result = true;
 		try {
-			// The existence check ignores userId, so true is returned whenever the id exists, even
-			// if the USER_ID filter updates no row.
-			if(this.isExist(schMsgId)){
+			// The existence check uses both the id and userId, so true is returned only when a
+			// row for this user exists.
+			if(this.isExistForUser(schMsgId, userId)){
 				SQLiteUtils.execSql("UPDATE " + Cache.getTableInfo(SchoolMsgTable.class).getTableName()
 						+ " SET CHECKREAD=? WHERE SCHMSGID=? AND USER_ID = ? "
 						, new Object[] { 1,schMsgId,userId });
