@@ -1,5 +1,6 @@
 package com.torvivan.android.jobstudent.news.ctrl;
 
+import android.content.res.ColorStateList;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.text.TextUtils;
 import android.util.Log;
@@ -48,6 +49,7 @@ public class NewsListActivity extends SwipeLayoutActivity{
 	ResponseHandler2 listHandler; //最新资讯处理器
 	ResponseHandler2 loadHandler = null;
 	NewsRecordDao newsRecordDao = new NewsRecordDao();
+	private ColorStateList defaultTitleColors;
 	@ViewById(R.id.searchKey)
 	EditText searchEdit;
 	@ViewById(R.id.headRight_btn)
@@ -101,6 +103,9 @@ public class NewsListActivity extends SwipeLayoutActivity{
 			holder = new NewsViewHolder(this);
 			holder.imageView = (ImageView) view.findViewById(R.id.item_image);
 			holder.titleText = (TextView) view.findViewById(R.id.title);
+			if (defaultTitleColors == null) {
+				defaultTitleColors = holder.titleText.getTextColors();
+			}
 			holder.timeText = (TextView) view.findViewById(R.id.time);
 			holder.scanCountText = (TextView) view.findViewById(R.id.scancount);
 			holder.layout = (RelativeLayout) view.findViewById(R.id.news_layout);
@@ -113,6 +118,8 @@ public class NewsListActivity extends SwipeLayoutActivity{
 		// 标注已经读过的新闻
 		if(newsRecordDao.isExist(item.getId(), 1)) {
 			holder.titleText.setTextColor(getResources().getColor(R.color.grayText));
+		} else {
+			holder.titleText.setTextColor(defaultTitleColors);
 		}
 		holder.titleText.setText(item.getName() == null ? "" : item.getName());
 		holder.timeText.setText(DateUtil.formatDate(item.getCreateTime()));
