@@ -1,5 +1,6 @@
 package com.torvivan.android.jobstudent.news.ctrl;
 
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.util.Log;
@@ -56,6 +57,7 @@ public class PolicyListActivity extends SwipeLayoutActivity{
 	 * every row.
 	 */
 	NewsRecordDao newsRecordDao;
+	private ColorStateList defaultTitleColors;
 	
 	@Override
 	public final View getItemView(final int position, View view) {
@@ -67,6 +69,7 @@ public class PolicyListActivity extends SwipeLayoutActivity{
 			holder = new PolicyViewHolder(this);
 			holder.imageView = (ImageView) view.findViewById(R.id.item_policyImg);
 			holder.titleText = (TextView) view.findViewById(R.id.title);
+			defaultTitleColors = holder.titleText.getTextColors();
 			holder.timeText = (TextView) view.findViewById(R.id.time);
 			holder.scanCountText = (TextView) view.findViewById(R.id.scancount);
 			holder.layout = (RelativeLayout) view.findViewById(R.id.policy_layout);
@@ -79,6 +82,8 @@ public class PolicyListActivity extends SwipeLayoutActivity{
 		// 标注阅读过的新闻 
 		if(newsRecordDao.isExist(item.getId(),3)) {
 			holder.titleText.setTextColor(getResources().getColor(R.color.grayText));
+		} else {
+			holder.titleText.setTextColor(defaultTitleColors);
 		}
 		holder.titleText.setText(item.getName() == null ? "" : item.getName());
 		// A null createTime is shown as empty text instead of being passed to DateUtil.
