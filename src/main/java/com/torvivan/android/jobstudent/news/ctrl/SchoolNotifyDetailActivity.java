@@ -41,6 +41,7 @@ public class SchoolNotifyDetailActivity extends BaseActivity {
 
 	@Click(R.id.backBtn)
 	public final void onBackClicked() {
+		webView.destroy();
 		finish();
 	}
 
@@ -68,7 +69,8 @@ public class SchoolNotifyDetailActivity extends BaseActivity {
 				// A null title is shown as an empty string.
 				activity.title = activity.msgInfo.getTitle() == null ? ""
 						: activity.msgInfo.getTitle();
-				activity.content = activity.msgInfo.getContent();
+				activity.content = activity.msgInfo.getContent() == null ? ""
+						: activity.msgInfo.getContent();
 				activity.createTime = DateUtil.formatDateTime(activity.msgInfo
 						.getCreateTime());
 				activity.webView.getSettings().setSupportZoom(true);
