@@ -280,10 +280,9 @@ public class JobRecommendActivity extends SwipeLayoutActivity {
                         City selectCity = (City) data.getParcelableExtra("city");
                         if (selectCity == null) break;
                         
-                        // These parse text fields as integers. Non-numeric values throw, and the
-                        // outer catch then skips the label update and the refresh.
-                        Integer cityIntId = Integer.valueOf(selectCity.getCityPinyin());
-                        Integer provinceIntId = Integer.valueOf(selectCity.getCityLetter());
+                        // These parse text fields as numbers. Non-numeric values parse as 0.
+                        long cityIntId = StringUtil.parseLong(selectCity.getCityPinyin(), 0);
+                        long provinceIntId = StringUtil.parseLong(selectCity.getCityLetter(), 0);
                         String cityChildName = selectCity.getCityName();
                         String districtName = selectCity.getDistrictName();
                         // When no district is given, the city name is shown instead.
