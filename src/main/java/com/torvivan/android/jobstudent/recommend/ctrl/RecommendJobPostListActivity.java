@@ -297,6 +297,7 @@ public class RecommendJobPostListActivity extends SwipeLayoutActivity {
             String customBen = itemObj.getCustomBenefits() == null ? "" : itemObj.getCustomBenefits().trim();
             // customBenefits is trimmed and split on commas. An empty value makes no tags.
             String[] arr = customBen.length() == 0 ? null : customBen.split(",");
+            itemHolder.highlightGroup.removeAllViews();
             if (arr != null && arr.length > 0) {
                 // Tags are kept to a single row.
                 itemHolder.highlightGroup.setSingleLine(true);
@@ -304,7 +305,7 @@ public class RecommendJobPostListActivity extends SwipeLayoutActivity {
                 Collections.addAll(welfareList, arr);
                 List<View> welfareViews = buildWelfareViews(welfareList);
                 if (welfareViews != null) {
-                    // Old tags are removed only when a new set is built.
+                    // Old tags are removed before a new set is added.
                     itemHolder.highlightGroup.removeAllViews();
                     for (int j = 0; j < welfareViews.size(); j++) {
                         // All tags share one MarginLayoutParams instance.
