@@ -18,12 +18,15 @@ public final class PerfectResumeActivity_ extends PerfectResumeActivity implemen
 
 	private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
 
+	private boolean restoredState_;
+
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		OnViewChangedNotifier previousNotifier_ = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
 		OnViewChangedNotifier.registerOnViewChangedListener(this);
 		super.onCreate(savedInstanceState);
 		OnViewChangedNotifier.replaceNotifier(previousNotifier_);
+		restoredState_ = (savedInstanceState != null);
 		// Content is set after super.onCreate, so the first fragment is shown only after the base
 		// onCreate has run.
 		setContentView(R.layout.activity_perfect_resume);
@@ -61,9 +64,11 @@ public final class PerfectResumeActivity_ extends PerfectResumeActivity implemen
 		// Assigned before showFragment, which needs it.
 		fragmentManager = getSupportFragmentManager();
 		// A new BasicInfoFragment replaces the container's content on every content change,
-		// including after the activity is recreated with restored fragments.
+		// except after the activity is recreated with restored fragments.
 		basicInfoFragment = new BasicInfoFragment();
-		showFragment(basicInfoFragment);
+		if (!restoredState_) {
+			showFragment(basicInfoFragment);
+		}
 	}
 
 	@Override
