@@ -1001,9 +1001,10 @@ public class PersonResumeActivity extends BaseActivity {
 							.setVisibility(View.VISIBLE);
 					homePhoneValue.setText(student
 							.getTelephone());
-					// This is reached only with a non-empty telephone, and the area code must then
-					// be non-null. An empty area code hides both the code and its divider.
-					if (student
+					// This is reached only with a non-empty telephone. A null or empty area code
+					// hides both the code and its divider.
+					if (student.getAreaCode() != null
+							&& student
 							.getAreaCode()
 							.length() > 0) {
 						areaCodeValue.setVisibility(View.VISIBLE);
@@ -1468,9 +1469,13 @@ public class PersonResumeActivity extends BaseActivity {
 	 * 显示语言模块
 	 */
 	final void refreshLanguages() {
-		// The tip and the title are changed only inside the loop. An empty list therefore clears
-		// the rows but leaves those two as they were.
+		// An empty list clears the rows, shows the tip and hides the title. Otherwise the loop
+		// hides the tip and shows the title.
 		languageContainer.removeAllViews();
+		if (languageList.size() == 0) {
+			languageNoContentTips.setVisibility(View.VISIBLE);
+			languageTitleStub.setVisibility(View.GONE);
+		}
 		for (int i = 0; i < languageList.size(); i++) {
 			VtLanguageSkill language = languageList.get(i);
 			languageNoContentTips.setVisibility(View.GONE);
@@ -2680,7 +2685,7 @@ public class PersonResumeActivity extends BaseActivity {
 		public void onSuccess(Object result) {
 			Object score = result instanceof Map ? ((Map) result).get("score") : result;
 			if (score instanceof Number) {
-				activity.completeScoreView.setText(((Number) score).intValue() + "%");
+				activity.completeScoreView.setText("简历完整度" + ((Number) score).intValue() + "%");
 			}
 			super.onSuccess(result);
 		}
