@@ -236,6 +236,8 @@ public class PersonResumeListActivity extends BaseActivity {
 				HttpRequester.request(url, params, submitHandler, "正在提交,请稍等");
 			} catch (Exception e) {
 				e.printStackTrace();
+				pendingAction = 0;
+				ToastUtil.showMessage(this, "删除失败");
 			}
 
 		} else {
