@@ -403,7 +403,7 @@ public class SearchActivity extends SwipeLayoutActivity {
 			lastSearchHolder = (LastSearchHolder) convertView.getTag();
 		}
 		// Builds the row label with the same rules as buildJobHintWord. Each rendered row also
-		// overwrites the shared jobHintWord, which row clicks and later submits read.
+		// overwrites the shared jobHintWord, which later submits read.
 		PostFilterRecord postFilterRecord = null;
 		postFilterRecord = (PostFilterRecord) adapter.getItem(position);
 
@@ -493,6 +493,7 @@ public class SearchActivity extends SwipeLayoutActivity {
 			intent.putExtra("form", postFindForm);
 			intent.putExtra("from", "recent");
 			intent.putExtra("postFilterRecord", postFilterRecord);
+			buildJobHintWord(postFilterRecord);
 			intent.putExtra("jobHintWord", jobHintWord);
 			startActivity(intent);
 		}
@@ -860,6 +861,15 @@ public class SearchActivity extends SwipeLayoutActivity {
 	protected final void onCancel() {
 		if (0 == tipsLayout.getVisibility()) {
 			tipsLayout.setVisibility(View.GONE);
+			for (int i = 0; i < multipleSearchLayout.getChildCount(); i++) {
+				View view = multipleSearchLayout.getChildAt(i);
+				view.setClickable(true);
+			}
+			jobNatureFilter.setClickable(true);
+			experienceFilter.setClickable(true);
+			industryFilter.setClickable(true);
+			areaFilter.setClickable(true);
+			educateFilter.setClickable(true);
 		} else {
 			finish();
 		}
