@@ -244,7 +244,7 @@ public class SearchFilterActivity extends BaseFragmentActivity {
 					experienceChoose = ct;
 					// A choice whose id is null clears the experience id. The experience name is
 					// stored as "" for a null choice, whereas education and job nature store null.
-					findForm.setExperienceId(experienceChoose.getChooseId() == null ? null
+					findForm.setExperienceId((experienceChoose == null || experienceChoose.getChooseId() == null) ? null
 							: experienceChoose.getChooseId().intValue());
 					findForm.setExperience(ct == null ? "" : ct.getChooseName());
 
