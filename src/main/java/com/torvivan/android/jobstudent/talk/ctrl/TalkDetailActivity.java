@@ -236,8 +236,8 @@ public class TalkDetailActivity extends BaseFragmentActivity{
 							ImageView headImage = (ImageView) inflater.inflate(R.layout.talkdetail_stuhead_img, null)
 									.findViewById(R.id.headImage);
 							headContainer.addView(headImage);
-							new ImageDisplayTask(ConfigUtil.getUrl("getuserheadimage") + "?userId="
-									+ students.get(4).getId().getStudentId(), 0, headImage);
+							ImageLoaderManager.getInstance(this).displayRoundImage(new ImageDisplayTask(ConfigUtil.getUrl("getuserheadimage") + "?userId="
+									+ students.get(4).getId().getStudentId(), 0, headImage));
 						}
 					}
 					break;
@@ -313,15 +313,15 @@ public class TalkDetailActivity extends BaseFragmentActivity{
 				// 拼接时间和日期
 				String dateTime = "";
 				// With both times, the format is "yyyy-MM-dd HH:mm 至 HH:mm". With only a start,
-				// the full start is shown. Otherwise the end time is formatted, with 0 passed as
-				// the parse fallback.
+				// the full start is shown. With only an end, the end time is formatted, with 0 passed as
+				// the parse fallback. With neither, the time stays empty.
 				if(content.get("startTime") != null && content.get("endTime") != null){
 					dateTime = DateUtil.format(Long.valueOf(StringUtil.parseLong(content.get("startTime")+"",0l)),"yyyy-MM-dd HH:mm");
 					dateTime = dateTime + " 至 ";
 					dateTime = dateTime+DateUtil.format(Long.valueOf(StringUtil.parseLong(content.get("endTime")+"",0l)),"HH:mm");
 				}else if(content.get("startTime") != null){
 					dateTime = DateUtil.format(Long.valueOf(StringUtil.parseLong(content.get("startTime")+"",0l)),"yyyy-MM-dd HH:mm");
-				}else{
+				}else if(content.get("endTime") != null){
 					dateTime = dateTime+DateUtil.format(Long.valueOf(StringUtil.parseLong(content.get("endTime")+"",0l)),"yyyy-MM-dd HH:mm");
 				}
 				timeValue.setText(dateTime);
