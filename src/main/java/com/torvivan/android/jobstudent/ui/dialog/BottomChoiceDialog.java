@@ -58,8 +58,8 @@ public abstract class BottomChoiceDialog extends Dialog {
         listView.setAdapter(adapter);
         setContentView(contentView);
         setCancelable(true);
-        // The window is made full width, sized to its content and pinned to the bottom. This
-        // happens whatever the gravity field holds.
+        // The window is made full width, sized to its content and pinned to the bottom;
+        // setGravity moves it.
         Window window = getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -89,6 +89,7 @@ public abstract class BottomChoiceDialog extends Dialog {
 
     public BottomChoiceDialog setGravity(int gravity) {
         this.gravity = gravity;
+        getWindow().setGravity(gravity);
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
