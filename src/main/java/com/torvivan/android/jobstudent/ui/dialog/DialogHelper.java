@@ -37,8 +37,8 @@ public class DialogHelper {
     public  static final int TYPE_ERROR = 102;
 
     /**
-     * The click handlers read this field when clicked, not when created. A later show call changes
-     * which dialog they dismiss.
+     * Each click handler dismisses the dialog it was made for, so a later show call does not
+     * change which dialog it closes.
      */
     private CommonDialog dialog = null;
 
@@ -56,11 +56,12 @@ public class DialogHelper {
                                              @Nullable String negativeText) {
         // Single button that only dismisses. A null negativeText falls back to "确定".
         dialog = new CommonDialog(mContext, R.layout.dialog_negative_button);
+        final CommonDialog shownDialog = dialog;
         dialog.setOnClickListener2(R.id.bt_negative, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (dialog != null) {
-                    dialog.dismiss();
+                if (shownDialog != null) {
+                    shownDialog.dismiss();
                 }
             }
         });
@@ -100,14 +101,15 @@ public class DialogHelper {
                    @Nullable String negativeText, @Nullable final View.OnClickListener negativeListener) {
         // Same layout as showCustomDialog, but the button also runs negativeListener.
         dialog = new CommonDialog(mContext, R.layout.dialog_negative_button);
+        final CommonDialog shownDialog = dialog;
 
         dialog.setOnClickListener2(R.id.bt_negative, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The dialog is dismissed before the callback runs, so the listener can open
                 // another dialog through this helper.
-                if (dialog != null) {
-                    dialog.dismiss();
+                if (shownDialog != null) {
+                    shownDialog.dismiss();
                 }
                 if (negativeListener != null) {
                     negativeListener.onClick(v);
@@ -166,11 +168,12 @@ public class DialogHelper {
         // The negative button only dismisses. positiveListener runs after dismissal, and only for
         // the positive button.
         dialog = new CommonDialog(mContext, R.layout.dialog_positive_and_negative_button);
+        final CommonDialog shownDialog = dialog;
         dialog.setOnClickListener2(R.id.bt_negative, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(dialog!=null){
-                    dialog.dismiss();
+                if(shownDialog!=null){
+                    shownDialog.dismiss();
                 }
             }
         });
@@ -178,8 +181,8 @@ public class DialogHelper {
         dialog.setOnClickListener2(R.id.bt_positive, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(dialog!=null){
-                    dialog.dismiss();
+                if(shownDialog!=null){
+                    shownDialog.dismiss();
                 }
                 if (positiveListener != null) {
                     positiveListener.onClick(v);
@@ -223,11 +226,12 @@ public class DialogHelper {
         // Like showDoubleButtonDialog, but with a callback for each button. Each callback runs
         // after the dialog is dismissed.
         dialog = new CommonDialog(mContext, R.layout.dialog_positive_and_negative_button);
+        final CommonDialog shownDialog = dialog;
         dialog.setOnClickListener2(R.id.bt_negative, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(dialog!=null){
-                    dialog.dismiss();
+                if(shownDialog!=null){
+                    shownDialog.dismiss();
                 }
                 if (negativeListener != null) {
                     negativeListener.onClick(v);
@@ -237,8 +241,8 @@ public class DialogHelper {
         dialog.setOnClickListener2(R.id.bt_positive, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(dialog!=null){
-                    dialog.dismiss();
+                if(shownDialog!=null){
+                    shownDialog.dismiss();
                 }
                 if (positiveListener != null) {
                     positiveListener.onClick(v);
