@@ -235,13 +235,15 @@ public class AppUpdater {
 
         String[] currentV = appCurrentVesion.split("\\.");
         String[] newV = newAppVersion.split("\\.");
-        if (Integer.parseInt(newV[0]) <= Integer.parseInt(currentV[0])
-                && Integer.parseInt(newV[1]) <= Integer.parseInt(currentV[1])
-                && Integer.parseInt(newV[2]) <= Integer.parseInt(currentV[2])) {
-            return false;
+        for (int i = 0; i < Math.max(currentV.length, newV.length); i++) {
+            int n = i < newV.length ? Integer.parseInt(newV[i]) : 0;
+            int c = i < currentV.length ? Integer.parseInt(currentV[i]) : 0;
+            if (n != c) {
+                return n > c;
+            }
         }
 
-        return true;
+        return false;
     }
 
     /**
@@ -342,8 +344,13 @@ public class AppUpdater {
                     conn.connect();
 
                     newApkFile = downloadToFile(conn);
+                    if (newApkFile == null) {
+                        throw new IOException("download failed");
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    subscriber.onError(e);
+                    return;
                 }
 
                 subscriber.onNext(newApkFile);
@@ -539,6 +546,7 @@ public class AppUpdater {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            conn.disconnect();
         }
 
         return newApkFile;
@@ -566,6 +574,10 @@ public class AppUpdater {
         int progressValue = msg.arg1;
         int progressMax = msg.arg2;
 
+        if (progressMax <= 0) {
+            progressBar.setIndeterminate(true);
+            return;
+        }
         progressBar.setMax(msg.arg2);
         progressBar.setProgress(msg.arg1);
         String percentStr = String.format(mContext.getString(R.string.setting_progress),
