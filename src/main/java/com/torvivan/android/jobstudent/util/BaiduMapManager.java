@@ -169,6 +169,8 @@ public class BaiduMapManager {
         // act on that one only.
         this.locationCallback = callback;
 
+        stopLocating();
+
         // 百度定位sdk初始化
         locationClient = new LocationClient(mContext);
 
