@@ -352,7 +352,9 @@ public class DateUtil {
 	 */
 	public static String getChineseWeekday(String data) {
 
-		String week = getWeekdayName(data);
+		Calendar cal = Calendar.getInstance();
+		cal.setTime(parseDate(data));
+		String week = Integer.toString(cal.get(Calendar.DAY_OF_WEEK));
 		// A value that is not "1" to "7" is returned unchanged.
 		if ("1".equals(week)) {
 			week = "星期日";
@@ -395,10 +397,10 @@ public class DateUtil {
 				try {
 					beginDate = format.parse(date1);
 					endDate = format.parse(date2);
+					diff = (beginDate.getTime() - endDate.getTime())
+							/ (1000 * 60 * 60 * 24);
 				} catch (Exception ex) {
 				}
-				diff = (beginDate.getTime() - endDate.getTime())
-						/ (1000 * 60 * 60 * 24);
 			}
 		}
 		return diff;
@@ -436,9 +438,9 @@ public class DateUtil {
 	 */
 	public static String generateOrderNo(int num) {
 		// 生成订单号
-		String orderNo = DateUtil.formatNow("yyyyMMddhhmmss")
+		String orderNo = DateUtil.formatNow("yyyyMMddHHmmss")
 				+ randomDigits(num);
-		// The result is 14 time characters, then num random digits. "hh" is the 12-hour clock
+		// The result is 14 time characters, then num random digits. "HH" is the 24-hour clock
 		// field.
 		return orderNo;
 	}
@@ -449,9 +451,9 @@ public class DateUtil {
 		if (n == 0)
 			return returnValue;
 		for (int i = 0; i < n; i++) {
-			// nextInt(9) gives a single digit from 0 to 8, so the result has exactly n characters.
+			// nextInt(10) gives a single digit from 0 to 9, so the result has exactly n characters.
 			// If n <= 0, the result is "".
-			returnValue += random.nextInt(9); 
+			returnValue += random.nextInt(10); 
 		}
 		return returnValue;
 
