@@ -74,7 +74,7 @@ public class DateUtil2 {
             // The pattern has no ASCII letters, so it prints this literal text whatever the date.
             format = new SimpleDateFormat("刚刚");
         } else if (dl <= 1) {
-            format = new SimpleDateFormat("mm分钟前");
+            format = new SimpleDateFormat(delta / 1000 / 60 + "分钟前");
         } else if (dl <= 24) {
             format = new SimpleDateFormat("今天");
         } else if (dl <= 48) {
