@@ -22,10 +22,10 @@ public class NumberUtil {
      */
     public static String toPlainString2(double d, @Nullable String nullString) {
         try {
-            // new BigDecimal(double) keeps the exact binary value, so 0.1 prints as
-            // 0.1000000000000000055511151231257827021181583404541015625. NaN or infinity throw and
+            // BigDecimal.valueOf uses the shortest decimal text of the double, so 0.1 prints as
+            // 0.1. NaN or infinity throw and
             // return nullString.
-            return new BigDecimal(d).toPlainString();
+            return BigDecimal.valueOf(d).toPlainString();
         } catch (Exception e) {
             LogUtil.logException(NumberUtil.class, e);
             return nullString;
@@ -41,9 +41,9 @@ public class NumberUtil {
      */
     public static double roundToScale(double d, int scale) {
         try {
-            // Rounds the exact binary value, so 2.675, which is stored slightly below itself,
-            // becomes 2.67. NaN returns 0.
-            return new BigDecimal(d).setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
+            // Rounds the shortest decimal text of the value, so 2.675
+            // becomes 2.68. NaN returns 0.
+            return BigDecimal.valueOf(d).setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
         } catch (Exception e) {
             LogUtil.logException(NumberUtil.class, e);
             return 0;
