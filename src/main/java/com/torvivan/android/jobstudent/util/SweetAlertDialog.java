@@ -185,6 +185,7 @@ public class SweetAlertDialog extends Dialog implements View.OnClickListener {
 
         setTitle(title);
         setContentText(contentText);
+        setShowCancelButton(showCancelButton);
         setCancelText(cancelText);
         setConfirmText(confirmText);
         applyType(type, true);
@@ -283,6 +284,7 @@ public class SweetAlertDialog extends Dialog implements View.OnClickListener {
     public SweetAlertDialog setTitle(String title) {
         this.title = title;
         if (titleTextView != null && this.title != null) {
+            titleTextView.setVisibility(View.VISIBLE);
             titleTextView.setText(this.title);
         } else if (titleTextView != null) {
             titleTextView.setVisibility(View.GONE);
