@@ -39,13 +39,14 @@ public class ViewUtil {
 	
 	public static void showKeyBoard(final Context context, final View view) {
 		try {
-			Timer timer = new Timer();
+			final Timer timer = new Timer();
 			// This runs once after 300 ms on the Timer's own thread, not the UI thread. The flags
 			// are SHOW_FORCED for show and HIDE_IMPLICIT_ONLY for hide.
 			timer.schedule(new TimerTask() {
 
 				@Override
 				public void run() {
+					timer.cancel();
 
 					InputMethodManager inputManager = (InputMethodManager) context
 							.getSystemService(Context.INPUT_METHOD_SERVICE);
