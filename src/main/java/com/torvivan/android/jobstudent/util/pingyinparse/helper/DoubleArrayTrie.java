@@ -243,6 +243,7 @@ public class DoubleArrayTrie {
 		this.keyCount = numKeys;
 		this.keyValues = keyValues;
 		progress = 0;
+		status = 0;
 
 		// Starts with 2,097,152 entries (65536 × 32) and grows as needed.
 		resize(65536 * 32);
@@ -343,7 +344,7 @@ public class DoubleArrayTrie {
 		for (int i = start; i < length; ++i) {
 			// Same +1 shift as the build, so code 0 stays reserved for end of key.
 			p = b + (int)(chars[i]) + 1;
-			if (b == check[p])
+			if (p < check.length && b == check[p])
 				b = base[p];
 			else
 				return result;
@@ -392,7 +393,7 @@ public class DoubleArrayTrie {
 			if (b == check[p] && n < 0)
 				result.add(-n - 1);
 			p = b + (int)(chars[i]) + 1;
-			if (b == check[p])
+			if (p < check.length && b == check[p])
 				b = base[p];
 			else
 				return result;
