@@ -168,10 +168,12 @@ public final class PinyinHelper {
                 // 使用最长的多音词匹配
                 String key = sortedPinyinKeys.get(idx.get(idx.size() - 1));
                 String pinyinArray = multiPinyinMap.get(key);
-                String[] pinyins = splitByFormat(pinyinArray, format);
+                String[] pinyins = pinyinArray.split(SEPARATOR);
                 int pinyinSize = pinyins.length;
                 for (int j = 0; j < pinyinSize; j++) {
-                    sb.append(pinyins[j]);
+                    for (String py : splitByFormat(pinyins[j], format)) {
+                        sb.append(py);
+                    }
                     if (j < pinyinSize - 1) {
                         sb.append(separator);
                     }
