@@ -82,7 +82,7 @@ public class EmojiconFragment extends SimpleFragment {
         computePageCount();
         createIndicators();
         createFragments();
-        adapter = new EmojiPagerAdapter(getActivity().getSupportFragmentManager(), fragments);
+        adapter = new EmojiPagerAdapter(getChildFragmentManager(), fragments);
         vpEmoji.setAdapter(adapter);
         // Keeps every page in memory, so no grid is rebuilt while swiping.
         vpEmoji.setOffscreenPageLimit(pageCount);
