@@ -284,8 +284,7 @@ public class ClubHomeActivity extends BaseMVPActivity<ClubDetailPresenter>
         if (clubs != null && clubs.size() > 0) {
             llClubEvent.setVisibility(View.GONE);
             plEventLogo.setAdapter(new PileLayout.Adapter() {
-                // Holder of the most recently bound item view. onItemClick hands its logo to the
-                // transition.
+                // Holder of the most recently bound item view.
                 ClubItemHolder holder = null;
 
                 @Override
@@ -337,7 +336,7 @@ public class ClubHomeActivity extends BaseMVPActivity<ClubDetailPresenter>
                 public void onItemClick(View v, int position) {
                     super.onItemClick(v, position);
                     clickedPosition = position;
-                    openEventDetail(clubs.get(position), holder.logoView);
+                    openEventDetail(clubs.get(position), (ImageView) ViewUtil.findView(v, R.id.quickmark));
                 }
             });
         } else {
