@@ -88,7 +88,7 @@ public class ClubInfoActivity extends BaseMVPActivity<ClubInfoPresenter2> implem
         cnbarClubType.setRifhtImageVisible(false);
         cnbarClubTag.setLeftText("社团标签");
         cnbarClubTag.setRifhtImageVisible(false);
-        cnbarClubLevel.setLeftText("社团名称");
+        cnbarClubLevel.setLeftText("社团级别");
         cnbarClubLevel.setRifhtImageVisible(false);
     }
 
@@ -198,6 +198,8 @@ public class ClubInfoActivity extends BaseMVPActivity<ClubInfoPresenter2> implem
         // showClubInfo opens the detail screen and closes this one.
         this.club = clubEvent.getClubBean();
         showClubInfo();
+        // the edit item depends on the updated club's status
+        supportInvalidateOptionsMenu();
     }
 
 
