@@ -131,6 +131,7 @@ public class ClubLimitSetActivity extends BaseListActivity<ClubMemberPresenter2>
         // onLoadMoreData are left empty.
         rvRecyclerView.setPullRefreshEnabled(false);
         rvRecyclerView.setLoadingMoreEnabled(false);
+        rvRecyclerView.addItemDecoration(rvRecyclerView.new DividerItemDecoration(getResources().getDrawable(R.drawable.divider_horizontal)));
     }
 
     @Override
@@ -187,10 +188,11 @@ public class ClubLimitSetActivity extends BaseListActivity<ClubMemberPresenter2>
                         holder.setVisible(R.id.tv_selectState, true);
                         // 设置名称
                         holder.setText(R.id.tv_name, member.getUser_nick());
-                        // Rows are laid out from managerCount. With an owner, two managers and
-                        // three members, managerCount is 3. Row 1 carries the manager title bar
-                        // with "3人". Rows 0, 2 and 3 take the grey-label branch. Row 4 opens the
-                        // member section with 6 − 3 = "3人". Row 5 has no label.
+                        // Rows are laid out from managerCount. Positions count the list's refresh
+                        // header, so the owner is row 1. With an owner, two managers and three
+                        // members, managerCount is 3. Row 1 carries the manager title bar with
+                        // "3人". Rows 2 and 3 take the grey-label branch. Row 4 opens the member
+                        // section with 6 − 3 = "3人". Rows 5 and 6 have no label.
                         if (managerCount > 0 && position == 1) {
                             holder.setVisible(R.id.rv_titlebar, true);
                             holder.setVisible(R.id.tv_nameLable, true);
@@ -225,10 +227,11 @@ public class ClubLimitSetActivity extends BaseListActivity<ClubMemberPresenter2>
                         ImageView imageView = (ImageView) holder.getView(R.id.iv_userLogo);
                         GlideImageLoader.displayUrlCircularTranslucent(ClubLimitSetActivity.this, imageUrl, imageView);
                         final Long userId = (long) member.getUser_id();
+                        holder.setBackgroundRes(R.id.tv_selectState, selectedUserIds.contains(userId) ? R.drawable.ic_checkbox_on : R.drawable.ic_checkbox_bef);
                         holder.setOnClickListener(R.id.tv_selectState, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                // Taps on the tick box of rows 0 and 1 are ignored.
+                                // Taps on the tick box of the owner's row 1 are ignored.
                                 if (position > 1) {
                                     if (!selectedUserIds.contains(userId)) {
                                         holder.setBackgroundRes(R.id.tv_selectState, R.drawable.ic_checkbox_on);
@@ -253,7 +256,6 @@ public class ClubLimitSetActivity extends BaseListActivity<ClubMemberPresenter2>
                 };
             }
             rvRecyclerView.setAdapter(memberAdapter);
-            rvRecyclerView.addItemDecoration(rvRecyclerView.new DividerItemDecoration(getResources().getDrawable(R.drawable.divider_horizontal)));
             rvRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         }
     }
