@@ -95,7 +95,8 @@ public class ClubPhotoListActiivity extends BaseListActivity<ClubAlbumPresenter>
     rvRecyclerView.refreshComplete();
     rvRecyclerView.loadMoreComplete();
     //添加一个创建相册项
-    list.add(0, new MyAlbumBean());
+    if(adapter == null || refreshing)
+      list.add(0, new MyAlbumBean());
     if(adapter == null) {
       adapter = new CommonAdapter<MyAlbumBean>(ClubPhotoListActiivity.this, R.layout.item_club_list, list) {
         @Override
