@@ -288,11 +288,12 @@ public class ClubPicPostActivity extends BaseMVPActivity<ClubDetailPresenter2> i
             for (int i = 1; i <= pickedImages.size(); i++) {
                 params.put("imageFile" + i, new File(pickedImages.get(i - 1).getPath()));
             }
+            int postBookId = bookId;
             if (bookId == -1) {//未从相册进入时 bookId为-1, 取选中的相册
-                bookId = albumAdapter.getDatas().get(selectedAlbumIndex).getId();
+                postBookId = albumAdapter.getDatas().get(selectedAlbumIndex).getId();
             }
             params.put("ownerType", 1);
-            params.put("bookId", bookId);
+            params.put("bookId", postBookId);
             params.put("ownerId", club.getId());
             params.put("ownerName", club.getClub_name());
             params.put("viewRole", 0); //谁可以访问
