@@ -347,6 +347,7 @@ public class CreateOrEditClubActivity extends BaseMVPActivity<ClubPresenter2> im
             if (isCreate) {
                 presenter.updateInfo(params);
             } else {
+                params.put("clubId", clubBean.getId());
                 presenter.loadClubInfo(params,false);
             }
         } else {
