@@ -61,8 +61,7 @@ public class JoinClubListActivity extends BaseListActivity<ClubMemberPresenter> 
     long clubId = -1;
     public static final String EXTRA_CLUB_ID = "clubId";
     /**
-     * Set after an accept. The next list result then replaces the adapter data instead of
-     * appending to it, and finish() posts an UpdateEvent.
+     * Set after an accept. finish() then posts an UpdateEvent.
      */
     boolean needRefresh = false;
 
@@ -209,10 +208,10 @@ public class JoinClubListActivity extends BaseListActivity<ClubMemberPresenter> 
                 showEmptyView(getString(R.string.club_join_no_data_tips));
         }
         else{
-            // After an accept, the next load replaces the whole list so the rows show the server's
+            // A pull-to-refresh result replaces the whole list so the rows show the server's
             // status. The flag is then cleared so later pages append again.
-            if(needRefresh){
-                needRefresh = false;
+            if(refreshing){
+                refreshing = false;
                 adapter.setData(datas);
             }
             else{
@@ -257,6 +256,7 @@ public class JoinClubListActivity extends BaseListActivity<ClubMemberPresenter> 
         if(result.isStatus()){
             ToastUtil.showShortToast("操作成功!");
             ((ClubJoinMember)adapter.getObject(clickedPosition-1)).setAudit_status(1);
+            adapter.notifyDataSetChanged();
             needRefresh = true;
         }
     }
