@@ -194,6 +194,7 @@ public class MemberSignDetailActivity extends BaseMVPActivity<ClubInfoPresenter>
     @OnClick({R.id.rl_container, R.id.iv_header, R.id.btn_refuse, R.id.btn_pass})
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.iv_header:
             case R.id.rl_container:
                 Intent intent = new Intent(this,FriendHomeActivity.class);
                 // The user id is sent as a Long extra.
