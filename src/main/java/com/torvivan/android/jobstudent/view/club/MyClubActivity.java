@@ -51,11 +51,22 @@ public class MyClubActivity extends BaseSimpleActivity {
     private void init() {
 
 
-        // Only the created-club fragment is added here. The joined-club fragment is first added
-        // when its tab is picked.
+        // Only the created-club fragment is added here, unless the manager restored it. The
+        // joined-club fragment is first added when its tab is picked.
         fragmentManager = getSupportFragmentManager();  //初始化管理者
+        Fragment restoredCreate = fragmentManager.findFragmentByTag(MyCreateClubListFragment.class.getName());
+        Fragment restoredJoin = fragmentManager.findFragmentByTag(MyJoinClubListFragment.class.getName());
         FragmentTransaction transaction = fragmentManager.beginTransaction(); //开启事务
-        transaction.add(R.id.framelayout,createClubFragment);   //添加fragment，给第一个tab装载
+        if (restoredCreate instanceof MyCreateClubListFragment) {
+            createClubFragment = (MyCreateClubListFragment) restoredCreate;
+            transaction.show(createClubFragment);
+        } else {
+            transaction.add(R.id.framelayout,createClubFragment,MyCreateClubListFragment.class.getName());   //添加fragment，给第一个tab装载
+        }
+        if (restoredJoin instanceof MyJoinClubListFragment) {
+            joinClubFragment = (MyJoinClubListFragment) restoredJoin;
+            transaction.hide(joinClubFragment);
+        }
         transaction.commit();  //提交事务
     }
 
@@ -69,7 +80,7 @@ public class MyClubActivity extends BaseSimpleActivity {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         if(!to.isAdded()){  //先判断是否被add过
-            transaction.add(R.id.framelayout,to);
+            transaction.add(R.id.framelayout,to,to.getClass().getName());
             transaction.hide(from); //隐藏当前的fragment
         }else{
             transaction.hide(from); //隐藏当前的fragment
