@@ -28,8 +28,8 @@ public class ClubDetailPresenter  extends BasePresenter<ClubEventContract.View2>
     private ApiRepository api;
 
     /**
-     * Never reset. Once both flags are true, every later completion hides the indicator
-     * immediately.
+     * Reset once both flags are true and the indicator is hidden, so the next pair of loads
+     * waits for both again.
      */
     private boolean clubsLoaded = false;
     private boolean eventsLoaded = false;
@@ -111,8 +111,11 @@ public class ClubDetailPresenter  extends BasePresenter<ClubEventContract.View2>
      * Both loads must have reported, by success or error, before the indicator is hidden.
      */
     private void finishIfLoaded(){
-        if(clubsLoaded && eventsLoaded)
+        if(clubsLoaded && eventsLoaded) {
+            clubsLoaded = false;
+            eventsLoaded = false;
             view.hideLoading();
+        }
     }
 
 }
