@@ -47,6 +47,7 @@ public class ComLocationActivity extends BaseMVPActivity<ReplyPresenterImpl> imp
     private Marker startMarker;
     private Marker endMarker;
     private JobDetailBean jobDetail;
+    private boolean locatingStarted;
 
 
     @Override
@@ -83,6 +84,10 @@ public class ComLocationActivity extends BaseMVPActivity<ReplyPresenterImpl> imp
     }
 
     private void startLocating() {
+        if (locatingStarted) {
+            return;
+        }
+        locatingStarted = true;
         mapHelper.startLocating(this);
     }
 
