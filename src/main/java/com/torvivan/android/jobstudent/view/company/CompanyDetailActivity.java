@@ -440,6 +440,9 @@ public class CompanyDetailActivity extends BaseListActivity<CompanyPresenterImpl
         if (sharePopup != null) {
             sharePopup.dismiss();
         }
+        if (companyDetail == null || companyDetail.getComInfo() == null) {
+            return;
+        }
         String url = ServerConfig.getWebUrl("companyShareUrl") + "?comId=" + companyDetail.getComInfo().getId();
         String logoUrl = ImageUrlBuilder.buildShareImageUrl(companyDetail.getComInfo().getId());
         if (platform == SHARE_MEDIA.SINA) {
@@ -527,7 +530,7 @@ public class CompanyDetailActivity extends BaseListActivity<CompanyPresenterImpl
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(CompanyDetailActivity.this, ImageBrowserActivity.class);
-                        intent.putExtra("ImageBrowserInitIndex", position - 1);
+                        intent.putExtra("ImageBrowserInitIndex", position);
                         // The image list reaches the browser through the static ImageBrowserCache
                         // field, assigned just before the activity starts.
                         ImageBrowserCache.imageFiles = albumFiles;
