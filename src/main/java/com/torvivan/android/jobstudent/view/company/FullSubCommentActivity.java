@@ -125,7 +125,6 @@ public class FullSubCommentActivity extends BaseListActivity<CommentPresenter> i
         tvUserName.setText(ValueUtils.defaultIfEmpty(subComment.getUser_name(),"未知"));
 
         GlideImageLoader.displayUrlCircular(this, ImageUrlBuilder.buildImageUrlByIntId(subComment.getUser_id(), DTEnum.KindType.stuPhoto.getId(), 1), imageView);
-        tvUserName.setText(subComment.getP_name());
         tvTime.setText(DateUtil2.formatRelativeTime(subComment.getComment_date()));
         tvContent.setText(subComment.getComments());
         rvRecyclerView.addHeaderView(parent);
