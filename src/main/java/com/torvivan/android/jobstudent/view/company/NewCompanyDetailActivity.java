@@ -347,12 +347,14 @@ public class NewCompanyDetailActivity extends BaseMVPActivity<CompanyDetailPrese
     }
 
     /**
-     * Reads companyDetail, so it relies on showCompanyDetail having run with a non-null comInfo.
+     * Reads companyDetail, and does nothing until showCompanyDetail has run with a non-null comInfo.
      */
     private void share(SHARE_MEDIA media){
         if (sharePopup != null)
             sharePopup.dismiss();
 
+        if (companyDetail == null || companyDetail.getComInfo() == null)
+            return;
         String shareUrl = ServerConfig.getWebUrl("companyShareUrl") + "?comId=" + companyDetail.getComInfo().getId();
 
         String thumbUrl=ImageUrlBuilder.buildEnterprisePhotoUrl(companyDetail.getComInfo().getId());
