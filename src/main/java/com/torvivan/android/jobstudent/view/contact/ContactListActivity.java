@@ -222,6 +222,7 @@ public class ContactListActivity
                         // numbering isSectionStart works with.
                         position -= rvRecyclerView.getAllHeaderCount();
                         if (!isPlaceholderShown) {
+                            holder.getConvertView().setVisibility(View.VISIBLE);
                             holder.setText(R.id.tv_friend_name, friendTab.getfName());
 
                             char section = (char) getSectionForPosition(position);
