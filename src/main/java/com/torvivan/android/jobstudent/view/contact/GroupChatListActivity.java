@@ -23,6 +23,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -128,6 +129,8 @@ public class GroupChatListActivity extends BaseListActivity<ContactGroupPresente
                 groupAdapter.setData(list, refreshing);
             }
 
+        } else if (groupAdapter != null) {
+            groupAdapter.setData(new ArrayList<Map>(), refreshing);
         }
     }
 
