@@ -141,6 +141,7 @@ public class NewFriendListActivity extends BaseListActivity<NewFriendPresenter> 
                         holder.setText(R.id.tv_agree, "接受");
                         holder.setTextColor(R.id.tv_agree, Color.WHITE);
                         holder.setBackground(R.id.tv_agree, getResources().getDrawable(R.drawable.selector_button_click_green));
+                        holder.setEnabled(R.id.tv_agree, true);
                         holder.setOnClickListener(R.id.tv_agree, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
