@@ -41,13 +41,13 @@ public abstract class FriendTabAdapter extends CommonAdapter
     // the '#' section is looked up under char 126
     if (paramInt == Character.valueOf('#').charValue())
       paramInt = 126;
-    // An empty first-char string throws inside the loop and is logged, which also ends in 0.
+    // Rows with an empty first-char string are skipped; other errors are logged and end in 0.
     try
     {
       for (int i = 0; i < getItemCount(); i++)
       {
-        char c = ((FriendTab)this.mDatas.get(i)).getFirstChar().charAt(0);
-        if (paramInt == c)
+        String s = ((FriendTab)this.mDatas.get(i)).getFirstChar();
+        if (s.length() > 0 && paramInt == s.charAt(0))
           return i;
       }
     }
