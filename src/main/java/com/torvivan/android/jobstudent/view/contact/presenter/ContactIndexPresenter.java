@@ -1,5 +1,6 @@
 package com.torvivan.android.jobstudent.view.contact.presenter;
 
+import android.database.Cursor;
 import android.provider.ContactsContract;
 
 import com.torvivan.android.jobstudent.base.app.AppContext;
@@ -36,10 +37,13 @@ public class ContactIndexPresenter extends BasePresenter<LocalFriendContract.Loc
      */
     @Override
     public void loadSystemContacts() {
-        AppContext.getContext().getContentResolver().query(
+        Cursor cursor = AppContext.getContext().getContentResolver().query(
                 ContactsContract.Contacts.CONTENT_URI, null, null,
                 null,
                 ContactsContract.Contacts.DISPLAY_NAME + " COLLATE LOCALIZED ASC");
+        if (cursor != null) {
+            cursor.close();
+        }
     }
 
     @Override
