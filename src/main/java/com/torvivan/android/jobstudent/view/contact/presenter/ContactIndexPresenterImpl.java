@@ -1,5 +1,6 @@
 package com.torvivan.android.jobstudent.view.contact.presenter;
 
+import android.database.Cursor;
 import android.provider.ContactsContract;
 
 import com.torvivan.android.jobstudent.R;
@@ -44,8 +45,7 @@ public class ContactIndexPresenterImpl extends BasePresenter<ContactIndexContrac
   private ChatMsgTableDao chatMsgTableDao = new ChatMsgTableDao();
   private ContactSetMemberTabDao contactSetMemberTabDao = new ContactSetMemberTabDao();
   /**
-   * Entries are overwritten but never cleared, so a letter from an earlier load stays until the
-   * same letter reappears.
+   * Entries are cleared at the start of each load, so only letters from the latest load are kept.
    */
   private Map<String, Integer> letterPositions = new HashMap();
   private ApiRepository apiService;
@@ -175,6 +175,7 @@ public class ContactIndexPresenterImpl extends BasePresenter<ContactIndexContrac
     try
     {
       List localList = this.friendTabDao.queryContactList(UserSession.getUserId(), null);
+      this.letterPositions.clear();
       String str1 = "";
       if ((localList != null) && (localList.size() > 0))
       {
@@ -229,6 +230,8 @@ public class ContactIndexPresenterImpl extends BasePresenter<ContactIndexContrac
 
   public void loadSystemContacts()
   {
-    AppContext.getInstance().getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, null, null, null, "display_name COLLATE LOCALIZED ASC");
+    Cursor localCursor = AppContext.getInstance().getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, null, null, null, "display_name COLLATE LOCALIZED ASC");
+    if (localCursor != null)
+      localCursor.close();
   }
 }
