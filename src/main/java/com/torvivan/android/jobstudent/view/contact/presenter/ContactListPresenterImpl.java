@@ -22,8 +22,7 @@ public class ContactListPresenterImpl extends BasePresenter<ContactListContract.
 {
   private FriendTabDao friendTabDao = new FriendTabDao();
   /**
-   * Entries are overwritten but never cleared, so a letter from an earlier load stays until the
-   * same letter reappears.
+   * Cleared and rebuilt on each successful load, so only letters of the current list are kept.
    */
   private HashMap<String, Integer> letterPositions = new HashMap();
   private ApiRepository apiService;
@@ -39,6 +38,7 @@ public class ContactListPresenterImpl extends BasePresenter<ContactListContract.
     try
     {
       List localList = this.friendTabDao.queryContactList(UserSession.getUserId(), null);
+      this.letterPositions.clear();
       String str1 = "";
       if ((localList != null) && (localList.size() > 0))
       {
