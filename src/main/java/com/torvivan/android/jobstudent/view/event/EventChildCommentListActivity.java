@@ -140,6 +140,7 @@ public class EventChildCommentListActivity extends BaseListActivity<CommentListP
                         // submitComment sends only pId and p_name for the tree.
                         EventChildCommentListActivity.this.ancestorId = null;
                         EventChildCommentListActivity.this.nodeDepth = null;
+                        EventChildCommentListActivity.this.stuId = getIntent().getLongExtra("stuId", -1);
 
                         String name = "";
                         if (!EventChildCommentListActivity.this.stuId.equals(UserSession.getUserId())) {
