@@ -135,10 +135,9 @@ public class EventPublishActivity extends BaseMVPActivity<EventEditPresenter> im
     Integer uType = 1;
     Long cateId = null;
     /**
-     * Starts at 0 rather than null, so the null check in checkInput passes before a form is
-     * picked.
+     * Starts as null, so the null check in checkInput blocks until a form is picked.
      */
-    Long activityFormat = 0l;
+    Long activityFormat = null;
     Long cityId = null;
     Long activityId = null;
     private List<BaseChoose> chooseList = new ArrayList<>();
@@ -405,7 +404,7 @@ public class EventPublishActivity extends BaseMVPActivity<EventEditPresenter> im
                         // it.
                         if (ViewUtil.isEmpty(mTvStartTime1)) {
                             ToastUtil.showShortToast(getString(R.string.time_tips2));
-                        } else if (DateUtil2.toMillis(startDate) >= DateUtil2.toMillis(date)) {
+                        } else if (DateUtil2.parseToMillis(mTvStartTime1.getText().toString(), "yyyy-MM-dd HH:mm") >= DateUtil2.toMillis(date)) {
                             ToastUtil.showShortToast(getString(R.string.time_tips3));
                         } else {
                             mTvEndTime1.setText(DateUtil2.formatDate(date, "yyyy-MM-dd HH:mm"));
@@ -438,7 +437,7 @@ public class EventPublishActivity extends BaseMVPActivity<EventEditPresenter> im
                             ToastUtil.showShortToast(getString(R.string.time_tips4));
                         } else if (DateUtil2.getCurrentTimeMillis() >= DateUtil2.toMillis(date)) {
                             ToastUtil.showShortToast(getString(R.string.time_tips5));
-                        } else if (DateUtil2.toMillis(date) >= DateUtil2.toMillis(endDate)) {
+                        } else if (DateUtil2.toMillis(date) >= DateUtil2.parseToMillis(mTvEndTime1.getText().toString(), "yyyy-MM-dd HH:mm")) {
                             ToastUtil.showShortToast(getString(R.string.time_tips6));
                         } else {
                             mEtSignUpEndTime1.setText(DateUtil2.formatDate(date, "yyyy-MM-dd HH:mm"));
@@ -1001,8 +1000,8 @@ public class EventPublishActivity extends BaseMVPActivity<EventEditPresenter> im
                         }
                         picAdapter.notifyDataSetChanged();
                     }
-                    break;
-                // Only 257, and 256 after its branch, reach the crop call below. Any other request
+                    return;
+                // Only 257 reaches the crop call below. Any other request
                 // code returns first.
                 case 257:
                     break;
