@@ -383,6 +383,7 @@ public class EventSearchListActivity extends BaseListActivity<EventFilterPresent
         if (ValueUtils.isNullOrLiteralNull(eventBean.getAddr())) {
             holder.getView(R.id.tv_event_place).setVisibility(View.GONE);
         } else {
+            holder.getView(R.id.tv_event_place).setVisibility(View.VISIBLE);
             holder.setText(R.id.tv_event_place, String.format(getString(R.string.event_place), eventBean.getAddr()));
         }
 
