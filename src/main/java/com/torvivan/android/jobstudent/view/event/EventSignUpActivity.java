@@ -42,6 +42,7 @@ import com.torvivan.android.jobstudent.view.event.presenter.EventSignUpInfoPrese
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -647,14 +648,21 @@ public class EventSignUpActivity extends BaseMVPActivity<EventSignUpInfoPresente
                 return;
             }
             // This turns the list of single-entry maps into one object. Example:
-            // [{"p_name":"A"},{"p_sex":"男"}] loses its braces to become
-            // ["p_name":"A","p_sex":"男"], and the brackets then become braces:
+            // [{"p_name":"A"},{"p_sex":"男"}] is merged into
             // {"p_name":"A","p_sex":"男"}.
-            String defApplyStr = JsonUtil.toJson(defConfList).replaceAll("\\{", "").replaceAll("\\}", "").replaceAll("\\[", "\\{").replaceAll("\\]", "\\}");
-            // This removes the inner lists. Example: [[{"a":1}],[{"b":2}]] has all brackets
-            // stripped to {"a":1},{"b":2} and is then rewrapped as [{"a":1},{"b":2}]. An empty
+            Map defApplyMap = new LinkedHashMap();
+            for (Map m : defConfList) {
+                defApplyMap.putAll(m);
+            }
+            String defApplyStr = JsonUtil.toJson(defApplyMap);
+            // This removes the inner lists. Example: [[{"a":1}],[{"b":2}]] is flattened
+            // to [{"a":1},{"b":2}]. An empty
             // list gives "[]".
-            String newExtApply = "[" + JsonUtil.toJson(extConfList).replaceAll("\\[", "").replaceAll("\\]", "") + "]";
+            List flatExtList = new ArrayList();
+            for (List l : extConfList) {
+                flatExtList.addAll(l);
+            }
+            String newExtApply = JsonUtil.toJson(flatExtList);
 
             Map<String, Object> params = new HashMap<>();
             params.put("activityId", activityId);
