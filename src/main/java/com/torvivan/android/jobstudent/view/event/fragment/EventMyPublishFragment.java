@@ -101,9 +101,9 @@ public class EventMyPublishFragment extends BaseRefreshFragment<EventListPresent
             }
         }
         // An empty batch hides the bottom publish bar and wires the empty view's publish text
-        // instead. A non-empty batch restores the bar. Only this batch is checked, not the adapter
-        // total.
-        if (datas.size() == 0) {
+        // instead. A non-empty batch restores the bar. The adapter total is checked, not only this
+        // batch.
+        if (adapter.getItemCount() == 0) {
             View emptyView = ensureEmptyView(R.layout.item_event_empty_view);
             mFlBottom.setVisibility(View.GONE);
             TextView tvPublish = (TextView) emptyView.findViewById(R.id.tv_publish);
