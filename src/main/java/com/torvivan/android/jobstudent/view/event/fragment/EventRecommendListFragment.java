@@ -104,8 +104,8 @@ public class EventRecommendListFragment extends BaseRefreshFragment<EventListPre
             }
         }
 
-        // An empty result from any page shows the empty tip.
-        if(list.size()==0){
+        // The empty tip is shown only when the adapter holds no events at all.
+        if(adapter.getItemCount()==0){
             showEmptyView(getString(R.string.event_no_tips));
         }
 
