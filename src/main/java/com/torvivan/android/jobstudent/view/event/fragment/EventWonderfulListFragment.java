@@ -128,7 +128,7 @@ public class EventWonderfulListFragment extends BaseRefreshFragment<EventListPre
 
         // Both branches set visibility, since an empty result hides the list and a later non-empty
         // one has to bring it back.
-        if(list.size()==0){
+        if(adapter.getItemCount()==0){
             mLlEmpty.setVisibility(View.VISIBLE);
             mTvTips.setText(getString(R.string.event_no_tips));
             rvRecyclerView.setVisibility(View.GONE);
