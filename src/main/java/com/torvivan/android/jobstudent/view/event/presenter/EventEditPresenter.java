@@ -163,7 +163,11 @@ public class EventEditPresenter extends BasePresenter<PublishContract.PublishVie
                     private void handleUploadResult(FeedResult<LinkedHashMap<String, Object>> result) {
                         // The value is read by the same key the part was sent under. With "" + a
                         // missing value becomes the text "null".
-                        view.showTitle("" + result.getResult().get("imageFile1"));
+                        if (result.isStatus()) {
+                            view.showTitle("" + result.getResult().get("imageFile1"));
+                        } else {
+                            view.showMessage(result.getMessage());
+                        }
                     }
                 }, new Action1<Throwable>() {
                     @Override
