@@ -269,8 +269,8 @@ public class JobFairDetailActivity extends BaseMVPActivity<FairDetailPresenter> 
             sharePopup.dismiss();
         }
         Map<String, Object> map = new HashMap<>();
-        // Takes the id from the fair bean passed in the intent, not from fairId.
-        map.put("fairId", fair.getId());
+        // Takes the id from the fair bean passed in the intent, or from fairId when none was passed.
+        map.put("fairId", fair != null ? fair.getId() : fairId);
         map.put("collType", 1);
         // Requests the opposite of the current state; isCollected itself changes only in
         // showFavoriteResult, on success.
@@ -284,18 +284,21 @@ public class JobFairDetailActivity extends BaseMVPActivity<FairDetailPresenter> 
         }
         // Share link is the configured base plus "/" plus the fair id, e.g. base ".../share" and
         // id 42 give ".../share/42".
-        String url = ServerConfig.getWebUrl("jobShareUrl") + "/" + fair.getId();
+        Object shareId = fair != null ? fair.getId() : fairId;
+        String shareName = fair != null ? fair.getName() : (scFair != null ? scFair.getName() : "");
+        String shareLogo = fair != null ? fair.getLogo_url() : (scFair != null ? scFair.getLogoUrl() : null);
+        String url = ServerConfig.getWebUrl("jobShareUrl") + "/" + shareId;
         //分享其标题
         String title = "青聘果";
         //分享其内容
         String comName = UserSession.isLoggedIn() ? UserSession.getStudentName() : "";
-        String content = comName + "在" + title + "分享了一个招聘会-" + fair.getName() + "给您!";
+        String content = comName + "在" + title + "分享了一个招聘会-" + shareName + "给您!";
         // TextUtils.isEmpty covers both null and "", and both fall back to the bundled default
         // logo.
-        if (TextUtils.isEmpty(fair.getLogo_url()))
+        if (TextUtils.isEmpty(shareLogo))
             ShareResultHandler.shareWithResLogo(this, platform, url, title, R.mipmap.ic_share_default_logo, content);
         else
-            ShareResultHandler.shareWithUrlLogo(this, platform, url, title, fair.getLogo_url(), content);
+            ShareResultHandler.shareWithUrlLogo(this, platform, url, title, shareLogo, content);
 
     }
 
@@ -469,14 +472,16 @@ public class JobFairDetailActivity extends BaseMVPActivity<FairDetailPresenter> 
     @Override
     public void showApplyFeedback(Feedback feedback) {
         if (feedback.isSuccess()) {
-            // On success the button switches to cancel mode, the fair bean is marked applied and a
-            // FairEvent with that bean is posted on the default EventBus.
+            // On success the button switches to cancel mode; when a fair bean was passed in, it is
+            // marked applied and a FairEvent with that bean is posted on the default EventBus.
             isSign = true;
             updateApplyButton();
             DialogHelper dialogHelper = new DialogHelper(this);
             dialogHelper.showCustomDialog(100, feedback.getMsg(), "好的");
-            fair.setIsApply(true);
-            postFairEvent();
+            if (fair != null) {
+                fair.setIsApply(true);
+                postFairEvent();
+            }
         } else {
             ToastUtil.showLongToast(feedback.getMsg());
         }
@@ -487,9 +492,11 @@ public class JobFairDetailActivity extends BaseMVPActivity<FairDetailPresenter> 
         if (feedback.isSuccess()) {
             isSign = false;
             updateApplyButton();
-            // isSign is already false here, so this marks the bean not applied.
-            fair.setIsApply(isSign);
-            postFairEvent();
+            // isSign is already false here, so this marks the bean, when one was passed in, not applied.
+            if (fair != null) {
+                fair.setIsApply(isSign);
+                postFairEvent();
+            }
         } else {
             ToastUtil.showLongToast(feedback.getMsg());
         }
