@@ -413,6 +413,7 @@ public class JobFairListActivity extends BaseListActivity<FairRecommendPresenter
             if (ValueUtils.isNull(fairBean.getLogo_url())) {
                 logoView.setVisibility(View.GONE);
             } else {
+                logoView.setVisibility(View.VISIBLE);
                 GlideImageLoader.displayUrl(this, fairBean.getLogo_url(), logoView);
             }
             holder.getConvertView().setOnClickListener(new View.OnClickListener() {
