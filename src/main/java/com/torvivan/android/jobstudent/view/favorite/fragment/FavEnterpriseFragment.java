@@ -140,8 +140,8 @@ public class FavEnterpriseFragment extends BaseRefreshFragment<FavCompanyPresent
                 adapter.addData(list);
             }
         }
-        // Decided by the list just received, not by the adapter's total.
-        if (list.size() == 0) {
+        // Decided by the adapter's total, so an empty later page keeps the rows already shown.
+        if (adapter.getItemCount() == 0) {
             showEmptyView(getString(R.string.no_data_of_collect_enterprise));
         }
     }
