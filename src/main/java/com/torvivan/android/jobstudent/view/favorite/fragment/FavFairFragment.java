@@ -152,7 +152,12 @@ public class FavFairFragment extends BaseRefreshFragment<FavFairPresenter> imple
      */
     private void bindItem(ViewHolder holder, FavFairBean fairBean, int position) {
         // Any exception while binding a row is logged and ends binding for that row, leaving the
-        // rest of its views and listeners unset.
+        // rest of its views blank and without listeners.
+        holder.setText(R.id.tv_fair_name, "");
+        holder.setText(R.id.tv_school, "");
+        holder.setText(R.id.tv_time, "");
+        holder.getConvertView().setOnClickListener(null);
+        holder.setOnClickListener(R.id.tv_cancel, null);
         try {
             FavFairBean.FairDetail fair = fairBean.getFairDetail();
             // A null fair detail only gets an empty name; the next line then throws and the catch
