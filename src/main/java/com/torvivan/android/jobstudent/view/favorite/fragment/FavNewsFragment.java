@@ -122,15 +122,15 @@ public class FavNewsFragment extends BaseRefreshFragment<FavNewsPresenter> imple
         } else {
             adapter.setData(favNewBeans, refreshing);
         }
-        if (favNewBeans.size() == 0) {
+        if (adapter.getItemCount() == 0) {
             showEmptyView(getString(R.string.no_data_of_collect_news));
         }
     }
 
     private void bindNewsItem(ViewHolder holder, final FavNewBean bean, int position) {
         // Text, image and click handlers are set only when article detail is present. A row
-        // without it keeps what its recycled view last showed. Any exception is printed, and the
-        // row stays partly bound.
+        // without it shows placeholder text and has no click handlers. Any exception is printed,
+        // and the row stays partly bound.
         try {
             holder.getView(R.id.iv_logo).setVisibility(View.GONE);
             if (bean.getArticle_detail() != null) {
@@ -173,6 +173,11 @@ public class FavNewsFragment extends BaseRefreshFragment<FavNewsPresenter> imple
 
                     }
                 });
+            } else {
+                holder.setText(R.id.tv_company_name, "未知");
+                holder.setText(R.id.tv_job_num, String.format(getString(R.string.news_publisher_simple), "未知"));
+                holder.getConvertView().setOnClickListener(null);
+                holder.setOnClickListener(R.id.tv_cancel_collect, null);
             }
         } catch (Exception e) {
             e.printStackTrace();
