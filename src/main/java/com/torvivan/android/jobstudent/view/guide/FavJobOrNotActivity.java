@@ -110,7 +110,8 @@ public class FavJobOrNotActivity extends BaseMVPActivity<FavNewsPresenter> imple
             finish();
         }else {
             if (adapter !=null){
-                adapter.clearData();
+                // The adapter shares the jobs list, so build a new one instead of clearing that list.
+                adapter = null;
             }
             swipedJobs.clear();
             // Rebuilds the cards from the same jobs list held in the field.
