@@ -850,6 +850,9 @@ public class JobDetailActivity extends BaseMVPActivity<JobDetailPresenter> imple
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // Any returning result ends the login flow, so the pending action is taken once here.
+        int action = pendingAction;
+        pendingAction = -1;
 
         // Only a result whose request and result codes both equal successCode counts as a finished
         // login. Every other result goes to the share handler, so a login started with a different
@@ -857,7 +860,7 @@ public class JobDetailActivity extends BaseMVPActivity<JobDetailPresenter> imple
         if (CommonConstants.successCode == resultCode && CommonConstants.successCode == requestCode){
             //快速登录成功，刷新页面
             //如果之前点击了快速投递，需要执行投递操作
-            if (pendingAction == 1){
+            if (action == 1){
                 presenter.collectJob(jobDetail.getO().getJobInfo().getId());
             }
             //需要刷新快速投递
