@@ -10,6 +10,7 @@ import com.torvivan.android.jobstudent.util.RxUtil;
 import com.torvivan.android.jobstudent.view.job.contract.FeedbackContract;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -46,6 +47,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View> impl
                 // including the images before it.
                 if(!file.exists()){
                     LogUtil.error("文件不存在");
+                    view.showError(new FileNotFoundException(imageFile.getPath()));
                     return;
                 }
                 //生成okhttp请求体
