@@ -226,7 +226,7 @@ public class InterviewInviteDetailActivity extends BaseMVPActivity<InterviewDeta
             updateStateTips(interviewDetailBean);
         } catch (Exception e) {
             LogUtil.logException(getClass(), e);
-            ToastUtil.showLoading(getString(R.string.com_get_info_fail_tips));
+            ToastUtil.showLongToast(getString(R.string.com_get_info_fail_tips));
         }
     }
 
