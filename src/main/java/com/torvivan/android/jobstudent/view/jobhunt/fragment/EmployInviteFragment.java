@@ -163,7 +163,8 @@ public class EmployInviteFragment extends BaseRefreshFragment<EmployPresenter>
      * 数据绑定
      */
     private void bindInviteItem(ViewHolder holder, final EmployBean bean, final int position) {
-        // An exception in any step is logged, and the rest of this row stays as it was last bound.
+        // An exception in any step is logged, the row's buttons, state label and click are turned
+        // off, and the rest of this row stays as it was last bound.
         try {
             holder.setText(R.id.tv_job_name, ValueUtils.nullToEmpty(bean.getJob_name()));
             holder.setText(R.id.tv_time, DateUtil2.formatDateMillis(bean.getCreate_time(), "MM-dd"));
@@ -201,9 +202,9 @@ public class EmployInviteFragment extends BaseRefreshFragment<EmployPresenter>
                     // The end time is parsed as a date only, in yyyy-MM-dd form. A null result
                     // fails when it is unboxed for new Date and ends in the catch below.
                     Long endTimeLong = DateUtil2.parseToMillis(endTime, "yyyy-MM-dd");
-                    Date endTimeDate = new Date(endTimeLong);
+                    Date endTimeDate = new Date(endTimeLong + 24L * 60 * 60 * 1000);
                     Date now = new Date();
-                    // Once the end date is before now, a waiting invite is shown as given up, and
+                    // Once the end date has fully passed, a waiting invite is shown as given up, and
                     // its buttons are hidden even though the stored state is still wait.
                     if (DateUtil2.isBefore(endTimeDate, now)) {
                         tvState.setVisibility(View.VISIBLE);
@@ -275,6 +276,10 @@ public class EmployInviteFragment extends BaseRefreshFragment<EmployPresenter>
             });
         } catch (Exception e) {
             LogUtil.logException(getClass(), e);
+            holder.getView(R.id.bt_accept).setVisibility(View.GONE);
+            holder.getView(R.id.bt_reject).setVisibility(View.GONE);
+            holder.getView(R.id.tv_state).setVisibility(View.GONE);
+            holder.getConvertView().setOnClickListener(null);
         }
     }
 
