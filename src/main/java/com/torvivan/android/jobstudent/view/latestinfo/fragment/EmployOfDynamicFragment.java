@@ -61,7 +61,7 @@ public class EmployOfDynamicFragment extends BaseMVPFragment implements TabLayou
       fragments.add(fragment);
     }
     vpViewPager.setAdapter(
-        new TabPagerAdapter(getActivity().getSupportFragmentManager(), fragments, titles));
+        new TabPagerAdapter(getChildFragmentManager(), fragments, titles));
     // This must follow setAdapter, because the tabs are built from the adapter the pager holds at
     // this moment.
     tlTabLayout.setupWithViewPager(vpViewPager);
