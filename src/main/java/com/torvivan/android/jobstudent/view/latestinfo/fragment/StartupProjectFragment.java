@@ -62,6 +62,7 @@ public class StartupProjectFragment extends BaseMVPFragment implements TabLayout
     String[] titles = new String[tabTitles.size()];
     List<Fragment> fragments = new ArrayList<>();
     for (int i = 0; i < tabTitles.size(); i++) {
+      titles[i] = String.valueOf(tabTitles.get(i));
       LatestInfoListFragment fragment = new LatestInfoListFragment();
       Bundle bundle = new Bundle();
       bundle.putBoolean("isLazyLoad", i == 0 ? true : false);
@@ -69,7 +70,7 @@ public class StartupProjectFragment extends BaseMVPFragment implements TabLayout
       fragments.add(fragment);
     }
     vpViewPager.setAdapter(
-        new TabPagerAdapter(getActivity().getSupportFragmentManager(), fragments, titles));
+        new TabPagerAdapter(getChildFragmentManager(), fragments, titles));
     // This runs after setAdapter, so the tabs reflect the adapter just set.
     tlTabLayout.setupWithViewPager(vpViewPager);
 
