@@ -451,4 +451,12 @@ public class LoginActivity extends BaseMVPActivity<LoginPresenter> implements Lo
         ShareResultHandler.handleActivityResult(this, requestCode, resultCode, data);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
 }
