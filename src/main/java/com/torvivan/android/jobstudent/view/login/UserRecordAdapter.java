@@ -72,6 +72,7 @@ public class UserRecordAdapter extends BaseAdapter implements Filterable{
                 Account item = (Account)getItem(position);
                 item.delete();
                 displayList.remove(item);
+                list.remove(item);
                 notifyDataSetChanged();
             }
         });
