@@ -54,7 +54,7 @@ public class GetVerifyCodePresenter extends BasePresenter<GetVerifyCodeContract.
 
     @Override
     public void checkVerifyCode(Map params) {
-        userRepository.postMessage(params)
+        addSubscription(userRepository.postMessage(params)
                 .compose(RxUtil.toRetryTransformer())
                 .subscribe(new Action1<Feedback>() {
                     @Override
@@ -72,6 +72,6 @@ public class GetVerifyCodePresenter extends BasePresenter<GetVerifyCodeContract.
                     public void call(Throwable throwable) {
                         view.showError(throwable);
                     }
-                });
+                }));
     }
 }
