@@ -108,7 +108,7 @@ public class BaseInfoFragment extends BaseMVPFragment<BaseInfoPresenterImpl> imp
 
                    // Reached only when identified is exactly 1; null is tested first because
                    // unboxing it for the == 1 comparison would throw.
-                   mEtName.setClickable(false);
+                   mEtName.setEnabled(false);
                    mEtInputPhone.setClickable(false);
                    mEtInputEmail.setClickable(false);
 
