@@ -292,6 +292,7 @@ public class CurrentStateFragment extends BaseMVPFragment<ExtraInfoPresenterImpl
                     @Override
                     public void onItemChanged(BaseChoose item, boolean clearChooses) {
                         specialtyId = item.getChooseId();
+                        specialtyName = item.getChooseName();
                         mTvChooseGraduatProfession.setText(item.getChooseName());
                     }
                 });
