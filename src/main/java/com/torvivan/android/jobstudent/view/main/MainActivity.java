@@ -165,8 +165,8 @@ public class MainActivity extends BaseSimpleActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // Request codes 69 and 96 are handled only with RESULT_OK. Any other result code goes to
-        // the successCode check below.
+        // Request codes 69 and 96 are handled with RESULT_OK. A crop error (request 69, result 96)
+        // is handled below, and any other result code goes to the successCode check below.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 69:
@@ -177,6 +177,9 @@ public class MainActivity extends BaseSimpleActivity {
                     break;
             }
         } else {
+            if (requestCode == 69 && resultCode == 96) {
+                mineFragment.onCropError();
+            }
             // 更改底部RadioGroup
             if (resultCode == CommonConstants.successCode && requestCode == CommonConstants.successCode) {
                 selectHomeTab();
