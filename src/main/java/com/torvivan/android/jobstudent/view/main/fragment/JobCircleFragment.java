@@ -182,11 +182,22 @@ public class JobCircleFragment extends BaseMVPFragment<DownloadPresenter> implem
             int startIndex = result.indexOf("u=", 0);//从指定索引开始查找"u="
             String info = result.substring(startIndex + 2);
             String res = AesCipher.decryptString(info);
+            long studentId;
+            try {
+                studentId = Long.parseLong(res);
+            } catch (NumberFormatException e) {
+                ToastUtil.showLongToast("未识别的二维码");
+                return;
+            }
             Intent intent = new Intent(getActivity(), FriendHomeActivity.class);
-            intent.putExtra("student_id", Long.parseLong(res));
+            intent.putExtra("student_id", studentId);
             startActivity(intent);
         } else if (result.contains("typeId")) {//二维码类型
             QrcodeTypeBean bean = JsonUtil.fromJson(result, QrcodeTypeBean.class);
+            if (bean == null) {
+                ToastUtil.showLongToast("未识别的二维码");
+                return;
+            }
             // Only the company type opens a screen. Any other typeId is ignored silently, with no
             // toast.
             if (bean.getTypeId() == DTEnum.QrCodeType.ComInfo.getId()) {//企业类型
