@@ -219,7 +219,9 @@ public class MineFragment extends BaseMVPFragment<FeedbackPresenter>
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         // Paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
@@ -328,12 +330,12 @@ public class MineFragment extends BaseMVPFragment<FeedbackPresenter>
 
                 case 257:
                     Uri uri = null;
-                    if (data == null) {
+                    if (data == null || data.getData() == null) {
                         // 未返回Intent时使用拍照保存的文件
                         uri = Uri.fromFile(FileUtil.createFileInDir(StoragePaths.TAKE_PIC_DIR, FileUtil.TAKE_PIC_FILE_NAME));
                     } else {
-                        // When an Intent does come back, its data URI is cropped instead of the
-                        // saved file.
+                        // When an Intent with a data URI does come back, that URI is cropped
+                        // instead of the saved file.
                         uri = data.getData();
                     }
                     cropImage(uri);
@@ -646,13 +648,11 @@ public class MineFragment extends BaseMVPFragment<FeedbackPresenter>
     }
 
     /**
-     * The camera opens only when this grant includes CAMERA for the camera request.
+     * The camera is opened by the annotated method once CAMERA is granted, so nothing is done here.
      */
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        if (requestCode == REQUEST_CODE_CAMERA_PERMISSION && perms.contains(Manifest.permission.CAMERA)) {
-            openCamera();
-        }
+
     }
 
     @Override
