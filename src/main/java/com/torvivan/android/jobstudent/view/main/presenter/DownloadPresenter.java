@@ -83,11 +83,12 @@ public class DownloadPresenter extends BasePresenter<DownloadContract.View>
     }
 
     private Boolean saveResponseToFile(ProgressResponseBody responseBody) {
+        FileOutputStream fos = null;
         try {
             InputStream inputStream = responseBody.byteStream();
 
             byte[] fileReader = new byte[2048];
-            FileOutputStream fos = new FileOutputStream(new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/abc.tar.gz"));
+            fos = new FileOutputStream(new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/abc.tar.gz"));
             for (; ; ) {
                 int read = inputStream.read(fileReader);
                 if (read == -1) {
@@ -103,6 +104,14 @@ public class DownloadPresenter extends BasePresenter<DownloadContract.View>
         } catch (IOException e) {
             e.printStackTrace();
             return false;
+        } finally {
+            responseBody.close();
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 }
