@@ -146,7 +146,12 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View>
         return Observable.create(new Observable.OnSubscribe<Boolean>() {
             @Override
             public void call(Subscriber<? super Boolean> subscriber) {
-                subscriber.onNext(hasJobHuntMessages());
+                try {
+                    subscriber.onNext(hasJobHuntMessages());
+                    subscriber.onCompleted();
+                } catch (Exception e) {
+                    subscriber.onError(e);
+                }
             }
         });
     }
