@@ -230,7 +230,7 @@ public class BindClazzFragment extends BaseMVPFragment<ClazzPresenter> implement
             ToastUtil.showLongToast(getString(R.string.name_input_tips));
         } else if (ViewUtil.isEmpty(etStuNumber)) {
             ToastUtil.showLongToast(getString(R.string.stu_no_input_tip));
-        } else if (ViewUtil.isEmpty(tvSchool) || schoolId == -1) {
+        } else if (ViewUtil.isEmpty(etIdentity) || schoolId == -1) {
             ToastUtil.showLongToast(getString(R.string.school_no_select_tip));
         } else {
             isCheckFailure = false;
