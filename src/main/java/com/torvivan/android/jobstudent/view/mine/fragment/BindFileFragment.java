@@ -117,17 +117,13 @@ public class BindFileFragment extends BaseMVPFragment<FilePresenter> implements 
     }
 
     /**
-     * The file view is shown and the input form hidden before any field is filled. The first
-     * exception stops the filling and leaves the later lines as they were. The exception is only
-     * printed, never shown.
+     * The file view is shown and the input form hidden only after every field is filled. The first
+     * exception stops the filling and leaves the input form in place. The exception is printed and
+     * a toast tells the user the file could not be shown.
      */
     @Override
     public void showPersonalFile(PersonalFileBean bean) {
         try {
-            scrollView.setVisibility(View.VISIBLE);
-            tvProvider.setVisibility(View.VISIBLE);
-            rlNotBind.setVisibility(View.GONE);
-
             PersonalFileBean.BaseStudentBean baseStudent = bean.getBaseStudent();
             PersonalFileBean.InfoBean info = bean.getInfo();
             tvStudentName.setText(String.format(getString(R.string.file_student_name), baseStudent.getStudentName()));
@@ -152,8 +148,13 @@ public class BindFileFragment extends BaseMVPFragment<FilePresenter> implements 
                     String.valueOf(info.getFirshSpecialtyGraduationYear())));
             tvPhoneNum.setText(String.format(getString(R.string.file_phone_num), info.getMobile()));
             tvEmail.setText(String.format(getString(R.string.file_email), info.getEmail()));
+
+            scrollView.setVisibility(View.VISIBLE);
+            tvProvider.setVisibility(View.VISIBLE);
+            rlNotBind.setVisibility(View.GONE);
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showLongToast("档案信息加载失败");
         }
     }
 
