@@ -532,7 +532,7 @@ public class NearbyJobActivity extends BaseListActivity<NearbyPresenter> impleme
         // 设置定位数据
         baiduMap.setMyLocationData(locationData);
         // A failure here is only logged. The move to the callback coordinates, storing the
-        // position and reverse geocoding still run.
+        // position and reverse geocoding still run when both coordinates are non-zero.
         try {
             //设置地图中心点
             LatLng current = new LatLng(location.getLatitude(), location.getLongitude());
@@ -549,6 +549,9 @@ public class NearbyJobActivity extends BaseListActivity<NearbyPresenter> impleme
             }
         } catch (Exception e) {
             LogUtil.logException(getClass(), e);
+        }
+        if (latitude == 0.0 || longitude == 0.0) {
+            return;
         }
         //更新地图数据
         pendingCameraMove = true;
