@@ -230,6 +230,7 @@ public class NewsCommentListActivity extends BaseListActivity<ReplyPresenterImpl
         mEtCommentContent.setHint(getString(R.string.com_talk_about));
         // Reset so the next post is not flagged as a reply.
         isReply = false;
+        parentCommentId = 0;
     }
 
     @Override
