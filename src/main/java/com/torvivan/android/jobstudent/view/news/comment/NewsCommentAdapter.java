@@ -103,6 +103,8 @@ public class NewsCommentAdapter extends CommonAdapter<NewsComentBean> {
                     NewsCommentListActivity.start(mContext,comment.getArticle_id());
                 }
             });
+        } else {
+            tvPMore.setVisibility(View.GONE);
         }
 
         // The full reply list is offered only when the count exceeds the three lines shown inline.
