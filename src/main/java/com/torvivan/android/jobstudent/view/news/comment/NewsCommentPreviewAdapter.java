@@ -101,9 +101,9 @@ public class NewsCommentPreviewAdapter extends CommonAdapter<NewsComentBean> {
             llOtherComment.setVisibility(View.GONE);
         }
 
-        // Unlike NewsCommentAdapter, position is compared to moreIndex directly, with no getHeaderCount()
-        // offset. The link also needs mDatas to hold more than moreIndex entries.
-        if (moreIndex!=null&&(position == moreIndex && mDatas.size() > moreIndex)) {
+        // Unlike NewsCommentAdapter, position is compared to the last previewed row (moreIndex - 1), with no
+        // getHeaderCount() offset. The link also needs mDatas to hold more than moreIndex entries.
+        if (moreIndex!=null&&(position == moreIndex - 1 && mDatas.size() > moreIndex)) {
             tvPMore.setVisibility(View.VISIBLE);
             tvPMore.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -111,6 +111,8 @@ public class NewsCommentPreviewAdapter extends CommonAdapter<NewsComentBean> {
                     NewsCommentListActivity.start(mContext,comment.getArticle_id());
                 }
             });
+        } else {
+            tvPMore.setVisibility(View.GONE);
         }
 
         // Opens the full reply list only when there are more replies than the three inline lines.
