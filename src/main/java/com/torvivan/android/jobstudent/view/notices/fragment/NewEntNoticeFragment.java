@@ -138,9 +138,8 @@ public class NewEntNoticeFragment extends BaseRefreshFragment<JobHuntMsgPresente
                 case 51:
                 case 52:
                 case 53:
-                    // Needs at least two parts. Shorter content throws here, which is caught at
-                    // the end of the method, so no click listener is attached to this row.
-                    holder.setText(R.id.tv_title, contentArr[1]);
+                    // Uses part 1 when present. Shorter content shows the unknown-name title.
+                    holder.setText(R.id.tv_title, contentArr.length > 1 ? contentArr[1] : "企业名称未知");
                     holder.setText(R.id.tv_remark, getString(R.string.employ_employ_tips));
                     break;
                 case 55:
@@ -164,9 +163,11 @@ public class NewEntNoticeFragment extends BaseRefreshFragment<JobHuntMsgPresente
                         holder.setText(R.id.tv_title, "企业名称未知");
                         holder.setText(R.id.tv_remark, "");
                     }
-                    // Reads part 1 even in the fallback branch. Content with no ';' throws here,
-                    // and the click listener is skipped.
-                    companyPhotoUrl = ImageUrlBuilder.buildImageUrlByStringId(contentArr[1], DTEnum.KindType.entPhoto.getId(), 0);
+                    // Reads part 1 even in the fallback branch. Content with no ';' keeps the
+                    // empty URL.
+                    if (contentArr.length > 1) {
+                        companyPhotoUrl = ImageUrlBuilder.buildImageUrlByStringId(contentArr[1], DTEnum.KindType.entPhoto.getId(), 0);
+                    }
                     break;
             }
             // Runs for every type, including the empty URL left for types 51 to 53.
