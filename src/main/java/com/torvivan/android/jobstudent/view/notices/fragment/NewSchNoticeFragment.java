@@ -121,9 +121,9 @@ public class NewSchNoticeFragment extends BaseRefreshFragment<JobHuntMsgCompactP
             // drawable, which also clears any point left by an earlier binding.
             Drawable  drawable = !jobHuntMsgTab.isRead() ? getResources().getDrawable(R.mipmap.ic_red_point) : null;
             tvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
+            holder.setText(R.id.tv_time, DateUtil2.formatDateMillis(jobHuntMsgTab.getSendTime(), "yyyy-MM-dd"));
             final String[] split = jobHuntMsgTab.getContent().split(";");
             holder.setText(R.id.tv_title, split[2]);//标题
-            holder.setText(R.id.tv_time, DateUtil2.formatDateMillis(jobHuntMsgTab.getSendTime(), "yyyy-MM-dd"));
             holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -143,6 +143,8 @@ public class NewSchNoticeFragment extends BaseRefreshFragment<JobHuntMsgCompactP
             });
         } catch (Exception e) {
             e.printStackTrace();
+            holder.setText(R.id.tv_title, "");
+            holder.getConvertView().setOnClickListener(null);
         }
     }
 
