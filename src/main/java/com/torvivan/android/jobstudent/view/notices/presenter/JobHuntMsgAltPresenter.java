@@ -92,6 +92,8 @@ public class JobHuntMsgAltPresenter extends BasePresenter<JobHuntMsgAltContract.
                     public void call(Subscriber<? super Boolean> subscriber) {
                         // Uses the message's own user id, not the session user.
                         msgDao.updateRead(true, msg.getMsgId(), msg.getUserId());
+                        subscriber.onNext(true);
+                        subscriber.onCompleted();
                     }
                 })
                 .compose(RxUtil.<Boolean>toRetryTransformer())
