@@ -89,6 +89,7 @@ public class JobHuntMsgCompactPresenter extends BasePresenter<JobHuntMsgCompactC
                     public void call(Subscriber<? super Boolean> subscriber) {
                         // Uses the message's own user id, not the session user.
                         msgDao.updateRead(true, msg.getMsgId(), msg.getUserId());
+                        subscriber.onCompleted();
                     }
                 })
                 .compose(RxUtil.<Boolean>toRetryTransformer())
