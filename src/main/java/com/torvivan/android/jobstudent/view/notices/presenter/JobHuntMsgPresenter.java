@@ -109,6 +109,8 @@ public class JobHuntMsgPresenter extends BasePresenter<JobHuntMsgContract.View2>
                     public void call(Subscriber<? super Boolean> subscriber) {
                         // Marks the row for this message's own user id, not the session user.
                         msgDao.updateRead(true, msg.getMsgId(), msg.getUserId());
+                        subscriber.onNext(true);
+                        subscriber.onCompleted();
                     }
                 })
                 .compose(RxUtil.<Boolean>toRetryTransformer())
