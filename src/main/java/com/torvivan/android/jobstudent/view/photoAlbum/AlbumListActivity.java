@@ -529,7 +529,7 @@ public class AlbumListActivity extends BaseListActivity<PhotoListPresenter> impl
                     } else {
                         enterManageMode();
                     }
-                    return false;
+                    return true;
                 }
             });
         }
