@@ -215,7 +215,7 @@ public class UploadPhotoActivity extends BaseMVPActivity<UploadPhotoPresenter> i
         }
 
         // 去除最后一个+号的图片占位项
-        photoList.remove(photoList.size() - 1);
+        ArrayList<ImageFile> uploadList = new ArrayList<>(photoList.subList(0, photoList.size() - 1));
 
         // The photos go to the chosen album as personally owned and publicly viewable, with an
         // empty memo. bookId comes from the passed-in album if there is one, otherwise from the
@@ -231,7 +231,7 @@ public class UploadPhotoActivity extends BaseMVPActivity<UploadPhotoPresenter> i
         params.put("memo", "");
 
         // 真正上传
-        presenter.uploadPhotos(params, photoList);
+        presenter.uploadPhotos(params, uploadList);
     }
 
     @Override
@@ -326,14 +326,14 @@ public class UploadPhotoActivity extends BaseMVPActivity<UploadPhotoPresenter> i
                 public void onClick(View view) {
 
                     //  点击+号图片，就进入图片选择
-                    photoList.remove(photoList.size() - 1);
-                    // The placeholder was just removed, so SelectedImages carries only real
-                    // images. handlePickedImages adds it back.
+                    ArrayList<ImageFile> selectedList = new ArrayList<>(photoList.subList(0, photoList.size() - 1));
+                    // SelectedImages carries only real images, without the placeholder.
+                    // handlePickedImages adds it back to the picked result.
                     Intent intent = new Intent(UploadPhotoActivity.this, ImagePickActivity.class);
                     intent.putExtra("IsNeedCamera", true);
                     // Caps the picker at 4 images in total, counting those already selected.
                     intent.putExtra("MaxNumber", 4);
-                    intent.putExtra("SelectedImages", photoList);
+                    intent.putExtra("SelectedImages", selectedList);
                     startActivityForResult(intent, 256);
                 }
             });
