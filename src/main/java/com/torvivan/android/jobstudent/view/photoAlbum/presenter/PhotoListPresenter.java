@@ -82,7 +82,7 @@ public class PhotoListPresenter extends BasePresenter<PhotoListContract.PhotoLis
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        view.showLoading();
+                        view.showError(throwable);
                     }
                 });
 
@@ -103,7 +103,7 @@ public class PhotoListPresenter extends BasePresenter<PhotoListContract.PhotoLis
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        view.showLoading();
+                        view.showError(throwable);
 
                     }
                 });
