@@ -384,9 +384,9 @@ public class AddAdvantageActivity extends BaseMVPActivity<PersonalResumePresente
                         photoAdapter.notifyDataSetChanged();
                         updateMenuText();
                     }
-                    // Returning false leaves the long press unconsumed, so the item's click
-                    // listener may still run on release.
-                    return false;
+                    // Returning true consumes the long press, so the item's click listener does
+                    // not run on release.
+                    return true;
                 }
             });
         }
@@ -419,7 +419,12 @@ public class AddAdvantageActivity extends BaseMVPActivity<PersonalResumePresente
         // grid; it does not close the screen.
         if (isEdit && chooseType == certificateType && isDeleteMode) {
             isDeleteMode = false;
+            for (ImageFile photo : photoList) {
+                photo.setSelected(false);
+            }
+            checkedPhotos.clear();
             photoAdapter.notifyDataSetChanged();
+            updateMenuText();
         } else {
             super.onBackPressed();
         }
@@ -590,11 +595,10 @@ public class AddAdvantageActivity extends BaseMVPActivity<PersonalResumePresente
         if (isEdit) {
             finish();
         } else {
-            // In add mode the last entry of photoList is an empty placeholder tile. Drop it before
-            // uploading so only real images are sent; if nothing is left, just close.
-            photoList.remove(photoList.size() - 1);
-            if (photoList.size() > 0) {
-                presenter.uploadCertificateFiles(resumeId, photoList);
+            // In add mode the last entry of photoList is an empty placeholder tile. It is left out
+            // of the upload so only real images are sent; if nothing is left, just close.
+            if (photoList.size() > 1) {
+                presenter.uploadCertificateFiles(resumeId, new ArrayList<>(photoList.subList(0, photoList.size() - 1)));
             } else {
                 finish();
             }
@@ -608,9 +612,6 @@ public class AddAdvantageActivity extends BaseMVPActivity<PersonalResumePresente
             finish();
         }
         ToastUtil.showLongToast(result.getMessage());
-        // Put the placeholder back because saveCertificates removed it. If the activity stays open
-        // after a failed upload, the grid still ends with the add tile.
-        photoList.add(new ImageFile());
     }
 
     @Override
@@ -624,6 +625,7 @@ public class AddAdvantageActivity extends BaseMVPActivity<PersonalResumePresente
             // On success, leave delete mode and drop the deleted photos from the grid.
             isDeleteMode = false;
             photoList.removeAll(checkedPhotos);
+            checkedPhotos.clear();
             photoAdapter.notifyDataSetChanged();
             updateMenuText();
         }
