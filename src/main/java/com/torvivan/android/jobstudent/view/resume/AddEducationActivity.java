@@ -35,9 +35,12 @@ import com.torvivan.android.jobstudent.util.ValueUtils;
 import com.torvivan.android.jobstudent.view.resume.contract.SkillContract;
 import com.torvivan.android.jobstudent.view.resume.presenter.SkillPresenter;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import rx.Observable;
@@ -341,8 +344,7 @@ public class AddEducationActivity extends BaseMVPActivity<SkillPresenter> implem
         @Override
         public void onTimeSelect(Date date, View view) {
           // A start date is accepted only if it is before now and not after an end date already
-          // chosen. In edit mode startDate and endDate stay null until picked again, so the loaded
-          // dates are not compared.
+          // chosen. In edit mode startDate and endDate start from the loaded dates.
           if (DateUtil2.isBefore(date, new Date())) {
             if (endDate != null && DateUtil2.isBefore(endDate, date)) {
               ToastUtil.showLongToast("开始时间不能大于结束时间");
@@ -418,9 +420,19 @@ public class AddEducationActivity extends BaseMVPActivity<SkillPresenter> implem
     // padding is added here. The picker path instead stores "yyyy-MM", e.g. "2019-03".
     startTime = eduBgGroupBean.getStartYear() + "-" + eduBgGroupBean.getStartMonth();
     endTime = eduBgGroupBean.getEndYear() + "-" + eduBgGroupBean.getEndMonth();
+    startDate = parseYearMonth(startTime);
+    endDate = parseYearMonth(endTime);
     educationId = Long.parseLong(String.valueOf(eduBgGroupBean.getEducationId()));
     degreeId = Long.parseLong(String.valueOf(eduBgGroupBean.getDegreeId()));
 
+  }
+
+  private Date parseYearMonth(String text) {
+    try {
+      return new SimpleDateFormat("yyyy-MM", Locale.getDefault()).parse(text);
+    } catch (ParseException e) {
+      return null;
+    }
   }
 
   @Override
