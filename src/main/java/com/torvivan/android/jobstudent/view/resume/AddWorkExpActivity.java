@@ -268,9 +268,11 @@ public class AddWorkExpActivity extends BaseMVPActivity<CertificatePresenter> im
 
             comName = ValueUtils.defaultIfEmpty(workGroup.getComName(), "");
             postName = ValueUtils.defaultIfEmpty(workGroup.getPostName(), "");
-            // If the getter yields null, String.valueOf gives "null" and the parse throws. That
-            // leaves postTypeId and every later field unassigned.
-            postTypeId = Long.parseLong(String.valueOf(workGroup.getPostTypeId()));
+            // The post type is optional. When the getter yields null, postTypeId keeps its -1L
+            // default and the later fields are still copied.
+            if (workGroup.getPostTypeId() != null) {
+                postTypeId = Long.parseLong(String.valueOf(workGroup.getPostTypeId()));
+            }
             postTypeName = workGroup.getPostTypeName();
             startTimeText = workGroup.getStartYear() + "-" + workGroup.getStartMonth();
             endTimeText = workGroup.getEndYear() + "-" + workGroup.getEndMonth();
