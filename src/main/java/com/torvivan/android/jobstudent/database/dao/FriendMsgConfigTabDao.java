@@ -282,7 +282,7 @@ public class FriendMsgConfigTabDao implements Serializable {
 			StringBuilder sBuilder = new StringBuilder();
 			sBuilder.append("select * from " + tableName);
 			sBuilder.append(" where " + "U_ID" + " = ? ");
-			sBuilder.append("order by CREATETIME desc " + " Limit ?,?");
+			sBuilder.append("order by MOD_TIME desc " + " Limit ?,?");
 			// page is 1-based: page 2 with pageSize 15 binds offset 15 and count 15.
 			result = SQLiteUtils.rawQuery(FriendMsgConfigTab.class,
 					sBuilder.toString(), new String[] {//
