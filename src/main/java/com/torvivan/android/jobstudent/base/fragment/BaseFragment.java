@@ -123,6 +123,7 @@ public abstract class BaseFragment extends Fragment implements MvpView {
 
     @Override
     public void onDestroy() {
+        hideLoading();
         super.onDestroy();
         // unbinder is null when onCreateView never ran.
         if(unbinder!=null)
