@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -84,9 +85,9 @@ public abstract class BaseMVPWebViewActivity<T extends Presenter> extends BaseMV
 
   protected String buildSsoLoginUrl(String targetUrl) {
 
-    // Builds <ssoLoginRedirectUrl>?targetUrl=...&ssokey=...&webtype=1, with targetUrl and the SSO
-    // key concatenated exactly as given.
-    return ServerConfig.getWebUrl("ssoLoginRedirectUrl") + "?targetUrl=" + targetUrl + "&ssokey=" + AppSession.getSsoCookieValue() + "&webtype=1";
+    // Builds <ssoLoginRedirectUrl>?targetUrl=...&ssokey=...&webtype=1, with targetUrl encoded so
+    // its own parameters stay part of it.
+    return ServerConfig.getWebUrl("ssoLoginRedirectUrl") + "?targetUrl=" + Uri.encode(targetUrl, ":/") + "&ssokey=" + AppSession.getSsoCookieValue() + "&webtype=1";
   }
 
   @SuppressLint({"AddJavascriptInterface", "SetJavaScriptEnabled"})
