@@ -9,7 +9,6 @@ import com.activeandroid.Model;
 import com.activeandroid.util.SQLiteUtils;
 import com.torvivan.android.common.util.LogUtil;
 import com.torvivan.android.job.base.BaseDao;
-import com.torvivan.android.job.util.AppConfig;
 import com.torvivan.android.job.vo.MsgStuMail;
 import com.torvivan.android.jobstudent.msg.vo.MsgTable;
 
@@ -316,7 +315,7 @@ public class MsgTableDao extends BaseDao{
 		try {
 			SQLiteUtils.execSql("UPDATE " + Cache.getTableInfo(MsgTable.class).getTableName()
 					+ " SET ISREAD=? WHERE MESSAGE_TYPE_ID=? and USER_ID = ?"
-					, new Object[] { isRead,msgTypeId, AppConfig.userId+"" });
+					, new Object[] { isRead,msgTypeId, userId+"" });
 		} catch (Exception e) {
 			flag = false;
 			Log.e(TAG, "insert>>>" + e.getMessage(), e);
