@@ -277,6 +277,10 @@ public class ClubTabDao extends BaseDao {
             }
         } catch (Exception e) {
             LogUtil.logException(getClass(), e);
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
         return maxProduceTime;
