@@ -281,8 +281,7 @@ public class ComInfoViewActivity extends SwipeLayoutActivity {
 		holder.salaryName.setText(salaryName);
 
 		holder.exp.setText(obj.getExperience());
-		// Ids 1 to 3 pick a colour. Any other id leaves the background the recycled row already
-		// had.
+		// Ids 1 to 3 pick a colour. Any other id clears the background of the recycled row.
 		switch (Integer.valueOf(jobNature.getId())) {
 		case 1:
 			holder.workType
@@ -295,6 +294,9 @@ public class ComInfoViewActivity extends SwipeLayoutActivity {
 		case 3:
 			holder.workType
 					.setBackgroundResource(R.drawable.shape_worktype_zong);
+			break;
+		default:
+			holder.workType.setBackgroundResource(0);
 			break;
 		}
 
