@@ -18,6 +18,14 @@ class ListResponseCallback implements ResponseCallback<Object> {
 	}
 
 	@Override
+	public void onFailure(String message) {
+		// A failed load-more gives back its page, so the next attempt asks for the same page.
+		if (activity.getPage() > 1) {
+			activity.setPage(activity.getPage() - 1);
+		}
+	}
+
+	@Override
 	public void onFinish() {
 		activity.onDataLoaded();
 	}
