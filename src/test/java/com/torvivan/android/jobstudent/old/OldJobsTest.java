@@ -2,6 +2,7 @@ package com.torvivan.android.jobstudent.old;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URL;
@@ -403,6 +405,20 @@ public class OldJobsTest {
         assertTrue(result.getBooleanExtra("saveInfo", false));
         open("jobstudent.resume.ctrl.PersonResumeActivity_", null);
         assertShows(course);
+    }
+
+    @Test
+    public void j109_backOnTheResumeEditorAsksBeforeLeaving() throws Exception {
+        start();
+        open("jobstudent.resume.ctrl.PersonResumeActivity_", null);
+        app.tap("personfile_add_trainningexp_btn");
+        typeHint("培训课程", "移动开发培训");
+        Activity editor = app.current();
+        editor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        editor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        app.settle();
+        assertFalse(editor.isFinishing()); // the edit stays until the prompt is answered
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
