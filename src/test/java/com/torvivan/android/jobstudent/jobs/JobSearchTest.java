@@ -58,6 +58,20 @@ public class JobSearchTest {
         assertEquals("管培生", ((TextView) app.find("et_keyword")).getText().toString());
     }
 
+    /** Saving a keyword with an underscore leaves a different keyword in the history. */
+    @Test
+    public void keywordWithUnderscoreKeepsOtherHistory() throws Exception {
+        StartApp app = new StartApp();
+        app.run("view_id");
+        app.launch(JobSearchActivity.class, null);
+        search(app, "java-web");
+        app.launch(JobSearchActivity.class, null);
+        search(app, "java_web");
+        app.launch(JobSearchActivity.class, null);
+        assertTrue(app.texts().toString(), app.texts().contains("java-web"));
+        assertTrue(app.texts().contains("java_web"));
+    }
+
     private static void search(StartApp app, String keyword) throws Exception {
         app.type("et_keyword", keyword);
         ((TextView) app.find("et_keyword")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
