@@ -2,6 +2,7 @@ package com.torvivan.android.jobstudent.talk.ctrl;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -70,6 +71,7 @@ public class ComTalkListActivity extends SwipeLayoutActivity {
 
 	List<Map> items = null;
 	NewsRecordDao newsRecordDao = new NewsRecordDao();
+	private ColorStateList defaultThemeColors;
 
 	/**
 	 * Requests one page using the key "currentpage" in lowercase, and the response goes to
@@ -110,6 +112,7 @@ public class ComTalkListActivity extends SwipeLayoutActivity {
 
 				holder.talkType = (TextView) view.findViewById(R.id.talkType);
 				holder.theme = (TextView) view.findViewById(R.id.theme);
+				defaultThemeColors = holder.theme.getTextColors();
 				holder.time = (TextView) view.findViewById(R.id.time);
 				holder.comName = (TextView) view.findViewById(R.id.comname);
 				holder.area = (TextView) view.findViewById(R.id.area);
@@ -126,6 +129,7 @@ public class ComTalkListActivity extends SwipeLayoutActivity {
 					holder.theme.setTextColor(context.getResources().getColor(R.color.grayText));
 					holder.messageTips.setVisibility(View.INVISIBLE);
 				} else {
+					holder.theme.setTextColor(defaultThemeColors);
 					// 判定时间 7天范围之内显示
 					if (Math.abs(DateUtil.daysFromNow(new Date((Long) item.get("createTime")))) > 7) {
 						holder.messageTips.setVisibility(View.INVISIBLE);
