@@ -145,6 +145,7 @@ public class EstablishInfoDetailActivity extends BaseActivity {
 	
 	@Click(R.id.backBtn)
 	public final void onBackClick(){
+		webView.destroy();
 		finish();
 	}
 	
