@@ -107,6 +107,7 @@ public class PolicyDetailActivity extends BaseActivity {
 
 	@Click(R.id.backBtn)
 	public final void onBackClicked() {
+		webView.destroy();
 		this.finish();
 	}
 
