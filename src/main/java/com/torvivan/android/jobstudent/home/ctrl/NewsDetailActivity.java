@@ -171,6 +171,7 @@ public class NewsDetailActivity extends BaseActivity {
 
 	@Click(R.id.backBtn)
 	public final void onBackClick() {
+		this.webView.destroy();
 		this.finish();
 	}
 
