@@ -170,6 +170,16 @@ public class OldJobsTest {
     }
 
     @Test
+    public void j100_filtersCanBeTappedAfterReturnClosesTheTips() throws Exception {
+        start();
+        open("jobstudent.search.ctrl.SearchActivity_", null);
+        app.type("searchEdit", "Android");
+        app.tap("return_btn");
+        assertEquals("SearchActivity_", screen());
+        assertTrue(app.find("jobNature_filter").isClickable());
+    }
+
+    @Test
     public void j99_activationFindsTheArchiveByItsIdNumber() throws Exception {
         app.run("view_id");
         open("jobstudent.login.ctrl.ActivationActivity2_", null);
