@@ -381,10 +381,6 @@ public class CollectJobPostListActivity extends SwipeLayoutActivity {
 					if(resultCode == 65537){
 						City city = data.getParcelableExtra("city");
 						if(city!=null){
-							// Both values must parse as integers. Otherwise NumberFormatException
-							// skips the area update through the outer catch.
-							Integer.valueOf(city.getCityPinyin());
-							Integer.valueOf(city.getCityLetter());
 							String cityName = city.getCityName();
 							String districtNa = city.getDistrictName();
 							// Shows the district name, falling back to the city name when the
