@@ -229,6 +229,57 @@ public class ClubTest {
         assertEquals(NewClubDetailActivity.class, app.current().getClass());
     }
 
+    /** A rejected club, edited with a new cropped logo, is saved and waits for review again. */
+    @Test
+    public void rejectedClubEditedWithANewLogoIsSaved() throws Exception {
+        String name = "换标社" + (System.nanoTime() % 100000);
+        StartApp app = loggedIn("13800000003", "wangwu789");
+        app.launch(ClubHomeActivity.class, null);
+        app.tap("tv_create_club");
+        File logo = new File(app.current().getCacheDir(), "logo2.png");
+        try (FileOutputStream o = new FileOutputStream(logo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        Intent cropped = new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(logo));
+        ((CreateOrEditClubActivity) app.current()).onActivityResult(69, Activity.RESULT_OK, cropped);
+        ((TextViewEdittext) app.find("tved_clubname")).getRightText().setText(name);
+        ((TextViewEdittext) app.find("tved_clubtags")).getRightText().setText("测试");
+        ((CustomNavigatorBar) app.find("cnbar_club_type")).getRightText().performClick();
+        pickInDialog(app, "学术类");
+        ((CustomNavigatorBar) app.find("cnbar_club_level")).getRightText().performClick();
+        pickInDialog(app, "校");
+        app.tap("agreementText");
+        shadowOf(app.current()).clickMenuItem(R.id.menu_create);
+        confirmDialog(app);
+        schoolAudits(name, 2);
+        myClubs(app);
+        android.support.v7.widget.RecyclerView clubs = (android.support.v7.widget.RecyclerView) app.find("rv_recyclerView");
+        clubs.scrollToPosition(clubs.getAdapter().getItemCount() - 1); // the newest club is the last
+        app.settle();
+        tapText(app, name);
+        shadowOf(app.current()).clickMenuItem(R.id.menu_create);
+        app.settle();
+        ((CreateOrEditClubActivity) app.current()).onActivityResult(69, Activity.RESULT_OK, cropped);
+        app.tap("agreementText");
+        shadowOf(app.current()).clickMenuItem(R.id.menu_create);
+        app.settle();
+        assertTrue(app.texts().toString(), withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "修改社团成功，请等待审核") != null);
+    }
+
+    /** Pulled to refresh, the join applications list shows each application once. */
+    @Test
+    public void refreshingTheApplicationsListDoesNotRepeatThem() throws Exception {
+        StartApp app = loggedIn("13800000001", "abc123");
+        detail(app, "编程爱好者协会");
+        moreMenu(app, "申请列表");
+        JoinClubListActivity list = (JoinClubListActivity) app.current();
+        int rows = shown(list.getWindow().getDecorView(), R.id.tv_name);
+        list.onRefresh();
+        app.settle();
+        assertTrue(rows > 0);
+        assertEquals(rows, shown(list.getWindow().getDecorView(), R.id.tv_name));
+    }
+
     @Test
     public void creatorInvitesAFriendIntoTheClub() throws Exception {
         StartApp app = loggedIn("13800000001", "abc123");
