@@ -59,10 +59,14 @@ public class EventListPresenter2 extends BasePresenter<EventHomeContract.EventHo
                         if (withLoading) {
                             view.hideLoading();
                         }
-                        // The status is not consulted. The pager info goes to the view before the
-                        // page's data.
-                        view.showPagerResult(result.getResult());
-                        view.showEvents(result.getResult().getData());
+                        // A failed status shows the server's message. The pager info goes to the view
+                        // before the page's data.
+                        if (result.isStatus()) {
+                            view.showPagerResult(result.getResult());
+                            view.showEvents(result.getResult().getData());
+                        } else {
+                            view.showMessage(result.getMessage());
+                        }
                     }
                 }, new Action1<Throwable>() {
                     @Override
