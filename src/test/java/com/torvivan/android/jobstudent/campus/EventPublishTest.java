@@ -17,11 +17,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** J80: a new event with its poster, category, form, times and texts is published and listed among mine; a club's event from the club detail. */
@@ -55,6 +57,37 @@ public class EventPublishTest {
 
         ClubTest.detail(app, "编程爱好者协会");
         assertTrue(app.texts().toString(), app.texts().contains(name));
+    }
+
+    /** A new event whose form is not chosen is refused with that tip, not sent without one. */
+    @Test
+    public void aNewEventWithoutItsFormIsRefused() throws Exception {
+        StartApp app = new StartApp();
+        app.login("13800000002", "pass456");
+        Activity publish = app.launch(EventPublishActivity.class, new Intent().putExtra("from", "from_activity"));
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "poster.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(40, 17, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        app.tap("iv_pic");
+        Screens.dialog(app, "从相册中选择");
+        ImageFile picked = new ImageFile();
+        picked.setPath(png.getPath());
+        ArrayList<ImageFile> images = new ArrayList<>();
+        images.add(picked);
+        app.current().setResult(Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultPickImage", images));
+        app.current().finish();
+        app.back(publish);
+        app.current().setResult(Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(png)));
+        app.current().finish();
+        app.back(publish);
+        app.type("et_activity_name1", "晨跑");
+        app.tap("tv_activity_kind1");
+        Screens.dialog(app, "文体活动");
+        Screens.dialog(app, "确定");
+        Screens.menu(app, R.id.menu_create);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.showedToast("请选择活动形式"));
+        assertFalse(publish.isFinishing());
     }
 
     /** Fills the form of this publish screen (poster, name, category, form, times, texts); gives the name. */
