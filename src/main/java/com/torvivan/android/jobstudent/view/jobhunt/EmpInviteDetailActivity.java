@@ -154,10 +154,10 @@ public class EmpInviteDetailActivity extends BaseMVPActivity<EmployDetailPresent
         IdNamed jobType = DTEnum.JobNature.valueOfId(bean.getResult().getJobInfo()
                 .getJobNature());
         int state = bean.getResult().getState();
-        // Comparing this Long unboxes it, so a null result from the parser throws below.
-        Long endTime = DateUtil2.parseToMillis(bean.getResult().getEnd_time(), "yyyy-MM-dd");
-        // A waiting invitation whose end time has passed is shown as expired, whatever name the
-        // server state has.
+        // Adding the day unboxes this Long, so a null result from the parser throws here.
+        Long endTime = DateUtil2.parseToMillis(bean.getResult().getEnd_time(), "yyyy-MM-dd") + 24L * 60 * 60 * 1000;
+        // A waiting invitation whose end date has fully passed is shown as expired, whatever name
+        // the server state has.
         if (state == EmployInviteState.wait.getId() && endTime < DateUtil2.getCurrentTimeMillis()) {
             tvState.setText(String.format(getString(R.string.deliver_detail_state_tips), "【 已过期】"));
         } else {
