@@ -312,6 +312,8 @@ public class PersonalResumeActivity extends BaseMVPActivity<MyResumePresenterImp
           ToastUtil.showLongToast("裁剪图片错误");
           break;
       }
+    } else if (requestCode == 69 && resultCode == 96) {
+      ToastUtil.showLongToast("裁剪图片错误");
     }
   }
 
