@@ -592,7 +592,9 @@ public class HomeFragment extends BaseMVPFragment<MainPresenter> implements Main
                 String scanJson = Uri.parse(string).getQueryParameter("scanJson");
                 scanJson = AesCipher.decryptString(scanJson);
                 QrcodeTypeBean qrcodeTypeBean = JsonUtil.fromJson(scanJson, QrcodeTypeBean.class);
-                if (qrcodeTypeBean.getTypeId() == DTEnum.QrCodeType.ComInfo.getId()) {
+                if (qrcodeTypeBean == null) {
+                    ToastUtil.showLongToast("未识别的二维码");
+                } else if (qrcodeTypeBean.getTypeId() == DTEnum.QrCodeType.ComInfo.getId()) {
                     Intent jumpIntent = new Intent(getActivity(), NewCompanyDetailActivity.class);
                     jumpIntent.putExtra("company_id", qrcodeTypeBean.getId());
                     startActivity(jumpIntent);
