@@ -1,5 +1,8 @@
 package com.torvivan.android.jobstudent.mine;
 
+import android.view.View;
+
+import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.StartApp;
 import com.torvivan.android.jobstudent.view.jobhunt.DeliverDetailActivity;
 import com.torvivan.android.jobstudent.view.jobhunt.EmpInviteDetailActivity;
@@ -75,5 +78,21 @@ public class JobHuntTest {
         assertTrue(app.texts().toString(), Mine.shows(app, "【未回复】"));
         app.tap("bt_give_up");
         assertTrue(app.texts().toString(), Mine.shows(app, "【放弃入职】"));
+    }
+
+    /** J41: an offer is still open on its end date: its row keeps the accept button and its detail is unanswered, not expired. */
+    @Test
+    public void jobOfferStaysOpenOnItsEndDate() throws Exception {
+        String now = String.valueOf(System.currentTimeMillis());
+        // Made before the seed's offer, so the older offer list's first page keeps the seed's.
+        Mine.serverAdds("offers", "userId", "1", "job_id", "3", "state", "0", "create_time", "1781100000000", "end_time", now);
+        StartApp app = Mine.loggedIn();
+        app.tap("tv_my_job");
+        Mine.page(app, 2);
+        View row = Mine.withText(app.current().getWindow().getDecorView(), "生产管理培训生");
+        while (row.findViewById(R.id.bt_accept) == null) row = (View) row.getParent();
+        assertTrue(app.texts().toString(), row.findViewById(R.id.bt_accept).isShown());
+        Mine.tapRow(app, "生产管理培训生");
+        assertTrue(app.texts().toString(), Mine.shows(app, "【未回复】"));
     }
 }
