@@ -76,6 +76,19 @@ public class CircleTest {
         assertTrue(app.texts().toString(), app.texts().contains("编程爱好者协会"));
     }
 
+    /** A personal code whose payload is no student id is reported as unrecognised instead of ending the app. */
+    @Test
+    public void scannedUnknownPersonalCodeIsReported() throws Exception {
+        StartApp app = new StartApp();
+        Activity main = app.run("view_id,rb_job_circle,iv_add");
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_scan).performClick();
+        app.settle();
+        app.type("et_scan_result", "https://www.jobportal.example/userDetail?u=abc");
+        app.tap("bt_confirm");
+        app.back(main);
+        assertEquals("未识别的二维码", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void favJobListClosesTheGuideOrShowsNoJobs() throws Exception {
         StartApp app = loggedIn("13800000001", "abc123");
