@@ -32,9 +32,12 @@ import com.torvivan.android.jobstudent.util.ValueUtils;
 import com.torvivan.android.jobstudent.view.resume.contract.CertificateContract;
 import com.torvivan.android.jobstudent.view.resume.presenter.CertificatePresenter;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import rx.Observable;
@@ -245,7 +248,7 @@ public class AddWorkExpActivity extends BaseMVPActivity<CertificatePresenter> im
     /**
      * Copies the saved entry into both the views and the fields that saveWorkExp reads. Any
      * NumberFormatException stops the copy at that point, and later fields keep their defaults
-     * (-1L, null). startDate and endDate are not set here.
+     * (-1L, null). startDate and endDate start from the loaded dates.
      */
     private void fillEditData() {
         try {
@@ -276,6 +279,8 @@ public class AddWorkExpActivity extends BaseMVPActivity<CertificatePresenter> im
             postTypeName = workGroup.getPostTypeName();
             startTimeText = workGroup.getStartYear() + "-" + workGroup.getStartMonth();
             endTimeText = workGroup.getEndYear() + "-" + workGroup.getEndMonth();
+            startDate = parseYearMonth(startTimeText);
+            endDate = parseYearMonth(endTimeText);
             des = ValueUtils.defaultIfEmpty(workGroup.getDes(), "");
             areaId = Long.parseLong(String.valueOf(workGroup.getAreaId()));
             areaName = ValueUtils.defaultIfEmpty(workGroup.getAreaName(), "");
@@ -285,6 +290,14 @@ public class AddWorkExpActivity extends BaseMVPActivity<CertificatePresenter> im
 
         } catch (NumberFormatException e) {
             e.printStackTrace();
+        }
+    }
+
+    private Date parseYearMonth(String text) {
+        try {
+            return new SimpleDateFormat("yyyy-MM", Locale.getDefault()).parse(text);
+        } catch (ParseException e) {
+            return null;
         }
     }
 
