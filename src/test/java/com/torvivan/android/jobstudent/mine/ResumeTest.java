@@ -110,6 +110,21 @@ public class ResumeTest {
         assertTrue(app.texts().toString(), !Mine.shows(app, "新公司" + now));
     }
 
+    /** J48: a work experience saved without the optional post type is edited and saved. */
+    @Test
+    public void workWithoutPostTypeEdited() throws Exception {
+        String now = String.valueOf(System.currentTimeMillis());
+        Mine.serverAdds("works", "resumeId", "2", "comName", "无类型公司" + now, "postName", "店员", "industryId", "1", "industryName", "互联网/IT",
+                "areaId", "440100", "areaName", "广州", "startTime", "2026-07", "endTime", "2026-08", "workType", "2");
+        StartApp app = Mine.loggedIn("13800000002", "pass456");
+        app.tap("tv_my_resume");
+        tapEditOf(app, "无类型公司" + now);
+        app.type("et_com_name", "改名公司" + now);
+        Mine.tapRow(app, "保存");
+        app.launch(PersonalResumeActivity.class, null);
+        assertTrue(app.texts().toString(), Mine.shows(app, "改名公司" + now));
+    }
+
     /** J46: a job intention is added from the pickers (industry, post, city, salary) and shown on the resume. */
     @Test
     public void jobIntentionAdded() throws Exception {
