@@ -923,13 +923,7 @@ public class PersonalResumeActivity extends BaseMVPActivity<MyResumePresenterImp
 
   @Override
   public void onPermissionsGranted(int requestCode, List<String> list) {
-    // Only the camera request is handled, and only when CAMERA is among the granted permissions.
-    if (requestCode == REQUEST_CAMERA_PERMISSION) {
-      String cameraPerm = Manifest.permission.CAMERA;
-      if (list.contains(cameraPerm)) {
-        openCamera();
-      }
-    }
+    // The camera is opened by the annotated method once CAMERA is granted, so nothing is done here.
   }
 
   @Override
