@@ -684,10 +684,7 @@ public class NearbyJobActivity extends BaseListActivity<NearbyPresenter> impleme
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        if (requestCode == LOCATION_REQUEST_CODE && perms.contains(Manifest.permission
-                .ACCESS_FINE_LOCATION)) {
-            requestLocation();
-        }
+        // Locating is started by the annotated method once the grant arrives, so nothing is done here.
     }
 
     @Override
