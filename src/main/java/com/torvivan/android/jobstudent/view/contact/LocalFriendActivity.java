@@ -158,11 +158,7 @@ public class LocalFriendActivity extends BaseListActivity<ContactIndexPresenter>
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        // Only a grant of READ_CONTACTS for this request code triggers a load. Other grants are
-        // ignored.
-        if (requestCode == readContactsRequestCode && perms.contains(Manifest.permission.READ_CONTACTS)) {
-            presenter.loadSystemContacts();
-        }
+        // The contacts are loaded by the annotated method once the grant arrives, so nothing is done here.
     }
 
     @Override
