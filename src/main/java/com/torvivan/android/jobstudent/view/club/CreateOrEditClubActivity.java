@@ -413,6 +413,8 @@ public class CreateOrEditClubActivity extends BaseMVPActivity<ClubPresenter2> im
             if (requestCode == 96) {
                 onCropError();
             }
+        } else if (requestCode == 69 && resultCode == 96) {
+            onCropError();
         }
     }
 
