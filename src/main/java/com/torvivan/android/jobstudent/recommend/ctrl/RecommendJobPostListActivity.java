@@ -288,6 +288,7 @@ public class RecommendJobPostListActivity extends SwipeLayoutActivity {
                     itemHolder.workTypeText.setBackgroundResource(R.drawable.shape_worktype_zong);
                     break;
                 default:
+                    itemHolder.workTypeText.setBackgroundResource(0);
                     break;
             }
             String minEdu = itemObj.getMinEducationName();
