@@ -262,6 +262,8 @@ public class ListMapSearchActivity extends SwipeLayoutActivity {
         } else if (Integer.valueOf(jobNature.getId()) == 3) { // 实习
             holder.workType.setBackgroundColor(ColorResolver
                     .getColor(R.color.practice_color));
+        } else {
+            holder.workType.setBackgroundResource(0);
         }
         // 学历
         String minEduTxt = job.getMinEducationName();
