@@ -177,7 +177,7 @@ public class JobYouWantActivity extends BaseActivity
                     putParam("AREA", null,
                             "AREAID", null);
                 } else {
-                    Integer cityPinyin = Integer.valueOf(selectedCity.getCityPinyin());
+                    Integer cityPinyin = Integer.valueOf(selectedCity.getCityId());
                     String cityName = selectedCity.getCityName();
                     String districtName = selectedCity.getDistrictName();
                     if (districtName != null && !"".equals(districtName)) {
