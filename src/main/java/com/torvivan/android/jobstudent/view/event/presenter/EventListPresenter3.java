@@ -43,10 +43,14 @@ public class EventListPresenter3 extends BasePresenter<EventRecordContract.Event
                             view.hideLoading();
                         }
 
-                        // Pager info reaches the view before the page items. result.getResult()
-                        // must be non-null here.
-                        view.showPagerResult(result.getResult());
-                        view.showEvents(result.getResult().getData());
+                        // A failed status shows the server's message. Pager info reaches the view
+                        // before the page items.
+                        if (result.isStatus()) {
+                            view.showPagerResult(result.getResult());
+                            view.showEvents(result.getResult().getData());
+                        } else {
+                            view.showMessage(result.getMessage());
+                        }
                     }
 
                     @Override
