@@ -1852,6 +1852,18 @@ public class PersonResumeActivity extends BaseActivity {
 	}
 
 	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("headImagePath", headImagePath);
+	}
+
+	@Override
+	protected void onRestoreInstanceState(Bundle savedInstanceState) {
+		super.onRestoreInstanceState(savedInstanceState);
+		headImagePath = savedInstanceState.getString("headImagePath", headImagePath);
+	}
+
+	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		try {
 			// Only RESULT_OK results are read. A cancelled edit changes nothing and the score is
