@@ -65,22 +65,7 @@ public class EventPublishTest {
         StartApp app = new StartApp();
         app.login("13800000002", "pass456");
         Activity publish = app.launch(EventPublishActivity.class, new Intent().putExtra("from", "from_activity"));
-        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "poster.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(40, 17, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        app.tap("iv_pic");
-        Screens.dialog(app, "从相册中选择");
-        ImageFile picked = new ImageFile();
-        picked.setPath(png.getPath());
-        ArrayList<ImageFile> images = new ArrayList<>();
-        images.add(picked);
-        app.current().setResult(Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultPickImage", images));
-        app.current().finish();
-        app.back(publish);
-        app.current().setResult(Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(png)));
-        app.current().finish();
-        app.back(publish);
+        pickPoster(app, publish);
         app.type("et_activity_name1", "晨跑");
         app.tap("tv_activity_kind1");
         Screens.dialog(app, "文体活动");
@@ -90,9 +75,8 @@ public class EventPublishTest {
         assertFalse(publish.isFinishing());
     }
 
-    /** Fills the form of this publish screen (poster, name, category, form, times, texts); gives the name. */
-    private static String fill(StartApp app, Activity publish) throws Exception {
-        // the poster: picked from the album, then cropped
+    /** The poster: picked from the album, then cropped. */
+    private static void pickPoster(StartApp app, Activity publish) throws Exception {
         File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "poster.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(40, 17, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -109,6 +93,11 @@ public class EventPublishTest {
         app.current().setResult(Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(png)));
         app.current().finish();
         app.back(publish);
+    }
+
+    /** Fills the form of this publish screen (poster, name, category, form, times, texts); gives the name. */
+    private static String fill(StartApp app, Activity publish) throws Exception {
+        pickPoster(app, publish);
 
         String name = "晨跑" + System.nanoTime() % 100000;
         app.type("et_activity_name1", name);

@@ -141,6 +141,17 @@ public class ClubTest {
         assertEquals(app.current().getString(R.string.input_club_logo_tip), ShadowToast.getTextOfLatestToast());
     }
 
+    /** Fills the create form: name, tags, type 学术类, level 校, and ticks the agreement. */
+    static void fillClubForm(StartApp app, String name) throws Exception {
+        ((TextViewEdittext) app.find("tved_clubname")).getRightText().setText(name);
+        ((TextViewEdittext) app.find("tved_clubtags")).getRightText().setText("测试");
+        ((CustomNavigatorBar) app.find("cnbar_club_type")).getRightText().performClick();
+        pickInDialog(app, "学术类");
+        ((CustomNavigatorBar) app.find("cnbar_club_level")).getRightText().performClick();
+        pickInDialog(app, "校");
+        app.tap("agreementText");
+    }
+
     /** Picks the row showing this text in the latest dialog's list, as a tap on it would. */
     static void pickInDialog(StartApp app, String text) throws Exception {
         AdapterView<?> list = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
@@ -192,13 +203,7 @@ public class ClubTest {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, o);
         }
         a.onActivityResult(69, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(logo)));
-        ((TextViewEdittext) app.find("tved_clubname")).getRightText().setText(name);
-        ((TextViewEdittext) app.find("tved_clubtags")).getRightText().setText("测试");
-        ((CustomNavigatorBar) app.find("cnbar_club_type")).getRightText().performClick();
-        pickInDialog(app, "学术类");
-        ((CustomNavigatorBar) app.find("cnbar_club_level")).getRightText().performClick();
-        pickInDialog(app, "校");
-        app.tap("agreementText");
+        fillClubForm(app, name);
         shadowOf(a).clickMenuItem(R.id.menu_create);
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
         app.settle();
@@ -242,13 +247,7 @@ public class ClubTest {
         }
         Intent cropped = new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(logo));
         ((CreateOrEditClubActivity) app.current()).onActivityResult(69, Activity.RESULT_OK, cropped);
-        ((TextViewEdittext) app.find("tved_clubname")).getRightText().setText(name);
-        ((TextViewEdittext) app.find("tved_clubtags")).getRightText().setText("测试");
-        ((CustomNavigatorBar) app.find("cnbar_club_type")).getRightText().performClick();
-        pickInDialog(app, "学术类");
-        ((CustomNavigatorBar) app.find("cnbar_club_level")).getRightText().performClick();
-        pickInDialog(app, "校");
-        app.tap("agreementText");
+        fillClubForm(app, name);
         shadowOf(app.current()).clickMenuItem(R.id.menu_create);
         confirmDialog(app);
         schoolAudits(name, 2);
