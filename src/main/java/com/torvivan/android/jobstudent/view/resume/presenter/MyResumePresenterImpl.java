@@ -87,6 +87,7 @@ public class MyResumePresenterImpl extends BasePresenter<MyResumeContract.View2>
     public void setDefaultResume(int resumeId) {
 
        // Sends resumeId to removeFollow and reports success through onResumeDeleted.
+       addSubscription(
        resumeService.removeFollow(resumeId)
                .compose(RxUtil.toRetryTransformer())
                .subscribe(new Action1<FeedResult>() {
@@ -99,7 +100,7 @@ public class MyResumePresenterImpl extends BasePresenter<MyResumeContract.View2>
                    public void call(Throwable throwable) {
                        view.showError(throwable);
                    }
-               });
+               }));
     }
 
     @Override
