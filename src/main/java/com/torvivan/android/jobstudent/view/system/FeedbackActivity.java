@@ -166,6 +166,7 @@ public class FeedbackActivity extends BaseMVPActivity<ImagePresenterImpl> implem
       // With no images the form is submitted directly. Otherwise the images upload first, and
       // showUploadResult submits the same params on success.
       if (selectedImages == null || selectedImages.size() == 0) {
+        feedbackParams.remove("imgUrls");
         presenter.submit(feedbackParams, false);
       } else {
         presenter.uploadImages(selectedImages, true);
@@ -187,11 +188,10 @@ public class FeedbackActivity extends BaseMVPActivity<ImagePresenterImpl> implem
       File file = new File(item.getPath());
       final ImageView imageView = new ImageView(this);
       imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-      final int position = i;
       imageView.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          openImageBrowser(position);
+          openImageBrowser(llPic.indexOfChild(v));
         }
       });
       final List<TextPair> items = new ArrayList<>();
@@ -216,7 +216,7 @@ public class FeedbackActivity extends BaseMVPActivity<ImagePresenterImpl> implem
               .setGravity(Gravity.BOTTOM)
               .setShowIcons(false)
               .show();
-          return false;
+          return true;
         }
       });
       // Each thumbnail is a 90dp square with a 16dp gap to its right.
