@@ -73,6 +73,7 @@ public class SettingActivity extends BaseMVPActivity<FeedbackPresenterImpl> impl
 
 
     private Subscription cacheSubscription;//异步计算缓存大小的subscription
+    private Subscription clearSubscription;
     private CommonDialog confirmDialog;
     /**
      * Also used for the change-password screen, so RESULT_OK from either screen closes settings
@@ -118,10 +119,13 @@ public class SettingActivity extends BaseMVPActivity<FeedbackPresenterImpl> impl
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stops the size computation so its callback cannot write to tvCacheSize after the
-        // activity is gone.
+        // Stops the size computation and the cache clearing so their callbacks cannot write to
+        // tvCacheSize after the activity is gone.
         if (cacheSubscription != null) {
             cacheSubscription.unsubscribe();
+        }
+        if (clearSubscription != null) {
+            clearSubscription.unsubscribe();
         }
     }
 
@@ -307,7 +311,7 @@ public class SettingActivity extends BaseMVPActivity<FeedbackPresenterImpl> impl
 
 
     private void clearCache() {
-        Observable.create(new Observable.OnSubscribe<String>() {
+        clearSubscription = Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 subscriber.onNext(clearCacheData());
