@@ -199,7 +199,7 @@ public class ChargeActivity extends BaseMVPActivity<OrderPresenter> implements O
 
             try {
                 //将原输入框中的值和输入的新值组合成新的值
-                int input = Integer.parseInt(new String(dest.toString() + source.toString()));
+                int input = Integer.parseInt(dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length()));
                 if (isInRange(min,max,input)) return null;
             }catch (NumberFormatException nfe){
 
