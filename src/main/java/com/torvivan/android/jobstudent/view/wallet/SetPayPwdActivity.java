@@ -234,6 +234,9 @@ public class SetPayPwdActivity extends BaseMVPActivity<FeedbackPresenter> implem
         // A countdown starts only after the server accepts the SMS request. The server message is
         // toasted whether or not it succeeded.
         if (returnMsg.isSuccess()) {
+            if (null != countdownSubscription && !countdownSubscription.isUnsubscribed()) {
+                countdownSubscription.unsubscribe();
+            }
             // The interval emits 0, 1, 2 ... one second apart, starting at once. takeUntil stops
             // after emitting 119, so the run is exactly 120 ticks.
             countdownSubscription = Observable.interval(0, 1, TimeUnit.SECONDS)
