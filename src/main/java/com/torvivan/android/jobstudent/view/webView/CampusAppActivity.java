@@ -1,6 +1,7 @@
 package com.torvivan.android.jobstudent.view.webView;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -123,6 +124,7 @@ public class CampusAppActivity extends BaseMVPWebViewActivity<TokenPresenterImpl
                 if (confirmDialog != null) {
                     confirmDialog.dismiss();
                 }
+                progressDialog = null;
                 TokenPresenterImpl presenter_local = presenter;
                 presenter_local.startDownload(downloadUrl, StoragePaths.downloadDir, appName + ".apk");
             }
@@ -151,7 +153,10 @@ public class CampusAppActivity extends BaseMVPWebViewActivity<TokenPresenterImpl
                     startActivity(intent);
                 } catch (URISyntaxException e) {
                     e.printStackTrace();
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
                 }
+                return;
             }
 
             boolean isInstalled = AppUtils.isPackageInstalled(this, targetPackageName);
