@@ -11,6 +11,7 @@ import com.torvivan.android.jobstudent.model.http.ApiRepository;
 import com.torvivan.android.jobstudent.model.http.FeedResult;
 import com.torvivan.android.jobstudent.util.PreferenceUtils;
 import com.torvivan.android.jobstudent.util.RxUtil;
+import com.torvivan.android.jobstudent.util.ToastUtil;
 import com.torvivan.android.jobstudent.view.webView.contract.AuthorizationContract.AuthorizationPresenter;
 import com.torvivan.android.jobstudent.view.webView.contract.AuthorizationContract.AuthorizationView;
 
@@ -56,6 +57,8 @@ public class AuthorizationPresenterImpl extends BasePresenter<AuthorizationView>
                         if (feedResult.isStatus()) {
                             UserSession.saveLoginInfo(feedResult.getResult());
                             view.onLoginSuccess();
+                        } else {
+                            ToastUtil.showLongToast(feedResult.getMessage());
                         }
                     }
                 }, new Action1<Throwable>() {
