@@ -64,8 +64,8 @@ public class WelcomeActivity extends BaseSimpleActivity
 
 	/**
 	 * Trips once both start-up threads have called await. The action then runs on whichever thread
-	 * arrives last, not on the main thread. If either thread throws before await, the barrier
-	 * never trips and the screen never moves on.
+	 * arrives last, not on the main thread. If database setup throws before await, the barrier
+	 * never trips and that thread finishes the screen instead.
 	 */
 	private CyclicBarrier startBarrier = new CyclicBarrier(2, new Runnable()
 	{
@@ -160,6 +160,7 @@ public class WelcomeActivity extends BaseSimpleActivity
 				catch (Exception e)
 				{
 					LogUtil.logException(getClass(), e);
+					finish();
 				}
 			}
 
