@@ -101,6 +101,8 @@ public class MyWalletActivity extends SwipeLayoutActivity {
 				ToastUtil.show(this, "请输入充值金额");
 			}
 			
+		} catch (NumberFormatException e) {
+			ToastUtil.show(this, "请输入正确的充值金额");
 		} catch (Exception e) {
 			LogUtil.error(getClass(), e);
 		}
