@@ -21,6 +21,7 @@ import com.torvivan.android.common.http.handler.ResponseHandler;
 import com.torvivan.android.common.util.FileUtil;
 import com.torvivan.android.common.util.LogUtil;
 import com.torvivan.android.common.util.PathUtil;
+import com.torvivan.android.common.util.ToastUtil;
 import com.torvivan.android.jobstudent.R;
 
 import org.json.JSONObject;
@@ -99,6 +100,10 @@ public class WebViewActivity extends BaseActivity {
 			if(image.exists()){
 				bitmap = BitmapFactory.decodeFile(filePath);
 			}
+			if(bitmap == null){
+				ToastUtil.show(this, "图片读取失败");
+				return;
+			}
 			//保存到缓存
 			String cachedTmpPath = PathUtil.getCachePath(this, "/image_cache/", "works.jpg");
 			File f = new File(cachedTmpPath);
@@ -113,6 +118,7 @@ public class WebViewActivity extends BaseActivity {
 			
 		} catch (Exception e) {
 			LogUtil.logException(getClass(), e);
+			ToastUtil.show(this, "图片读取失败");
 		}
 	}
 	
