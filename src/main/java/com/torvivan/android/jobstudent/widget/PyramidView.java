@@ -139,6 +139,7 @@ public class PyramidView extends View {
         // painted more times and come out more opaque. Example: 5 tags give an alpha of 51.
         pyramidPaint.setAlpha(255 / number);
         float beforeY = 0;
+        pyramidPath.reset();
         for (int i = 1; i <= number; i++) {
             float lineX1 = endRightMargin - i * mUnitSpaceX;
             float lineX2 = endRightMargin + i * mUnitSpaceX;
