@@ -118,7 +118,7 @@ public class StateButton extends AppCompatButton {
         pressedBackgroundDrawable.setCornerRadius(mRadius);
         unableBackgroundDrawable.setCornerRadius(mRadius);
 
-        dashWidth = typedArray.getDimensionPixelSize(R.styleable.StateButton_stb_dashGap, 0);
+        dashWidth = typedArray.getDimensionPixelSize(R.styleable.StateButton_stb_dashWidth, 0);
         dashGap = typedArray.getDimensionPixelSize(R.styleable.StateButton_stb_dashGap, 0);
 
         // A stroke width of 0 draws no border.
@@ -270,6 +270,7 @@ public class StateButton extends AppCompatButton {
     public void setAnimationDuration(@IntRange(from = 0L) int animationDuration) {
         this.animationDuration = animationDuration;
         stateDrawable.setEnterFadeDuration(this.animationDuration);
+        stateDrawable.setExitFadeDuration(this.animationDuration);
     }
 
     /**
