@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -70,7 +71,7 @@ public class TextViewEdittext extends LinearLayout {
                     break;
 
                 case R.styleable.TextViewEdittext_leftTextSize:
-                    leftText.setTextSize(typedArray.getDimensionPixelSize(attr, DensityUtil.dp2px(context, 16.0F)));
+                    leftText.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimensionPixelSize(attr, DensityUtil.dp2px(context, 16.0F)));
                     break;
 
                 case R.styleable.TextViewEdittext_leftTextColor:
@@ -90,7 +91,7 @@ public class TextViewEdittext extends LinearLayout {
                     break;
 
                 case R.styleable.TextViewEdittext_rightTextSize:
-                    rightText.setTextSize(typedArray.getDimensionPixelSize(attr, DensityUtil.dp2px(context, 16.0F)));
+                    rightText.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimensionPixelSize(attr, DensityUtil.dp2px(context, 16.0F)));
                     break;
 
                 case R.styleable.TextViewEdittext_rightTextColor:
@@ -160,9 +161,9 @@ public class TextViewEdittext extends LinearLayout {
 
     }
     public void setLeftTextSize(int px){
-        this.leftText.setTextSize(DensityUtil.dp2px(getContext(), px));
+        this.leftText.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.dp2px(getContext(), px));
     }
     public void setRightTextSize(int px){
-        this.rightText.setTextSize(DensityUtil.dp2px(getContext(), px));
+        this.rightText.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.dp2px(getContext(), px));
     }
 }
