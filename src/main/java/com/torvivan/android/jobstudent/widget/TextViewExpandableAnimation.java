@@ -61,7 +61,7 @@ public class TextViewExpandableAnimation extends LinearLayout {
         post(new Runnable() {
             @Override
             public void run() {
-                boolean longText = expanded || contentView.getLineCount() >= collapsedLines;
+                boolean longText = expanded || contentView.getLineCount() > collapsedLines;
                 toggleView.setVisibility(longText ? VISIBLE : GONE);
             }
         });
