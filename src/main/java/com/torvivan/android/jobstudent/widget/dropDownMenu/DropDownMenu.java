@@ -48,6 +48,7 @@ public class DropDownMenu extends LinearLayout {
         if (tabTexts.size() != popupViews.size()) {
             throw new IllegalArgumentException("tabTexts.size() should be equal popupViews.size()");
         }
+        currentTabPosition = -1;
         tabMenuView.removeAllViews();
         containerView.removeAllViews();
         for (int i = 0; i < tabTexts.size(); i++) {
