@@ -67,7 +67,7 @@ public class ChooseAdapter extends BaseAdapter
         if(callback != null)
             callback.onItemSelected(selectedPosition, (BaseChoose) getItem(selectedPosition));
         if(listener != null)
-            listener.onChoose(selectedPosition, (BaseChoose) getItem(selectedPosition), selectedPosition);
+            listener.onChoose(groupIndex, (BaseChoose) getItem(selectedPosition), selectedPosition);
         // The menu closes only if it is open and closeOnSelect is true.
         if(dropDownMenu != null && dropDownMenu.isShowing() && closeOnSelect)
         {
