@@ -98,6 +98,12 @@ public abstract class LoopViewBase extends FrameLayout {
             addView(failView);
             return;
         }
+        if (viewPager.getParent() == null) {
+            removeAllViews();
+            addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            int indicatorHeight = (int) (20 * getResources().getDisplayMetrics().density);
+            addView(pageIndicator, new LayoutParams(LayoutParams.MATCH_PARENT, indicatorHeight, Gravity.BOTTOM));
+        }
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(adapter.getCount() > 1 ? 1 : 0, false);
         pageIndicator.setPageInfo(0, adapter.getItemCount());
