@@ -62,10 +62,10 @@ public class PageIndicator extends View {
 
         int l = 2*length;
         if(total>1){
-            // Shrinks l when pages plus gaps exceed the width: w=100, total=12, length=4 gives 140
-            // > 100, so l=(100-44)/12=4.
-            if(total*l+(total-1)*length > w){
-                l=(w- (total-1)*length)/total;
+            // Shrinks l when pages plus double gaps exceed the width: w=100, total=12, length=4
+            // gives 184 > 100, so l=(100-88)/12=1.
+            if(total*l+(total-1)*length*2 > w){
+                l=(w- (total-1)*length*2)/total;
             }
             // Centering counts each gap twice and then shifts a further 12 px left.
             int startX = w/2 - (total*l+(total -1)*length*2)/2 - 12;
