@@ -86,20 +86,37 @@ public class StuApplication extends Application {
 						&& dbName.equals(fileList.get(0))) {
 					InputStream stream = context.getAssets().open(
 							"db/" + dbName);
-					FileOutputStream outputStream = new FileOutputStream(
-							file);
-					byte[] buffer = new byte[1024];
-					int len = 0;
-					while (true) {
-						len = stream.read(buffer);
-						if (len > 0) {
-							outputStream.write(buffer, 0, len);
-							outputStream.flush();
-						} else
-							break;
+					FileOutputStream outputStream = null;
+					boolean copied = false;
+					try {
+						outputStream = new FileOutputStream(
+								file);
+						byte[] buffer = new byte[1024];
+						int len = 0;
+						while (true) {
+							len = stream.read(buffer);
+							if (len > 0) {
+								outputStream.write(buffer, 0, len);
+								outputStream.flush();
+							} else
+								break;
+						}
+						outputStream.close();
+						copied = true;
+					} finally {
+						if (outputStream != null && !copied) {
+							try {
+								outputStream.close();
+							} catch (IOException ignored) {
+							}
+						}
+						try {
+							stream.close();
+						} catch (IOException ignored) {
+						}
+						if (!copied)
+							file.delete();
 					}
-					outputStream.close();
-					stream.close();
 				} else
 					return false;
 			}
