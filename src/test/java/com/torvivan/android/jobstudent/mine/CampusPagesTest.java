@@ -44,6 +44,19 @@ public class CampusPagesTest {
         assertTrue(page, page.contains("校园生活"));
     }
 
+    /** J58: a listed app that isn't installed (not one of the three campus schemes): the page stays, the app doesn't crash. */
+    @Test
+    public void campusAppNotInstalledStaysOnPage() throws Exception {
+        StartApp app = Mine.loggedIn();
+        Activity apps = app.launch(CampusAppActivity.class, null);
+        String before = Mine.loadedUrl(app);
+        shadowOf(apps.getApplication()).checkActivities(true);
+        android.webkit.WebView web = Mine.webView(apps.getWindow().getDecorView());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "campuscard://open");
+        app.settle();
+        assertEquals(before, Mine.loadedUrl(app));
+    }
+
     /** J59: a partner app asks for authorization; the student confirms on the page and the app gets a token back. */
     @Test
     public void partnerAppAuthorized() throws Exception {
