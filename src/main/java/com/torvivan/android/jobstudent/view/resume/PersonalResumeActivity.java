@@ -656,7 +656,7 @@ public class PersonalResumeActivity extends BaseMVPActivity<MyResumePresenterImp
         eduBg.setEndYearMonth(endYearMonth);
       }
       String startYearMonth = eduBg.getStartYearMonth();
-      if (startYearMonth.contains("-null")) {
+      if (startYearMonth != null && startYearMonth.contains("-null")) {
         startYearMonth = startYearMonth.replace("-null", "");
         eduBg.setStartYearMonth(startYearMonth);
       }
