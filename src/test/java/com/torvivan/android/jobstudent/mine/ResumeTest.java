@@ -110,6 +110,17 @@ public class ResumeTest {
         assertTrue(app.texts().toString(), !Mine.shows(app, "新公司" + now));
     }
 
+    /** J43: an education the server holds without a start (as the sign-up's education step saves it) is shown. */
+    @Test
+    public void educationWithoutStartShown() throws Exception {
+        String major = "软件工程" + System.currentTimeMillis();
+        Mine.serverAdds("edus", "resumeId", "1", "schoolId", "1", "schoolName", "岭南示例大学", "educationId", "2", "degreeId", "4", "major", major,
+                "professionId", "101", "professionName", "计算机科学与技术", "endTime", "2027-07", "isFromStuInfo", "1");
+        StartApp app = Mine.loggedIn();
+        app.tap("tv_my_resume");
+        assertTrue(app.texts().toString(), Mine.shows(app, major));
+    }
+
     /** J48: a work experience saved without the optional post type is edited and saved. */
     @Test
     public void workWithoutPostTypeEdited() throws Exception {
