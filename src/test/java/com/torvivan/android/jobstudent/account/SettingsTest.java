@@ -1,11 +1,15 @@
 package com.torvivan.android.jobstudent.account;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
+import android.xunyijia.com.viewlibrary.imagefilter.entity.ImageFile;
 
 import com.torvivan.android.jobstudent.Codes;
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.StartApp;
+import com.torvivan.android.jobstudent.Ui;
 import com.torvivan.android.jobstudent.base.app.UserSession;
 import com.torvivan.android.jobstudent.base.config.StoragePaths;
 import com.torvivan.android.jobstudent.view.main.MainActivity;
@@ -14,6 +18,7 @@ import com.torvivan.android.jobstudent.view.mine.VerifyActivity;
 import com.torvivan.android.jobstudent.view.resume.EditMobileActivity;
 import com.torvivan.android.jobstudent.view.system.AboutMeActivity;
 import com.torvivan.android.jobstudent.view.system.ChangePwdActivity;
+import com.torvivan.android.jobstudent.view.system.FeedbackActivity;
 import com.torvivan.android.jobstudent.view.system.ProblemFeedbackActivity;
 import com.torvivan.android.jobstudent.view.system.SettingActivity;
 
@@ -27,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -149,6 +155,28 @@ public class SettingsTest {
         app.type("et_content", "The list is slow to load");
         app.tap("btn_bottom");
         assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void aFeedbackPhotoOpensAtItsPlaceAfterAnEarlierOneIsDeleted() throws Exception {
+        Activity feedback = app.launch(FeedbackActivity.class, null);
+        app.tap("iv_add_photo");
+        ArrayList<ImageFile> picked = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            ImageFile f = new ImageFile();
+            f.setPath(File.createTempFile("feedback", ".png").getPath());
+            picked.add(f);
+        }
+        app.current().setResult(Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultPickImage", picked));
+        app.current().finish();
+        app.back(feedback);
+        ViewGroup pics = (ViewGroup) app.find("ll_pic");
+        pics.getChildAt(0).performLongClick();
+        app.settle();
+        Ui.tapText(app, ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
+        pics.getChildAt(1).performClick();
+        app.settle();
+        assertEquals(1, app.current().getIntent().getIntExtra("ImageBrowserInitIndex", -1));
     }
 
     @Test
