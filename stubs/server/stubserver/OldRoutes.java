@@ -716,7 +716,7 @@ abstract class OldRoutes extends SnsRoutes {
             if (db.where("edus", "resumeId", rs.get("id")).isEmpty())
                 db.add("edus", Db.m("resumeId", rs.get("id"), "schoolId", r.id("schoolId"), "schoolName", r.str("schoolName"), "educationId",
                         r.id("educationId"), "major", r.str("majorName"), "professionId", r.id("majorId"), "professionName", r.str("majorName"),
-                        "endTime", r.str("endYear") == null ? null : r.str("endYear") + "-07", "isFromStuInfo", 1));
+                        "endTime", r.str("endYear") == null ? null : r.str("endYear") + "-07", "isFromStuInfo", 1, "degreeId", -1));
             return B(null, "保存成功");
         });
         H archiveRegister = r -> {
