@@ -1,6 +1,7 @@
 package com.torvivan.android.jobstudent.campus;
 
 import android.app.Activity;
+import android.widget.EditText;
 
 import com.pingplusplus.android.PaymentActivity;
 import com.pingplusplus.android.Pingpp;
@@ -63,5 +64,15 @@ public class WalletTest {
         assertTrue(charge.isFinishing());
         app.back(wallet);
         assertTrue(app.texts().toString(), app.texts().contains("100.0"));
+    }
+
+    @Test
+    public void aSelectedAmountIsReplacedByTheTypedDigit() throws Exception {
+        StartApp app = new StartApp();
+        app.launch(ChargeActivity.class, null);
+        app.type("et_charge_count", "5000");
+        EditText amount = (EditText) app.find("et_charge_count");
+        amount.getText().replace(0, 4, "3"); // the whole amount selected, "3" typed over it
+        assertEquals("3", amount.getText().toString());
     }
 }
