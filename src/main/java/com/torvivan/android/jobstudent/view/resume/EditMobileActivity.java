@@ -133,6 +133,9 @@ public class EditMobileActivity extends BaseMVPActivity<FeedbackPresenterImpl> i
   @Override public void onFeedbackReceived(Feedback feedback) {
     // The countdown starts only on success, but the server message is shown in both cases.
     if(feedback.isSuccess()) {
+      if(countDownSubscription != null && !countDownSubscription.isUnsubscribed()) {
+        countDownSubscription.unsubscribe();
+      }
       countDownSubscription = Observable.interval(0L, 1L, TimeUnit.SECONDS)
               .takeUntil(new Func1<Long, Boolean>() {
                 @Override public Boolean call(Long tick) {
