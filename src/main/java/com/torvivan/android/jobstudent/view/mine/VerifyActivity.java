@@ -109,6 +109,9 @@ public class VerifyActivity extends BaseMVPActivity<FeedbackPresenter> implement
     @Override
     public void showFeedbackResult(Feedback feedback) {
         if (feedback.isSuccess()) {
+            if(countdownSubscription != null && !countdownSubscription.isUnsubscribed()){
+                countdownSubscription.unsubscribe();
+            }
             // 启用倒计时
             countdownSubscription = Observable.interval(0L, 1L, TimeUnit.SECONDS)
                     .takeUntil(new Func1<Long, Boolean>() {
