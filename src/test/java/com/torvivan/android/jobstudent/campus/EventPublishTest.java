@@ -9,7 +9,9 @@ import android.xunyijia.com.viewlibrary.imagefilter.entity.ImageFile;
 import com.kevin.crop.UCrop;
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.StartApp;
+import com.torvivan.android.jobstudent.Ui;
 import com.torvivan.android.jobstudent.social.ClubTest;
+import com.torvivan.android.jobstudent.view.event.EventDetailActivity;
 import com.torvivan.android.jobstudent.view.event.EventPublishActivity;
 import com.torvivan.android.jobstudent.view.event.MineEventActivity;
 
@@ -57,6 +59,23 @@ public class EventPublishTest {
 
         ClubTest.detail(app, "编程爱好者协会");
         assertTrue(app.texts().toString(), app.texts().contains(name));
+    }
+
+    /** J76: a published event's introduction of three lines shows whole, with no "展开" that would show nothing more. */
+    @Test
+    public void aThreeLineIntroductionHasNoExpandButton() throws Exception {
+        StartApp app = new StartApp();
+        app.login("13800000002", "pass456");
+        Activity publish = app.launch(EventPublishActivity.class, new Intent().putExtra("from", "from_activity"));
+        String name = fill(app, publish);
+        app.type("et_event_detail", "操场集合，\n一起跑五公里，\n结束后拉伸。");
+        Screens.menu(app, R.id.menu_create);
+
+        app.launch(MineEventActivity.class, null);
+        Ui.tapText(app, name);
+        assertTrue(app.current() instanceof EventDetailActivity);
+        assertTrue(app.texts().toString(), app.texts().contains("操场集合，\n一起跑五公里，\n结束后拉伸。"));
+        assertFalse(app.texts().toString(), app.texts().contains("展开"));
     }
 
     /** A new event whose form is not chosen is refused with that tip, not sent without one. */
