@@ -241,7 +241,7 @@ public class AddWorkExpActivity extends BaseMVPActivity<CertificatePresenter> im
             if (editMode) {
                 params.put("id", workGroup.getId());
             }
-            ((CertificatePresenter)presenter).saveCertificate(params);
+            presenter.saveCertificate(params);
         }
     }
 
@@ -321,7 +321,7 @@ public class AddWorkExpActivity extends BaseMVPActivity<CertificatePresenter> im
                 Map<String, Object> objectMap = new HashMap<>();
                 objectMap.put("id", workGroup.getId());
                 objectMap.put("resumeId", resumeId);
-                ((CertificatePresenter)presenter).saveCertificateDetails(objectMap);
+                presenter.saveCertificateDetails(objectMap);
             }
         });
     }
