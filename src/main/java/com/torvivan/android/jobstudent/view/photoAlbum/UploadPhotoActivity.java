@@ -362,7 +362,7 @@ public class UploadPhotoActivity extends BaseMVPActivity<UploadPhotoPresenter> i
         viewHolder.setText(R.id.tv_album_name, albumBean.getBook_name());
         viewHolder.setText(R.id.tv_album_count, String.format(getString(R.string.album_photo_count), albumBean.getPic_count()));
 
-        ImageView isSelected = viewHolder.getView(R.id.iv_selected);
+        ImageView ivSelected = viewHolder.getView(R.id.iv_selected);
         String photoUrl = albumBean.getF_pic();
         ImageView photoLogo = viewHolder.getView(R.id.iv_album_logo);
         // A null or empty cover URL falls back to the default album icon.
@@ -374,9 +374,9 @@ public class UploadPhotoActivity extends BaseMVPActivity<UploadPhotoPresenter> i
 
         // 相册选中状态的图片逻辑，包括显示图片和点击切换逻辑
         if (position == selectedAlbumIndex) {
-            isSelected.setVisibility(View.VISIBLE);
+            ivSelected.setVisibility(View.VISIBLE);
         } else {
-            isSelected.setVisibility(View.GONE);
+            ivSelected.setVisibility(View.GONE);
         }
 
         // Tapping a row makes it the upload target. notifyDataSetChanged rebinds the rows so the
