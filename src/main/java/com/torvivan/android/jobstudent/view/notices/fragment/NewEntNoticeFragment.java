@@ -187,12 +187,12 @@ public class NewEntNoticeFragment extends BaseRefreshFragment<JobHuntMsgPresente
                     if (jobHuntMsgTab.getMessageTypeId() == 51) {
                         //面试邀请
                         Intent intent = new Intent(getActivity(), InterviewInviteDetailActivity.class);
-                        InterviewBean intent_data = new InterviewBean();
+                        InterviewBean interview = new InterviewBean();
                         // dataId must parse as an int. This runs later inside onClick, outside the
                         // try around bindItem, so a NumberFormatException here is not caught by
                         // it.
-                        intent_data.setId(Integer.parseInt(jobHuntMsgTab.getDataId()));
-                        intent.putExtra("intent_data", intent_data);
+                        interview.setId(Integer.parseInt(jobHuntMsgTab.getDataId()));
+                        intent.putExtra("intent_data", interview);
                         startActivity(intent);
                     } else if (jobHuntMsgTab.getMessageTypeId() == 52) {
                         //52：不跳转
