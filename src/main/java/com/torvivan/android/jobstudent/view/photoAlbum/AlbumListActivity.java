@@ -637,8 +637,8 @@ public class AlbumListActivity extends BaseListActivity<PhotoListPresenter> impl
         }).compose(RxUtil.toRetryTransformer())
                 .subscribe(new Action1<String>() {
                     @Override
-                    public void call(String s1) {
-                        deletePhotos(s1);
+                    public void call(String photoIds) {
+                        deletePhotos(photoIds);
                     }
 
                     private void deletePhotos(String s) {
