@@ -76,9 +76,9 @@ public class EditMobileActivity extends BaseMVPActivity<FeedbackPresenterImpl> i
       if (userCode!=null){
         // Keeps the first three characters and everything from index 7 on. For example,
         // "12345678901" becomes "123****8901".
-        String s = userCode.substring(0, 3) +
+        String maskedCode = userCode.substring(0, 3) +
                 "****" +userCode.substring(7, userCode.length());
-        tvCurrentPhone.setText(s);
+        tvCurrentPhone.setText(maskedCode);
       }
     } catch (Exception e) {
       e.printStackTrace();
