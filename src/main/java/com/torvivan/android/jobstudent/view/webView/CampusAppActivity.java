@@ -125,8 +125,7 @@ public class CampusAppActivity extends BaseMVPWebViewActivity<TokenPresenterImpl
                     confirmDialog.dismiss();
                 }
                 progressDialog = null;
-                TokenPresenterImpl presenter_local = presenter;
-                presenter_local.startDownload(downloadUrl, StoragePaths.downloadDir, appName + ".apk");
+                presenter.startDownload(downloadUrl, StoragePaths.downloadDir, appName + ".apk");
             }
         });
     }
