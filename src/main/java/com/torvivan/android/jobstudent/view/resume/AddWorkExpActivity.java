@@ -255,8 +255,7 @@ public class AddWorkExpActivity extends BaseMVPActivity<CertificatePresenter> im
             // Only edit mode shows the delete button, so the delete handler can rely on workGroup
             // being set.
             btDelete.setVisibility(View.VISIBLE);
-            String valueOf = DTEnum.WorkType.valueOfId(workGroup.getWorkType()).getDtName();
-            tvJobType.setText(valueOf);
+            tvJobType.setText(DTEnum.WorkType.valueOfId(workGroup.getWorkType()).getDtName());
             etComName.setText(ValueUtils.defaultIfEmpty(workGroup.getComName(), ""));
             etJobName.setText(ValueUtils.defaultIfEmpty(workGroup.getPostName(), ""));
             tvIndustry.setText(ValueUtils.defaultIfEmpty(workGroup.getIndustryName(), "未填写"));
