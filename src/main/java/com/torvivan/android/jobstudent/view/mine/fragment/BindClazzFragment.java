@@ -159,7 +159,7 @@ public class BindClazzFragment extends BaseMVPFragment<ClazzPresenter> implement
     @Override
     public void showBindClazzFailure(String message) {
         DialogHelper helper = new DialogHelper(getActivity());
-        helper.showCustomDialog(101, message, "好的");
+        helper.showCustomDialog(DialogHelper.TYPE_WARNING, message, "好的");
     }
 
     //显示绑定的班级信息
