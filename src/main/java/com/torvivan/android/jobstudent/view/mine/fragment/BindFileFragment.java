@@ -184,7 +184,7 @@ public class BindFileFragment extends BaseMVPFragment<FilePresenter> implements 
     @Override
     public void showBindFileFailure(String message) {
         DialogHelper helper = new DialogHelper(getActivity());
-             helper.showCustomDialog(102, message, "好的");
+             helper.showCustomDialog(DialogHelper.TYPE_ERROR, message, "好的");
     }
 
     @Override
