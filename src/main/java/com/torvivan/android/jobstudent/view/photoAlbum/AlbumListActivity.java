@@ -606,7 +606,7 @@ public class AlbumListActivity extends BaseListActivity<PhotoListPresenter> impl
         if (selectedPhotos.size() == 0) {
             ToastUtil.showLongToast("请至少选择一张图片");
         } else {
-            new DialogHelper(this).showDoubleButtonDialog(101, "该操作不可撤销,确定要删除吗?", "取消", "确定", new View.OnClickListener() {
+            new DialogHelper(this).showDoubleButtonDialog(DialogHelper.TYPE_WARNING, "该操作不可撤销,确定要删除吗?", "取消", "确定", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     deleteSelectedPhotos();
