@@ -314,7 +314,7 @@ public class AddWorkExpActivity extends BaseMVPActivity<CertificatePresenter> im
     @OnClick(R.id.bt_delete)
     public void deleteWorkExperience() {
         // The action needs confirmation. The request carries only the entry id and resumeId.
-        new DialogHelper(this).showDoubleButtonDialog(101, "此操作不可撤销,确定要删除该工作经历吗?", "取消", "删除", new View.OnClickListener() {
+        new DialogHelper(this).showDoubleButtonDialog(DialogHelper.TYPE_WARNING, "此操作不可撤销,确定要删除该工作经历吗?", "取消", "删除", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Map<String, Object> objectMap = new HashMap<>();
