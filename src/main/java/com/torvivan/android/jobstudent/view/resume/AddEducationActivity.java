@@ -295,7 +295,7 @@ public class AddEducationActivity extends BaseMVPActivity<SkillPresenter> implem
     DialogHelper dialogHelper = new DialogHelper(this);
     // Deleting sends only the id and resumeId, through saveSkillDetails. It reads eduBgGroupBean,
     // which exists only in edit mode.
-    dialogHelper.showDoubleButtonDialog(102, "此操作不可撤销,确定要删除该教育经历吗?", "取消", "删除", new View.OnClickListener() {
+    dialogHelper.showDoubleButtonDialog(DialogHelper.TYPE_ERROR, "此操作不可撤销,确定要删除该教育经历吗?", "取消", "删除", new View.OnClickListener() {
       @Override
       public void onClick(View view) {
         Map<String, Object> map = new HashMap<>();
