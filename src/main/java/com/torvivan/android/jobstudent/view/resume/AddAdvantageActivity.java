@@ -164,7 +164,7 @@ public class AddAdvantageActivity extends BaseMVPActivity<PersonalResumePresente
     @OnClick(R.id.bt_delete)
     public void deleteWarning() {
         try {
-            new DialogHelper(this).showDoubleButtonDialog(101,
+            new DialogHelper(this).showDoubleButtonDialog(DialogHelper.TYPE_WARNING,
                     "该操作不可撤销,确定要删除吗?",
                     "取消",
                     "确定",
@@ -482,7 +482,7 @@ public class AddAdvantageActivity extends BaseMVPActivity<PersonalResumePresente
 
     private void deleteSelectedPhotos() {
         if (checkedPhotos.size() > 0) {
-            new DialogHelper(this).showDoubleButtonDialog(101,
+            new DialogHelper(this).showDoubleButtonDialog(DialogHelper.TYPE_WARNING,
                     "该操作不可撤销,确定要删除吗?",
                     "取消",
                     "确定",
