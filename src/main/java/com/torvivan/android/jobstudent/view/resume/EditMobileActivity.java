@@ -162,7 +162,7 @@ public class EditMobileActivity extends BaseMVPActivity<FeedbackPresenterImpl> i
       // After a successful change the user has to log in again. The result is returned and the
       // screen closes only when the dialog button is pressed.
       new DialogHelper(this)
-              .showSingleButtonDialog(100, "你已经成功修改了登录手机号码,请重新登录!",
+              .showSingleButtonDialog(DialogHelper.TYPE_POSITIVE, "你已经成功修改了登录手机号码,请重新登录!",
                       "好的", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -213,7 +213,7 @@ public class EditMobileActivity extends BaseMVPActivity<FeedbackPresenterImpl> i
       ToastUtil.showLongToast("请输入短信验证码");
     } else {
       new DialogHelper(this)
-              .showDoubleButtonDialog(101, "确定要修改吗?", "取消", "确定",
+              .showDoubleButtonDialog(DialogHelper.TYPE_WARNING, "确定要修改吗?", "取消", "确定",
                       new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
