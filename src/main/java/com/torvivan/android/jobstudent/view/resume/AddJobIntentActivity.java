@@ -271,7 +271,7 @@ public class AddJobIntentActivity extends BaseMVPActivity<ProjectPresenter> impl
     public void deleteIntent() {
         // The dialog is kept in messageDialog so the confirm handler can dismiss it. The request
         // is sent only from that handler.
-        messageDialog = new DialogHelper(this).showDoubleButtonDialog(101, "该操作不可撤销,确定要删除吗?", "取消", "确定", new View.OnClickListener() {
+        messageDialog = new DialogHelper(this).showDoubleButtonDialog(DialogHelper.TYPE_WARNING, "该操作不可撤销,确定要删除吗?", "取消", "确定", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (messageDialog != null)
