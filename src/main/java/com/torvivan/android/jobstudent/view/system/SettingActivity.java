@@ -251,7 +251,7 @@ public class SettingActivity extends BaseMVPActivity<FeedbackPresenterImpl> impl
         if (UserSession.isLogin()) {//已经登录,执行退出登录
             // The dialog is kept in a field so the confirm click can dismiss it; the logout answer
             // arrives later in showFeedback.
-            confirmDialog = new DialogHelper(this).showDoubleButtonDialog(101, "确定要退出当前账号吗?",
+            confirmDialog = new DialogHelper(this).showDoubleButtonDialog(DialogHelper.TYPE_WARNING, "确定要退出当前账号吗?",
                     "取消", "确定", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
