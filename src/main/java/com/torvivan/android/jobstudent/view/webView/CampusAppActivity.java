@@ -118,7 +118,7 @@ public class CampusAppActivity extends BaseMVPWebViewActivity<TokenPresenterImpl
      */
     private void showDownloadConfirm(final String downloadUrl, final String appName) {
         String tip = "是否要下载" + appName + ".apk";
-        confirmDialog = new DialogHelper(this).showDoubleButtonDialog(101, tip, "取消", "确定", new View.OnClickListener() {
+        confirmDialog = new DialogHelper(this).showDoubleButtonDialog(DialogHelper.TYPE_WARNING, tip, "取消", "确定", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (confirmDialog != null) {
