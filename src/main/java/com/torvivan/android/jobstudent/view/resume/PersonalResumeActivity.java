@@ -539,7 +539,7 @@ public class PersonalResumeActivity extends BaseMVPActivity<MyResumePresenterImp
   private void showCompleteInfoTip() {
     DialogHelper dialogHelper = new DialogHelper(this);
     dialogHelper.showCustomDialog(
-            100,
+            DialogHelper.TYPE_POSITIVE,
             "恭喜已成功完善基本信息，现可将简历设置为\"让企业搜到我\"，完善其他内容可以进一步提升你的求职竞争力~",
             "好的"
     );
