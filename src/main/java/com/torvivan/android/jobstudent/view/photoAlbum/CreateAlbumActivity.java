@@ -146,7 +146,7 @@ public class CreateAlbumActivity extends BaseMVPActivity<CreateAlbumPresenter> i
 
     @OnClick(R.id.bt_delete)
     public void deleteTipsDialog() {
-        final int code = 101;
+        final int code = DialogHelper.TYPE_WARNING;
         DialogHelper dialogHelper = new DialogHelper(this);
         dialogHelper.showDoubleButtonDialog(code, "确定要删除该相册及相册下的所有照片吗?", "取消", "删除", new View.OnClickListener() {
             @Override
