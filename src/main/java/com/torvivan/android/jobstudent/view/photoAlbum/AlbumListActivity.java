@@ -442,8 +442,8 @@ public class AlbumListActivity extends BaseListActivity<PhotoListPresenter> impl
             photoAdapter = new CommonAdapter<PhotoBean>(this, R.layout.item_photo, photos) {
 
                 @Override
-                protected void convert(ViewHolder holder, PhotoBean o, int position) {
-                    bindPhoto(holder, o, position);
+                protected void convert(ViewHolder holder, PhotoBean photo, int position) {
+                    bindPhoto(holder, photo, position);
 
                 }
             };
@@ -641,10 +641,10 @@ public class AlbumListActivity extends BaseListActivity<PhotoListPresenter> impl
                         deletePhotos(photoIds);
                     }
 
-                    private void deletePhotos(String s) {
+                    private void deletePhotos(String photoIds) {
                         Map<String, Object> params = new HashMap<>();
                         params.put("bId", bookId);
-                        params.put("pIds", s);
+                        params.put("pIds", photoIds);
                         if (bookId == 0) {
                             presenter.updatePhotoInfo(params);
                         } else {
