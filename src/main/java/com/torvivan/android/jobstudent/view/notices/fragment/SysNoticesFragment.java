@@ -90,8 +90,8 @@ public class SysNoticesFragment extends BaseRefreshFragment<JobHuntMsgAltPresent
                     convertItem(holder, (JobHuntMsgTab)o, position);
                 }
 
-                protected void convertItem(ViewHolder holder, JobHuntMsgTab jobHuntMsgTab, int i) {
-                    bindItem(holder, jobHuntMsgTab, i);
+                protected void convertItem(ViewHolder holder, JobHuntMsgTab jobHuntMsgTab, int position) {
+                    bindItem(holder, jobHuntMsgTab, position);
                 }
             };
             rvRecyclerView.setAdapter(noticeAdapter);
