@@ -453,11 +453,11 @@ public class NearbyJobActivity extends BaseListActivity<NearbyPresenter> impleme
     }
 
     @OnEditorAction(R.id.et_keyword)
-    public boolean searchByKeyword(TextView textView, int i, KeyEvent keyEvent) {
+    public boolean searchByKeyword(TextView textView, int actionId, KeyEvent keyEvent) {
         boolean handle = false;
         // Only the IME search action triggers a search. Other editor actions are left to the
         // default handling.
-        if (i == EditorInfo.IME_ACTION_SEARCH) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             openSearch();
             handle = true;
         }
