@@ -597,8 +597,8 @@ public class NearbyJobActivity extends BaseListActivity<NearbyPresenter> impleme
                 jobAdapter = new com.zhy.adapter.recyclerview.CommonAdapter<NearbyPostBean>
                         (this, R.layout.item_job_post, posts) {
                     @Override
-                    protected void convert(com.zhy.adapter.recyclerview.base.ViewHolder viewHolder, NearbyPostBean post, int i) {
-                        bindJobItem(viewHolder, post, i);
+                    protected void convert(com.zhy.adapter.recyclerview.base.ViewHolder viewHolder, NearbyPostBean post, int position) {
+                        bindJobItem(viewHolder, post, position);
                     }
                 };
 
