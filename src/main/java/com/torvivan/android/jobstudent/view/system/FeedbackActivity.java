@@ -232,10 +232,10 @@ public class FeedbackActivity extends BaseMVPActivity<ImagePresenterImpl> implem
     }
   }
 
-  private void removePhoto(int i, View view) {
+  private void removePhoto(int index, View view) {
     llPic.removeView(view);
     // The child index is valid for selectedImages because the thumbnails were added in list order.
-    selectedImages.remove(i);
+    selectedImages.remove(index);
     ivAddPhoto.setVisibility(View.VISIBLE);
     tvPicCount.setText(String.format(getString(R.string.feedback_pic_count), selectedImages.size()));
   }
