@@ -22,6 +22,6 @@ public interface BaseInfoContract {
          * The map carries the request parameters, and isLoading decides whether the view shows a
          * loading indicator.
          */
-        void saveBaseInfo(Map<String, Object> map,boolean isLoading);
+        void loadResume(Map<String, Object> map,boolean isLoading);
     }
 }

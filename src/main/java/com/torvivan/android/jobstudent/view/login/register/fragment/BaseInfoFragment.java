@@ -81,7 +81,7 @@ public class BaseInfoFragment extends BaseMVPFragment<BaseInfoPresenterImpl> imp
          // selectedSex in step.
          init();
          // Loads the existing resume with no parameters and shows the loading indicator.
-         presenter.saveBaseInfo(new HashMap(), true);
+         presenter.loadResume(new HashMap(), true);
     }
 
     @Override

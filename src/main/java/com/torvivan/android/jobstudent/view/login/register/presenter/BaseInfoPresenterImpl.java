@@ -32,7 +32,7 @@ public class BaseInfoPresenterImpl extends BasePresenter<BaseInfoContract.BaseIn
      * errors go to showError.
      */
     @Override
-    public void saveBaseInfo(final Map map, final boolean isLoading) {
+    public void loadResume(final Map map, final boolean isLoading) {
 
         addSubscription(apiService.getMyResume( map )
                         .compose(RxUtil.toRetryTransformer())
