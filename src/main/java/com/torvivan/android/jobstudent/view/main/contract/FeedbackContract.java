@@ -13,7 +13,7 @@ public interface FeedbackContract {
 
         void onCheckResult(boolean result);
 
-        void showMessage4(String msg);
+        void showUploadError(String msg);
 
         void onUploadFailed();
     }

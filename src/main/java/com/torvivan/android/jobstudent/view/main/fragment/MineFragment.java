@@ -623,7 +623,7 @@ public class MineFragment extends BaseMVPFragment<FeedbackPresenter>
     }
 
     @Override
-    public void showMessage4(String message) {
+    public void showUploadError(String message) {
         ToastUtil.showLongToast(message);
     }
 

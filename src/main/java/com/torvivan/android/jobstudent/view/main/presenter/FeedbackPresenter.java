@@ -45,7 +45,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View>
 
         File file = new File(filePath);
         if (!file.exists()) {
-            view.showMessage4("文件不存在");
+            view.showUploadError("文件不存在");
         } else {
             ProgressFileBody fileBody = new ProgressFileBody(file, new ProgressFileBody.ProgressListener() {
                 @Override
