@@ -28,11 +28,11 @@ public class FeedPresenter extends BasePresenter<MappingInfoContract.View> imple
     }
 
     /**
-     * Despite its name, this sends params through saveBrowseRecord and reports the outcome through
+     * Sends params through the repository's saveBrowseRecord and reports the outcome through
      * showCommitResult.
      */
     @Override
-    public void loadFeedPage(Map<String, Object> params, final boolean showProgress) {
+    public void saveBrowseRecord(Map<String, Object> params, final boolean showProgress) {
         // doOnSubscribe comes after compose, so the progress display starts once per subscribe and
         // not on each resubscription inside the transformer.
         addSubscription(httpModel.saveBrowseRecord(params).compose(RxUtil.<FeedResult>toRetryTransformer()).doOnSubscribe(new Action0() {
@@ -61,7 +61,7 @@ public class FeedPresenter extends BasePresenter<MappingInfoContract.View> imple
 
     @Override
     public void loadMappingInfo() {
-        // Takes no parameters and always shows progress, unlike loadFeedPage.
+        // Takes no parameters and always shows progress, unlike saveBrowseRecord.
         addSubscription(httpModel.getMappingInfo().compose(RxUtil.<FeedResult<MappingInfoBean>>toRetryTransformer()).doOnSubscribe(new Action0() {
             @Override
             public void call() {
