@@ -23,11 +23,11 @@ public class FeedResultPresenterImpl extends BasePresenter<FeedResultContract.Fe
     }
 
     /**
-     * Requests the feed result with params and passes the response to showFeedResult as it is;
-     * request errors go to showError.
+     * Posts params through the repository's saveBrowseRecord and passes the response to
+     * showFeedResult as it is; request errors go to showError.
      */
     @Override
-    public void requestFeedResult(Map<String, Object> params, final boolean showLoading) {
+    public void saveBrowseRecord(Map<String, Object> params, final boolean showLoading) {
 
 
         addSubscription(apiService.saveBrowseRecord( params)
