@@ -377,11 +377,11 @@ public class MappingJobActivity extends BaseMVPActivity<FeedPresenter> implement
     public void showMappingInfo(FeedResult<MappingInfoBean> mappingInfo) {
         try {
             if (mappingInfo.isStatus()) {
-                MappingInfoBean obj = mappingInfo.getResult();
-                MappingInfoBean.SimpleStSnapBean stSnapBean = obj.getSimpleStSnap();
-                MappingInfoBean.IntenBean intenBean = obj.getInten();
-                List<MappingInfoBean.intenPosts> intenPostsList = obj.getIntenPosts();
-                List<MappingInfoBean.intenCitys> intenCitysList = obj.getIntenCitys();
+                MappingInfoBean mappingBean = mappingInfo.getResult();
+                MappingInfoBean.SimpleStSnapBean stSnapBean = mappingBean.getSimpleStSnap();
+                MappingInfoBean.IntenBean intenBean = mappingBean.getInten();
+                List<MappingInfoBean.intenPosts> intenPostsList = mappingBean.getIntenPosts();
+                List<MappingInfoBean.intenCitys> intenCitysList = mappingBean.getIntenCitys();
 
                 //需要加入空判断
                 if (stSnapBean != null) {
