@@ -19,7 +19,7 @@ public interface MainContract {
 
         void onAutoLoginResult(FeedResult<LoginBean> result);
 
-        void showUnreadResult(FeedResult<Boolean> result);
+        void showResumeIntegrity(FeedResult<Boolean> result);
 
         void showJobThemes(List<JobThemeBean> result);
 
@@ -42,7 +42,7 @@ public interface MainContract {
 
         void autoLogin();
 
-        void checkUnread();
+        void checkResumeIntegrity();
 
         void loadJobThemes();
 

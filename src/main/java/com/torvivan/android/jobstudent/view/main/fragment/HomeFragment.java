@@ -458,13 +458,13 @@ public class HomeFragment extends BaseMVPFragment<MainPresenter> implements Main
                 return;
             }
             if (!noPrompt) {
-                presenter.checkUnread();
+                presenter.checkResumeIntegrity();
             }
         }
     }
 
     @Override
-    public void showUnreadResult(FeedResult<Boolean> result) {
+    public void showResumeIntegrity(FeedResult<Boolean> result) {
         if (result.isStatus()) {
             Boolean complete = result.getResult();
             if (!complete) {

@@ -200,12 +200,12 @@ public class MainPresenter extends BasePresenter<MainContract.View>
     }
 
     @Override
-    public void checkUnread() {
+    public void checkResumeIntegrity() {
         addSubscription(apiService.checkStatus().compose(RxUtil.toRetryTransformer())
                         .subscribe(new Action1<FeedResult<Boolean>>() {
                             @Override
                             public void call(FeedResult<Boolean> result) {
-                                view.showUnreadResult(result);
+                                view.showResumeIntegrity(result);
                             }
                         }, new Action1<Throwable>() {
                             @Override
