@@ -450,7 +450,7 @@ public class HomeFragment extends BaseMVPFragment<MainPresenter> implements Main
             checkUpdate();
     }
 
-    private void showLoginTipIfNeeded() {
+    private void showResumeTipIfNeeded() {
         //展示未填写完成简历的提示
         if (UserSession.isLogin()) {
             boolean noPrompt = (boolean) PreferenceUtils.getPreference(getActivity(), NO_TIPS_KEY_PREFIX + UserSession.getUserCode(), false);
@@ -620,7 +620,7 @@ public class HomeFragment extends BaseMVPFragment<MainPresenter> implements Main
         if (event.getAction() == 1) {
             // 更改浏览过得职位按钮的字样
             btBrowserJobList.setText(getString(R.string.main_browser_job));
-            showLoginTipIfNeeded();
+            showResumeTipIfNeeded();
             loadInterestJobs();
         } else {
             btBrowserJobList.setText(getString(R.string.home_hot_post));
