@@ -576,20 +576,20 @@ public class HomeFragment extends BaseMVPFragment<MainPresenter> implements Main
     }
 
     public void handleScanResult(Intent data) {
-        String string = data.getStringExtra("result");
+        String scanResult = data.getStringExtra("result");
 
-        if (string == null)
+        if (scanResult == null)
             ToastUtil.showLongToast("无法识别的二维码");
-        else if (!string.contains("https://") && !string.contains("http://"))
+        else if (!scanResult.contains("https://") && !scanResult.contains("http://"))
             ToastUtil.showLongToast("未识别的二维码");
         else {
             Intent intent = new Intent(getActivity(), CommonWebViewActivity.class);
-            if (string.contains("/info/scFair/showScFair")) {
-                intent.putExtra("webView_target_url", string);
+            if (scanResult.contains("/info/scFair/showScFair")) {
+                intent.putExtra("webView_target_url", scanResult);
                 intent.putExtra("webView_title", "招聘会详情");
                 startActivity(intent);
-            } else if (string.contains("scanJson")) {
-                String scanJson = Uri.parse(string).getQueryParameter("scanJson");
+            } else if (scanResult.contains("scanJson")) {
+                String scanJson = Uri.parse(scanResult).getQueryParameter("scanJson");
                 scanJson = AesCipher.decryptString(scanJson);
                 QrcodeTypeBean qrcodeTypeBean = JsonUtil.fromJson(scanJson, QrcodeTypeBean.class);
                 if (qrcodeTypeBean == null) {
@@ -599,8 +599,8 @@ public class HomeFragment extends BaseMVPFragment<MainPresenter> implements Main
                     jumpIntent.putExtra("company_id", qrcodeTypeBean.getId());
                     startActivity(jumpIntent);
                 }
-            } else if (string.startsWith("https://www.jobportal.example/")) {
-                intent.putExtra("webView_target_url", string);
+            } else if (scanResult.startsWith("https://www.jobportal.example/")) {
+                intent.putExtra("webView_target_url", scanResult);
                 intent.putExtra("webView_title", "");
                 startActivity(intent);
             } else {
