@@ -1045,10 +1045,10 @@ public class HomeFragment extends BaseMVPFragment<MainPresenter> implements Main
         }
     }
 
-    private void openAdvertisement(AdvertisementBean advertisementOne) {
+    private void openAdvertisement(AdvertisementBean advertisement) {
         Intent intent = new Intent(getActivity(), CommonWebViewActivity.class);
-        intent.putExtra("webView_target_url", advertisementOne.getDetail_url());
-        intent.putExtra("webView_title", advertisementOne.getTitle());
+        intent.putExtra("webView_target_url", advertisement.getDetail_url());
+        intent.putExtra("webView_title", advertisement.getTitle());
         startActivity(intent);
     }
 
