@@ -114,12 +114,12 @@ public class JobCircleFragment extends BaseMVPFragment<DownloadPresenter> implem
         // Title bar height = status bar + 48dp, and positionView takes only the status bar height.
         // For example, a 72px status bar plus 48dp at 3.0 density (144px) gives a 216px bar with a
         // 72px spacer.
-        ViewGroup.LayoutParams lp1 = rlContainer.getLayoutParams();
-        lp1.height = ScreenUtil.getStatusBarHeight(getActivity()) + DensityUtil.dp2px(getActivity(), 48f);
-        rlContainer.setLayoutParams(lp1);
-        ViewGroup.LayoutParams lp2 = positionView.getLayoutParams();
-        lp2.height = ScreenUtil.getStatusBarHeight(getActivity());
-        positionView.setLayoutParams(lp2);
+        ViewGroup.LayoutParams containerParams = rlContainer.getLayoutParams();
+        containerParams.height = ScreenUtil.getStatusBarHeight(getActivity()) + DensityUtil.dp2px(getActivity(), 48f);
+        rlContainer.setLayoutParams(containerParams);
+        ViewGroup.LayoutParams positionParams = positionView.getLayoutParams();
+        positionParams.height = ScreenUtil.getStatusBarHeight(getActivity());
+        positionView.setLayoutParams(positionParams);
     }
 
     private void showFirstTimeDialog() {
