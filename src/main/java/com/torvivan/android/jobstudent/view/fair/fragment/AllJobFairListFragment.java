@@ -78,11 +78,11 @@ public class AllJobFairListFragment extends BaseRefreshFragment<FairListPresente
      * Paging values come from the base class at call time. The flag goes to the presenter
      * unchanged.
      */
-    private void loadData(boolean flag) {
-        Map<String, Object> userInfo = new HashMap<>();
-        userInfo.put("pageSize", getPageSize());
-        userInfo.put("currentpage", getCurrentPage());
-        presenter.loadFairs(userInfo, flag);
+    private void loadData(boolean showProgress) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("pageSize", getPageSize());
+        params.put("currentpage", getCurrentPage());
+        presenter.loadFairs(params, showProgress);
     }
 
     @Override
