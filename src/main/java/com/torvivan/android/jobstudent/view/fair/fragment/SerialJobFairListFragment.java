@@ -50,10 +50,10 @@ public class SerialJobFairListFragment extends BaseRefreshFragment<SerialFairPre
     }
 
     private void loadData(boolean refresh) {
-        Map<String, Object> userInfo = new HashMap<>();
-        userInfo.put("pageSize", getPageSize());
-        userInfo.put("currentpage", getCurrentPage());
-        presenter.loadSerialFairs(userInfo, refresh);
+        Map<String, Object> params = new HashMap<>();
+        params.put("pageSize", getPageSize());
+        params.put("currentpage", getCurrentPage());
+        presenter.loadSerialFairs(params, refresh);
     }
 
     @Override
