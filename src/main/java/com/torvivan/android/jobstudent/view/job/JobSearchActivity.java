@@ -220,9 +220,9 @@ public class JobSearchActivity extends BaseListActivity<SearchHistoryPresenter> 
         searchRecordAdapter.clearData();
     }
 
-    @Override public void onError(int realCount) {
-        // Sets the current page to the count reported back with the error.
-        setCurrentPage(realCount);
+    @Override public void updateCurrentPage(int currentPage) {
+        // Sets the current page to the page reported back with the hot words.
+        setCurrentPage(currentPage);
     }
 
     /**

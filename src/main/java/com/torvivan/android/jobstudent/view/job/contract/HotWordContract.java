@@ -22,7 +22,7 @@ public interface HotWordContract {
          * hideLoading.
          */
         void setLoading(boolean isLoading);
-        void onError(int count);
+        void updateCurrentPage(int currentPage);
     }
 
     interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2>{

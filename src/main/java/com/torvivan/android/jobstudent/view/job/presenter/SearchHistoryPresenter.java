@@ -39,7 +39,7 @@ public class SearchHistoryPresenter extends BasePresenter<HotWordContract.View2>
             @Override
             public void call(HotWordBean hotWordBean) {
                 view.showHotWords(hotWordBean);
-                view.onError(hotWordBean.getCurrentpage());
+                view.updateCurrentPage(hotWordBean.getCurrentpage());
             }
         }, new Action1<Throwable>() {
             @Override
