@@ -199,8 +199,8 @@ public class JobSearchActivity extends BaseListActivity<SearchHistoryPresenter> 
         }
     }
 
-    @Override public void setLoading(boolean refreshing) {
-        // Reloads the history whatever the refreshing flag is.
+    @Override public void onRecordDeleted(boolean success) {
+        // Reloads the history whatever the success flag is.
         presenter.loadSearchHistory();
     }
 

@@ -18,10 +18,9 @@ public interface HotWordContract {
         void showSearchRecords(List<JobSearchRecord> records);
         void refreshRecords();
         /**
-         * Lets the presenter switch the indicator directly, separate from showLoading and
-         * hideLoading.
+         * Called after a record is deleted, so the view can reload the history.
          */
-        void setLoading(boolean isLoading);
+        void onRecordDeleted(boolean success);
         void updateCurrentPage(int currentPage);
     }
 

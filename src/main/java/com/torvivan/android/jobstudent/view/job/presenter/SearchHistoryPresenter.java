@@ -107,14 +107,14 @@ public class SearchHistoryPresenter extends BasePresenter<HotWordContract.View2>
             @Override
             public void call(Subscriber<? super Boolean> subscriber) {
                 KeywordRecordDao.deleteByKeyword(keyword);
-                // Always emits true. If deleteByKeyword throws, showError runs and setLoading is
-                // not called.
+                // Always emits true. If deleteByKeyword throws, showError runs and onRecordDeleted
+                // is not called.
                 subscriber.onNext(true);
             }
         }).compose(RxUtil.<Boolean>toRetryTransformer()).subscribe(new Action1<Boolean>() {
             @Override
             public void call(Boolean success) {
-                view.setLoading(success);
+                view.onRecordDeleted(success);
             }
         }, new Action1<Throwable>() {
             @Override
