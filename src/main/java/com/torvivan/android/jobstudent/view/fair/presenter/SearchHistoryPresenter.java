@@ -115,8 +115,8 @@ public class SearchHistoryPresenter extends BasePresenter<SearchHistoryContract.
             .compose(RxUtil.toRetryTransformer())
             .subscribe(new Action1<Boolean>() {
               @Override
-              public void call(Boolean aBoolean) {
-                handleExists(aBoolean);
+              public void call(Boolean exists) {
+                handleExists(exists);
               }
 
               public void handleExists(Boolean exists) {
