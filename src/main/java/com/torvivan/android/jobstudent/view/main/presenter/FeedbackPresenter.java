@@ -125,8 +125,8 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View>
                 .compose(RxUtil.<Boolean>toRetryTransformer())
                 .subscribe(new Action1<Boolean>() {
                     @Override
-                    public void call(Boolean aBoolean) {
-                        handleCheckResult(aBoolean);
+                    public void call(Boolean checkResult) {
+                        handleCheckResult(checkResult);
                     }
 
                     public void handleCheckResult(Boolean result) {
