@@ -221,7 +221,7 @@ public class MainActivity extends BaseSimpleActivity {
                     .compose(RxUtil.<Long>toRetryTransformer())
                     .subscribe(new Action1<Long>() {
                         @Override
-                        public void call(Long aLong) {
+                        public void call(Long tick) {
                             exitPending = false;
                         }
                     });
