@@ -89,7 +89,7 @@ public class EntHuntingJobActivity extends BaseListActivity<JobListPresenterImpl
         params.put("pageSize", getPageSize());
         params.put("currentpage", getCurrentPage());
         params.put("companyId", comId);
-        ((JobListPresenterImpl) presenter).loadJobHuntingList(params, useCache);
+        presenter.loadJobHuntingList(params, useCache);
     }
 
     @Override
