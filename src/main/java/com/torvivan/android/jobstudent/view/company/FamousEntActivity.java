@@ -241,7 +241,7 @@ public class FamousEntActivity extends BaseListActivity<FamousEntPresenterImpl> 
         if (!TextUtils.isEmpty(city) && cityId != -1) {
             params.put("city", city);
         }
-        ((FamousEntPresenterImpl) presenter).loadFamousEnts(params, useCache);
+        presenter.loadFamousEnts(params, useCache);
     }
 
     @OnEditorAction(R.id.et_keyword)
