@@ -93,7 +93,7 @@ public class ContactIndexPresenterImpl extends BasePresenter<ContactIndexContrac
         }
         catch (Exception localException)
         {
-          ((ContactIndexContract.ContactIndexView)ContactIndexPresenterImpl.this.view).showError(ValueUtils.getString(R.string.contactlist_sync_error));
+          ContactIndexPresenterImpl.this.view.showError(ValueUtils.getString(R.string.contactlist_sync_error));
           LogUtil.logException(ContactIndexPresenterImpl.this.getClass(), localException);
         }
         // Runs even after a caught exception, so the view always gets a reload attempt.
@@ -106,8 +106,8 @@ public class ContactIndexPresenterImpl extends BasePresenter<ContactIndexContrac
       // as stored.
       public void call(Throwable paramAnonymousThrowable)
       {
-        ((ContactIndexContract.ContactIndexView)ContactIndexPresenterImpl.this.view).showError(paramAnonymousThrowable);
-        ((ContactIndexContract.ContactIndexView)ContactIndexPresenterImpl.this.view).showError(ValueUtils.getString(R.string.contactlist_sync_error));
+        ContactIndexPresenterImpl.this.view.showError(paramAnonymousThrowable);
+        ContactIndexPresenterImpl.this.view.showError(ValueUtils.getString(R.string.contactlist_sync_error));
         ContactIndexPresenterImpl.this.loadContacts();
       }
     }));
@@ -192,7 +192,7 @@ public class ContactIndexPresenterImpl extends BasePresenter<ContactIndexContrac
           str1 = str2;
         }
       }
-      ((ContactIndexContract.ContactIndexView)this.view).showContacts(localList);
+      this.view.showContacts(localList);
     }
     catch (Exception localException)
     {
@@ -210,7 +210,7 @@ public class ContactIndexPresenterImpl extends BasePresenter<ContactIndexContrac
     boolean bool1;
     try
     {
-      bool1 = paramInt == ((Integer)this.letterPositions.get("" + paramChar)).intValue();
+      bool1 = paramInt == this.letterPositions.get("" + paramChar).intValue();
     }
     catch (Exception localException)
     {
@@ -225,7 +225,7 @@ public class ContactIndexPresenterImpl extends BasePresenter<ContactIndexContrac
    */
   public int getPositionForLetter(String paramString)
   {
-    return this.letterPositions.get(paramString) == null ? -1 : ((Integer)this.letterPositions.get(paramString)).intValue();
+    return this.letterPositions.get(paramString) == null ? -1 : this.letterPositions.get(paramString).intValue();
   }
 
   public void loadSystemContacts()
