@@ -55,7 +55,7 @@ public class ContactListPresenterImpl extends BasePresenter<ContactListContract.
           str1 = str2;
         }
       }
-      ((ContactListContract.ContactListView)this.view).showContacts(localList);
+      this.view.showContacts(localList);
     }
     catch (Exception localException)
     {
@@ -73,7 +73,7 @@ public class ContactListPresenterImpl extends BasePresenter<ContactListContract.
     boolean bool1;
     try
     {
-      bool1 = paramInt == ((Integer)this.letterPositions.get("" + paramChar)).intValue();
+      bool1 = paramInt == this.letterPositions.get("" + paramChar).intValue();
     }
     catch (Exception localException)
     {
@@ -85,6 +85,6 @@ public class ContactListPresenterImpl extends BasePresenter<ContactListContract.
 
   public int getPositionForLetter(String paramString)
   {
-    return this.letterPositions.get(paramString) == null ? -1 : ((Integer)this.letterPositions.get(paramString)).intValue();
+    return this.letterPositions.get(paramString) == null ? -1 : this.letterPositions.get(paramString).intValue();
   }
 }
