@@ -51,7 +51,7 @@ public class ContactSetPresenter extends BasePresenter<ContactSetContract.Contac
         addSubscription(api.sendClubMessage(params).compose(RxUtil.<FeedResult>toRetryTransformer()).subscribe(new Action1<FeedResult>() {
             @Override
             public void call(FeedResult feedResult) {
-                handleResult((FeedResult) feedResult);
+                handleResult(feedResult);
             }
 
             // The view always receives showContactSets, with null when parsing or a local write
