@@ -57,7 +57,7 @@ public class NewFriendPresenter extends BasePresenter<NewFriendContract.NewFrien
                 }).subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult feedResult) {
-                        handleResult((FeedResult) feedResult);
+                        handleResult(feedResult);
                     }
 
                     // hideLoading runs only when a response arrives; the error path calls
@@ -95,7 +95,7 @@ public class NewFriendPresenter extends BasePresenter<NewFriendContract.NewFrien
                 }).subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult feedResult) {
-                        handleResult((FeedResult) feedResult);
+                        handleResult(feedResult);
                     }
 
                     public void handleResult(FeedResult feedResult) {
