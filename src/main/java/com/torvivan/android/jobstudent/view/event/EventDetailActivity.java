@@ -239,7 +239,7 @@ public class EventDetailActivity extends BaseMVPActivity<EventDetailPresenter> i
                         @Override
                         public void onClick(View v) {
                             Intent intent = new Intent(EventDetailActivity.this, FriendHomeActivity.class);
-                            intent.putExtra("student_id", (long) applicant.getU_id());
+                            intent.putExtra("student_id", applicant.getU_id());
                             startActivity(intent);
                         }
                     });
