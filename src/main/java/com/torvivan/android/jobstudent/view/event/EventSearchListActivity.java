@@ -274,7 +274,7 @@ public class EventSearchListActivity extends BaseListActivity<EventFilterPresent
     void loadChooseData() {
 
         // use the cached event categories, otherwise request them
-        String eventTypeString = (String) PreferenceUtils.getPreference(AppContext.getContext(), ActivityConstants.eventTypeKey, "");
+        String eventTypeString = PreferenceUtils.getPreference(AppContext.getContext(), ActivityConstants.eventTypeKey, "");
         if (!eventTypeString.equals("")) {
             List<EventCategory> list = JsonUtil.fromJsonList(eventTypeString, EventCategory.class);
             for (int i = 0; i < list.size(); i++) {
