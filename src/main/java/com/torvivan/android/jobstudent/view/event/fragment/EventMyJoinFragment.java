@@ -156,8 +156,8 @@ public class EventMyJoinFragment extends BaseRefreshFragment<EventAttendPresente
         }
         //时间
         holder.setText(R.id.tv_time,String.format("%1$s 至 %2$s",
-                DateUtil2.formatDateMillis((long) (bean.getStart_time()), "yyyy-MM-dd HH:mm"),
-                DateUtil2.formatDateMillis((long) (bean.getEnd_time()), "yyyy-MM-dd HH:mm")));
+                DateUtil2.formatDateMillis(bean.getStart_time(), "yyyy-MM-dd HH:mm"),
+                DateUtil2.formatDateMillis(bean.getEnd_time(), "yyyy-MM-dd HH:mm")));
         //人数
         holder.setText(R.id.tv_people_num,bean.getHeadcount()==0?String.format("%d人报名", bean.getApply_count()):String.format("%d/%d人报名", bean.getApply_count(), bean.getHeadcount()));
 
