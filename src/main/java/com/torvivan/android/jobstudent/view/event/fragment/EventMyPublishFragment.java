@@ -187,8 +187,8 @@ public class EventMyPublishFragment extends BaseRefreshFragment<EventListPresent
         }
         //时间
         holder.setText(R.id.tv_time,String.format("%1$s 至 %2$s",
-                DateUtil2.formatDateMillis((long) (bean.getStart_time()), "yyyy-MM-dd HH:mm"),
-                DateUtil2.formatDateMillis((long) (bean.getEnd_time()), "yyyy-MM-dd HH:mm")));
+                DateUtil2.formatDateMillis(bean.getStart_time(), "yyyy-MM-dd HH:mm"),
+                DateUtil2.formatDateMillis(bean.getEnd_time(), "yyyy-MM-dd HH:mm")));
         //价格
         holder.setText(R.id.tv_price, bean.getFee_total() == 0 ? (getString(R.string.event_free)) : (getString(R.string.event_rmb) + (bean.getFee_total())));
 
