@@ -188,7 +188,7 @@ public class EventWonderfulListFragment extends BaseRefreshFragment<EventListPre
     private List buildCategoryChoices() {
         // Categories come from JSON cached in preferences under eventTypeKey, with an empty string
         // as default.
-        List<EventCategory> cateList = JsonUtil.fromJsonList((String) PreferenceUtils.getPreference(AppContext.getContext(), ActivityConstants.eventTypeKey, ""),EventCategory.class);
+        List<EventCategory> cateList = JsonUtil.fromJsonList(PreferenceUtils.getPreference(AppContext.getContext(), ActivityConstants.eventTypeKey, ""),EventCategory.class);
         List<Choose> choices = new ArrayList<>();
         // Each category becomes a Choose of its id and c_name, in cached order.
         for(int i=0;i<cateList.size();i++){
