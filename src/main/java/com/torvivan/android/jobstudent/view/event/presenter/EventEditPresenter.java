@@ -60,7 +60,7 @@ public class EventEditPresenter extends BasePresenter<PublishContract.PublishVie
     @Override
     public void submitEvent(Map map) {
         //判断本地是否有缓存的数据
-        String json = (String) PreferenceUtils.getPreference(AppContext.getAppContext(), ActivityConstants.eventTypeKey, "");
+        String json = PreferenceUtils.getPreference(AppContext.getAppContext(), ActivityConstants.eventTypeKey, "");
 
         // An empty string is the default passed to getPreference, so it means no category list is
         // cached yet. Any other value is parsed as the JSON written by an earlier successful
@@ -113,7 +113,7 @@ public class EventEditPresenter extends BasePresenter<PublishContract.PublishVie
         } else {
             // Same id and c_name mapping as the network path, so both sources give the view
             // identical choices.
-            List<EventCategory> eventCategories = (List<EventCategory>) JsonUtil.fromJsonList(json, EventCategory.class);
+            List<EventCategory> eventCategories = JsonUtil.fromJsonList(json, EventCategory.class);
             List<BaseChoose> list = new ArrayList<BaseChoose>();
             for (int i = 0; i < eventCategories.size(); i++) {
                 list.add(new Choose(eventCategories.get(i).getId(), eventCategories.get(i).getC_name()));
