@@ -97,7 +97,7 @@ public class EventFilterPresenter extends BasePresenter<EventSelectContract.Even
     @Override
     public void refreshData() {
         //判断本地是否有缓存的数据
-        String json = (String) PreferenceUtils.getPreference(AppContext.getAppContext(), ActivityConstants.eventTypeKey, "");
+        String json = PreferenceUtils.getPreference(AppContext.getAppContext(), ActivityConstants.eventTypeKey, "");
 
         // An empty string is the default passed to getPreference, so it means no category list is
         // cached yet.
@@ -145,7 +145,7 @@ public class EventFilterPresenter extends BasePresenter<EventSelectContract.Even
         } else {
             // Same id and c_name mapping as the network path, so both sources give identical
             // choices.
-            List<EventCategory> eventCategories = (List<EventCategory>) JsonUtil.fromJsonList(json, EventCategory.class);
+            List<EventCategory> eventCategories = JsonUtil.fromJsonList(json, EventCategory.class);
             List<BaseChoose> list = new ArrayList<BaseChoose>();
             for (int i = 0; i < eventCategories.size(); i++) {
                 list.add(new Choose(eventCategories.get(i).getId(), eventCategories.get(i).getC_name()));
