@@ -51,9 +51,9 @@ public class ContactIndexPresenterImpl extends BasePresenter<ContactIndexContrac
   private ApiRepository apiService;
 
   @Inject
-  ContactIndexPresenterImpl(ApiRepository paramApiRepository)
+  ContactIndexPresenterImpl(ApiRepository apiRepository)
   {
-    this.apiService = paramApiRepository;
+    this.apiService = apiRepository;
   }
 
   /**
@@ -62,27 +62,27 @@ public class ContactIndexPresenterImpl extends BasePresenter<ContactIndexContrac
    */
   public void syncContacts()
   {
-    Map localMap = new HashMap();
-    String str = (UserSession.getUserId() + "");
-    Long localDate = this.friendTabDao.getMaxContactModeTime(new String[] { str });
+    Map params = new HashMap();
+    String userId = (UserSession.getUserId() + "");
+    Long lastModTime = this.friendTabDao.getMaxContactModeTime(new String[] { userId });
     // The snapshot time is sent as text to the second in the given pattern.
-    localMap.put("snapTime", DateUtil2.formatDateMillis(localDate, "yyyy-MM-dd HH:mm:ss"));
-    addSubscription(this.apiService.cancelEvent(localMap).compose(RxUtil.toRetryTransformer()).subscribe(new Action1<FeedResult>()
+    params.put("snapTime", DateUtil2.formatDateMillis(lastModTime, "yyyy-MM-dd HH:mm:ss"));
+    addSubscription(this.apiService.cancelEvent(params).compose(RxUtil.toRetryTransformer()).subscribe(new Action1<FeedResult>()
     {
-      public void call(FeedResult paramAnonymousFeedResult)
+      public void call(FeedResult feedResult)
       {
-        handleSyncResult(paramAnonymousFeedResult);
+        handleSyncResult(feedResult);
       }
 
-      public void handleSyncResult(FeedResult paramAnonymousFeedResult)
+      public void handleSyncResult(FeedResult feedResult)
       {
         try
         {
-          List localList = JsonUtil.fromJsonListOfMaps(JsonUtil.toJson(paramAnonymousFeedResult.getResult()));
+          List changes = JsonUtil.fromJsonListOfMaps(JsonUtil.toJson(feedResult.getResult()));
           // Cleanup and events run only for a non-empty result that the insert reports as stored;
           // an empty result just reloads.
-          if ((localList != null) && (localList.size() > 0))
-            if (ContactIndexPresenterImpl.this.friendTabDao.insertList(localList))
+          if ((changes != null) && (changes.size() > 0))
+            if (ContactIndexPresenterImpl.this.friendTabDao.insertList(changes))
             {
               // Deletions and message conversion come first and events are posted last, so
               // listeners see the finished state.
@@ -91,10 +91,10 @@ public class ContactIndexPresenterImpl extends BasePresenter<ContactIndexContrac
               ContactIndexPresenterImpl.this.postUpdateEvents();
             }
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
           ContactIndexPresenterImpl.this.view.showError(ValueUtils.getString(R.string.contactlist_sync_error));
-          LogUtil.logException(ContactIndexPresenterImpl.this.getClass(), localException);
+          LogUtil.logException(ContactIndexPresenterImpl.this.getClass(), e);
         }
         // Runs even after a caught exception, so the view always gets a reload attempt.
         ContactIndexPresenterImpl.this.loadContacts();
@@ -104,9 +104,9 @@ public class ContactIndexPresenterImpl extends BasePresenter<ContactIndexContrac
     {
       // On request failure the view gets the raw error and the sync message, then the local list
       // as stored.
-      public void call(Throwable paramAnonymousThrowable)
+      public void call(Throwable throwable)
       {
-        ContactIndexPresenterImpl.this.view.showError(paramAnonymousThrowable);
+        ContactIndexPresenterImpl.this.view.showError(throwable);
         ContactIndexPresenterImpl.this.view.showError(ValueUtils.getString(R.string.contactlist_sync_error));
         ContactIndexPresenterImpl.this.loadContacts();
       }
@@ -123,22 +123,22 @@ public class ContactIndexPresenterImpl extends BasePresenter<ContactIndexContrac
     {
       // The flagged rows are captured before deleteFriend runs; the loop below works only from
       // this captured list.
-      List<FriendTab> localList = this.friendTabDao.queryContactList(UserSession.getUserId(), " AND MOD_ACTION = 'delete' ");
+      List<FriendTab> removedFriends = this.friendTabDao.queryContactList(UserSession.getUserId(), " AND MOD_ACTION = 'delete' ");
       this.friendTabDao.deleteFriend();
-      if ((localList != null) && (localList.size() > 0))
+      if ((removedFriends != null) && (removedFriends.size() > 0))
       {
-        for (FriendTab localFriendTab : localList)
+        for (FriendTab friend : removedFriends)
         {
           // Friend chats are matched by message type and the friend's id; one failure here stops
           // cleanup of the remaining friends and is only logged.
-          this.chatMsgTableDao.deleteByMsgTypeAndGroupId(UserSession.getUserId(), SnsMsgType.friendMsg.getId() + "", localFriendTab.getFriendId());
-          this.contactSetMemberTabDao.updateModAction(ContactSetMemberTab.class, UserSession.getUserId(), null, localFriendTab.getFriendId(), "delete");
+          this.chatMsgTableDao.deleteByMsgTypeAndGroupId(UserSession.getUserId(), SnsMsgType.friendMsg.getId() + "", friend.getFriendId());
+          this.contactSetMemberTabDao.updateModAction(ContactSetMemberTab.class, UserSession.getUserId(), null, friend.getFriendId(), "delete");
         }
       }
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      LogUtil.logException(getClass(), localException);
+      LogUtil.logException(getClass(), e);
     }
   }
 
@@ -149,9 +149,9 @@ public class ContactIndexPresenterImpl extends BasePresenter<ContactIndexContrac
       this.chatMsgTableDao.updateStrangeMsg2FriendMsg(UserSession.getUserId());
       return;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      LogUtil.logException(getClass(), localException);
+      LogUtil.logException(getClass(), e);
     }
   }
 
@@ -160,78 +160,78 @@ public class ContactIndexPresenterImpl extends BasePresenter<ContactIndexContrac
    */
   public void postUpdateEvents()
   {
-    HashMap localHashMap = new HashMap();
-    localHashMap.put("what", "updateNote");
-    CommonEvent localCommonEvent = new CommonEvent(2, localHashMap);
-    EventBus.getDefault().post(localCommonEvent);
-    HashMap localHashMap2 = new HashMap();
-    localHashMap2.put("what", "updateChatMsg");
-    CommonEvent localCommonEvent2 = new CommonEvent(2, localHashMap2);
-    EventBus.getDefault().post(localCommonEvent2);
+    HashMap noteExtras = new HashMap();
+    noteExtras.put("what", "updateNote");
+    CommonEvent noteEvent = new CommonEvent(2, noteExtras);
+    EventBus.getDefault().post(noteEvent);
+    HashMap chatMsgExtras = new HashMap();
+    chatMsgExtras.put("what", "updateChatMsg");
+    CommonEvent chatMsgEvent = new CommonEvent(2, chatMsgExtras);
+    EventBus.getDefault().post(chatMsgEvent);
   }
 
   public void loadContacts()
   {
     try
     {
-      List localList = this.friendTabDao.queryContactList(UserSession.getUserId(), null);
+      List contacts = this.friendTabDao.queryContactList(UserSession.getUserId(), null);
       this.letterPositions.clear();
-      String str1 = "";
-      if ((localList != null) && (localList.size() > 0))
+      String previousLetter = "";
+      if ((contacts != null) && (contacts.size() > 0))
       {
         // remember the first position of each letter
-        for (int i = 0; i < localList.size(); i++)
+        for (int i = 0; i < contacts.size(); i++)
         {
           // A letter is recorded whenever it differs from the previous row, so the list must be
           // grouped by letter: first chars A, A, B, A give A=3 and B=2.
-          String str2 = ((FriendTab)localList.get(i)).getFirstChar();
-          if (!str1.equals(str2))
-            this.letterPositions.put(str2, Integer.valueOf(i));
+          String letter = ((FriendTab)contacts.get(i)).getFirstChar();
+          if (!previousLetter.equals(letter))
+            this.letterPositions.put(letter, Integer.valueOf(i));
           else
-            str2 = str1;
-          str1 = str2;
+            letter = previousLetter;
+          previousLetter = letter;
         }
       }
-      this.view.showContacts(localList);
+      this.view.showContacts(contacts);
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
       // On failure the view gets only the error, not a list.
       this.view.showError("\u540c\u6b65\u8054\u7cfb\u4eba\u5931\u8d25,\u8bf7\u91cd\u65b0\u767b\u5f55\u540e\u540c\u6b65");
-      LogUtil.logException(getClass(), localException);
+      LogUtil.logException(getClass(), e);
     }
   }
 
   /**
    * A letter with no recorded row unboxes null and throws; that is logged and reported as false.
    */
-  public boolean isSectionStart(int paramInt, char paramChar)
+  public boolean isSectionStart(int position, char letter)
   {
-    boolean bool1;
+    boolean sectionStart;
     try
     {
-      bool1 = paramInt == this.letterPositions.get("" + paramChar).intValue();
+      sectionStart = position == this.letterPositions.get("" + letter).intValue();
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      LogUtil.logException(getClass(), localException);
-      bool1 = false;
+      LogUtil.logException(getClass(), e);
+      sectionStart = false;
     }
-    return bool1;
+    return sectionStart;
   }
 
   /**
    * Returns -1 when no row is recorded for the letter.
    */
-  public int getPositionForLetter(String paramString)
+  public int getPositionForLetter(String letter)
   {
-    return this.letterPositions.get(paramString) == null ? -1 : this.letterPositions.get(paramString).intValue();
+    return this.letterPositions.get(letter) == null ? -1 : this.letterPositions.get(letter).intValue();
   }
 
   public void loadSystemContacts()
   {
-    Cursor localCursor = AppContext.getInstance().getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, null, null, null, "display_name COLLATE LOCALIZED ASC");
-    if (localCursor != null)
-      localCursor.close();
+    Cursor cursor = AppContext.getInstance().getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, null, null, null, "display_name COLLATE LOCALIZED ASC");
+    if (cursor != null)
+      cursor.close();
   }
 }
