@@ -162,11 +162,11 @@ public class ContactIndexPresenterImpl extends BasePresenter<ContactIndexContrac
   {
     HashMap noteExtras = new HashMap();
     noteExtras.put("what", "updateNote");
-    CommonEvent noteEvent = new CommonEvent(2, noteExtras);
+    CommonEvent noteEvent = new CommonEvent(CommonEvent.UPDATE_SNS_MESSAGE, noteExtras);
     EventBus.getDefault().post(noteEvent);
     HashMap chatMsgExtras = new HashMap();
     chatMsgExtras.put("what", "updateChatMsg");
-    CommonEvent chatMsgEvent = new CommonEvent(2, chatMsgExtras);
+    CommonEvent chatMsgEvent = new CommonEvent(CommonEvent.UPDATE_SNS_MESSAGE, chatMsgExtras);
     EventBus.getDefault().post(chatMsgEvent);
   }
 
