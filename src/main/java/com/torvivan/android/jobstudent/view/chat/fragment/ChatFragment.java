@@ -637,8 +637,8 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshSnsMsg(CommonEvent event) {
         try {
-            // Event id 2 loads messages newer than maxMsgId for this target and type.
-            if (event.getEventId() == 2) {
+            // The SNS message event loads messages newer than maxMsgId for this target and type.
+            if (event.getEventId() == CommonEvent.UPDATE_SNS_MESSAGE) {
                 presenter.loadNewMessages(targetId, msgType, maxMsgId);
             }
         } catch (Exception e) {
