@@ -28,63 +28,63 @@ public class ContactListPresenterImpl extends BasePresenter<ContactListContract.
   private ApiRepository apiService;
 
   @Inject
-  ContactListPresenterImpl(ApiRepository paramApiRepository)
+  ContactListPresenterImpl(ApiRepository apiRepository)
   {
-    this.apiService = paramApiRepository;
+    this.apiService = apiRepository;
   }
 
   public void loadContacts()
   {
     try
     {
-      List localList = this.friendTabDao.queryContactList(UserSession.getUserId(), null);
+      List contacts = this.friendTabDao.queryContactList(UserSession.getUserId(), null);
       this.letterPositions.clear();
-      String str1 = "";
-      if ((localList != null) && (localList.size() > 0))
+      String previousLetter = "";
+      if ((contacts != null) && (contacts.size() > 0))
       {
         // remember the first position of each letter
-        for (int i = 0; i < localList.size(); i++)
+        for (int i = 0; i < contacts.size(); i++)
         {
           // A letter is recorded whenever it differs from the previous row, so the list must be
           // grouped by letter: first chars A, A, B, A give A=3 and B=2.
-          String str2 = ((FriendTab)localList.get(i)).getFirstChar();
-          if (!str1.equals(str2))
-            this.letterPositions.put(str2, Integer.valueOf(i));
+          String letter = ((FriendTab)contacts.get(i)).getFirstChar();
+          if (!previousLetter.equals(letter))
+            this.letterPositions.put(letter, Integer.valueOf(i));
           else
-            str2 = str1;
-          str1 = str2;
+            letter = previousLetter;
+          previousLetter = letter;
         }
       }
-      this.view.showContacts(localList);
+      this.view.showContacts(contacts);
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
       // On failure the view gets only the error, not a list.
       this.view.showError("\u83b7\u53d6\u6210\u5458\u5931\u8d25");
-      LogUtil.logException(getClass(), localException);
+      LogUtil.logException(getClass(), e);
     }
   }
 
   /**
    * A letter with no recorded row unboxes null and throws; that is logged and reported as false.
    */
-  public boolean isSectionStart(int paramInt, char paramChar)
+  public boolean isSectionStart(int position, char letter)
   {
-    boolean bool1;
+    boolean sectionStart;
     try
     {
-      bool1 = paramInt == this.letterPositions.get("" + paramChar).intValue();
+      sectionStart = position == this.letterPositions.get("" + letter).intValue();
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      LogUtil.logException(getClass(), localException);
-      bool1 = false;
+      LogUtil.logException(getClass(), e);
+      sectionStart = false;
     }
-    return bool1;
+    return sectionStart;
   }
 
-  public int getPositionForLetter(String paramString)
+  public int getPositionForLetter(String letter)
   {
-    return this.letterPositions.get(paramString) == null ? -1 : this.letterPositions.get(paramString).intValue();
+    return this.letterPositions.get(letter) == null ? -1 : this.letterPositions.get(letter).intValue();
   }
 }
