@@ -15,8 +15,8 @@ public class ContactPagePresenterImpl extends BasePresenter<ContactPageContract.
   private ApiRepository apiService;
 
   @Inject
-  ContactPagePresenterImpl(ApiRepository paramApiRepository)
+  ContactPagePresenterImpl(ApiRepository apiRepository)
   {
-    this.apiService = paramApiRepository;
+    this.apiService = apiRepository;
   }
 }
