@@ -17,14 +17,14 @@ public abstract class FriendTabAdapter extends CommonAdapter
   implements SectionIndexer
 {
   @Override
-  protected void convert(ViewHolder paramViewHolder, Object paramObject, int paramInt)
+  protected void convert(ViewHolder holder, Object item, int position)
   {
-    convertSafely(paramViewHolder, (FriendTab)paramObject, paramInt);
+    convertSafely(holder, (FriendTab)item, position);
   }
 
-  public FriendTabAdapter(Context paramContext, int paramInt, List<FriendTab> paramList)
+  public FriendTabAdapter(Context context, int layoutId, List<FriendTab> friends)
   {
-    super(paramContext, paramInt, paramList);
+    super(context, layoutId, friends);
   }
 
   public Object[] getSections()
@@ -36,24 +36,24 @@ public abstract class FriendTabAdapter extends CommonAdapter
    * Returns the first row whose first char equals the section code, or 0 when nothing matches, so
    * an unknown letter scrolls to the top.
    */
-  public int getPositionForSection(int paramInt)
+  public int getPositionForSection(int section)
   {
     // the '#' section is looked up under char 126
-    if (paramInt == Character.valueOf('#').charValue())
-      paramInt = 126;
+    if (section == Character.valueOf('#').charValue())
+      section = 126;
     // Rows with an empty first-char string are skipped; other errors are logged and end in 0.
     try
     {
       for (int i = 0; i < getItemCount(); i++)
       {
         String s = ((FriendTab)this.mDatas.get(i)).getFirstChar();
-        if (s.length() > 0 && paramInt == s.charAt(0))
+        if (s.length() > 0 && section == s.charAt(0))
           return i;
       }
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      LogUtil.logException(getClass(), localException);
+      LogUtil.logException(getClass(), e);
     }
     return 0;
   }
@@ -62,26 +62,26 @@ public abstract class FriendTabAdapter extends CommonAdapter
    * The section is the char code of the row's first char; nothing is caught here, so an empty
    * first char or a bad position throws.
    */
-  public int getSectionForPosition(int paramInt)
+  public int getSectionForPosition(int position)
   {
-    return ((FriendTab)this.mDatas.get(paramInt)).getFirstChar().charAt(0);
+    return ((FriendTab)this.mDatas.get(position)).getFirstChar().charAt(0);
   }
 
   /**
    * Exceptions from convert are logged, not rethrown, so one bad row does not abort binding.
    */
-  protected void convertSafely(ViewHolder paramViewHolder, FriendTab paramFriendTab, int paramInt)
+  protected void convertSafely(ViewHolder holder, FriendTab friend, int position)
   {
     try
     {
-      convert(paramViewHolder, paramFriendTab, paramInt);
+      convert(holder, friend, position);
       return;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      LogUtil.logException(this.mContext.getClass(), localException);
+      LogUtil.logException(this.mContext.getClass(), e);
     }
   }
 
-  public abstract void convert(ViewHolder paramViewHolder, FriendTab paramFriendTab, int paramInt);
+  public abstract void convert(ViewHolder holder, FriendTab friend, int position);
 }
