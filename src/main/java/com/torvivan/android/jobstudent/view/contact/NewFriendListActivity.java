@@ -61,7 +61,7 @@ public class NewFriendListActivity extends BaseListActivity<NewFriendPresenter> 
         presenter.loadNewFriends();
         // The loading indicator stays up until showNewFriends calls hideLoading.
         showLoading();
-        presenter.deleteNewFriend(keyword);
+        presenter.queryNewFriends(keyword);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class NewFriendListActivity extends BaseListActivity<NewFriendPresenter> 
 
     /**
      * A field initializer runs at construction, so keyword is already set when initData passes it
-     * to deleteNewFriend.
+     * to queryNewFriends.
      */
     String keyword = "";
 

@@ -121,7 +121,7 @@ public class NewFriendPresenter extends BasePresenter<NewFriendContract.NewFrien
      * @param filter
      */
     @Override
-    public void deleteNewFriend(final String filter) {
+    public void queryNewFriends(final String filter) {
         // This only reads the current user's new-friend rows matching filter and shows them; no
         // row is removed in this method.
         addSubscription(Observable.create(new Observable.OnSubscribe<List<NewFriendTab>>() {

@@ -26,9 +26,9 @@ public abstract interface NewFriendContract
     public abstract void rejectFriendRequest(Map<String, Object> paramMap);
 
     /**
-     * The friend to delete is identified by a string key.
+     * Shows the current user's new-friend rows that match the given filter.
      */
-    public abstract void deleteNewFriend(String paramString);
+    public abstract void queryNewFriends(String paramString);
   }
 
   public abstract interface NewFriendView extends MvpView
