@@ -64,8 +64,8 @@ public class ContactSetPresenter extends BasePresenter<ContactSetContract.Contac
                     List res2 = JsonUtil.fromJsonListOfMaps(JsonUtil.toJson(data.get("setContactDatas")));
                     // Set rows from setData are written before member rows from setContactDatas;
                     // queryContactSets then counts members per set from the member table.
-                    addMembers(res);
-                    removeMembers(res2);
+                    saveContactSets(res);
+                    saveContactSetMembers(res2);
                     contactSets = queryContactSets();
                 } catch (Exception e) {
                     view.showError("获取列表信息失败");
@@ -84,13 +84,13 @@ public class ContactSetPresenter extends BasePresenter<ContactSetContract.Contac
     }
 
     @Override
-    public void addMembers(List res) {
+    public void saveContactSets(List res) {
         setDao.insertList(res);
         setDao.deleteLable();
     }
 
     @Override
-    public void removeMembers(List res) {
+    public void saveContactSetMembers(List res) {
         memberDao.insertList(res);
         memberDao.deleteLableMember();
     }

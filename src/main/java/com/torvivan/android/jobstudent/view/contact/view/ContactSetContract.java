@@ -18,12 +18,12 @@ public abstract interface ContactSetContract
     /**
      * The list is raw-typed, so the element type is not checked at compile time.
      */
-    public abstract void addMembers(List paramList);
+    public abstract void saveContactSets(List paramList);
 
     /**
      * The list is raw-typed, so the element type is not checked at compile time.
      */
-    public abstract void removeMembers(List paramList);
+    public abstract void saveContactSetMembers(List paramList);
   }
 
   public abstract interface ContactSetView extends MvpView
