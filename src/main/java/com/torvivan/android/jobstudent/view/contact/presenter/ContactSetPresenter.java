@@ -60,12 +60,12 @@ public class ContactSetPresenter extends BasePresenter<ContactSetContract.Contac
                 List<ContactSetTab> contactSets = null;
                 try {
                     Map data = JsonUtil.fromJsonMap(JsonUtil.toJson(feedResult.getResult()));
-                    List res = JsonUtil.fromJsonListOfMaps(JsonUtil.toJson(data.get("setData")));
-                    List res2 = JsonUtil.fromJsonListOfMaps(JsonUtil.toJson(data.get("setContactDatas")));
+                    List contactSetRows = JsonUtil.fromJsonListOfMaps(JsonUtil.toJson(data.get("setData")));
+                    List memberRows = JsonUtil.fromJsonListOfMaps(JsonUtil.toJson(data.get("setContactDatas")));
                     // Set rows from setData are written before member rows from setContactDatas;
                     // queryContactSets then counts members per set from the member table.
-                    saveContactSets(res);
-                    saveContactSetMembers(res2);
+                    saveContactSets(contactSetRows);
+                    saveContactSetMembers(memberRows);
                     contactSets = queryContactSets();
                 } catch (Exception e) {
                     view.showError("获取列表信息失败");
