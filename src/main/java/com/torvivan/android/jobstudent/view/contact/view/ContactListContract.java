@@ -19,18 +19,18 @@ public abstract interface ContactListContract
     /**
      * True when the position is the row recorded for that letter.
      */
-    public abstract boolean isSectionStart(int paramInt, char paramChar);
+    public abstract boolean isSectionStart(int position, char letter);
 
     /**
      * Returns -1 when no row is recorded for the letter.
      */
-    public abstract int getPositionForLetter(String paramString);
+    public abstract int getPositionForLetter(String letter);
   }
 
   public abstract interface ContactListView extends MvpView
   {
-    public abstract void showContacts(List<FriendTab> paramList);
+    public abstract void showContacts(List<FriendTab> contacts);
 
-    public abstract void showError(String paramString);
+    public abstract void showError(String message);
   }
 }
