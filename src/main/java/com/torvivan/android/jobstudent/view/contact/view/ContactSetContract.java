@@ -18,18 +18,18 @@ public abstract interface ContactSetContract
     /**
      * The list is raw-typed, so the element type is not checked at compile time.
      */
-    public abstract void saveContactSets(List paramList);
+    public abstract void saveContactSets(List contactSetRows);
 
     /**
      * The list is raw-typed, so the element type is not checked at compile time.
      */
-    public abstract void saveContactSetMembers(List paramList);
+    public abstract void saveContactSetMembers(List memberRows);
   }
 
   public abstract interface ContactSetView extends MvpView
   {
-    public abstract void showContactSets(List<ContactSetTab> paramList);
+    public abstract void showContactSets(List<ContactSetTab> contactSets);
 
-    public abstract void showError(String paramString);
+    public abstract void showError(String message);
   }
 }
