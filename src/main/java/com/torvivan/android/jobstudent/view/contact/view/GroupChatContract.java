@@ -21,8 +21,8 @@ public abstract interface GroupChatContract
     /**
      * Each group chat arrives as a raw Map, so its keys are not checked by the compiler.
      */
-    public abstract void showGroupChats(List<Map> paramList);
+    public abstract void showGroupChats(List<Map> groupChats);
 
-    public abstract void showError(String paramString);
+    public abstract void showError(String message);
   }
 }
