@@ -15,16 +15,16 @@ public abstract interface LocalFriendContract
   {
     public abstract void loadSystemContacts();
 
-    public abstract boolean isSectionStart(int paramInt, char paramChar);
+    public abstract boolean isSectionStart(int position, char letter);
 
     /**
      * Returns a list position for the letter.
      */
-    public abstract int getPositionForLetter(String paramString);
+    public abstract int getPositionForLetter(String letter);
   }
 
   public abstract interface LocalFriendView extends MvpView
   {
-    public abstract void showFriends(List<FriendTab> paramList);
+    public abstract void showFriends(List<FriendTab> friends);
   }
 }
