@@ -16,25 +16,25 @@ public abstract interface NewFriendContract
   {
     public abstract void loadNewFriends();
 
-    public abstract void handleNewFriend(NewFriendTab paramNewFriendTab);
+    public abstract void handleNewFriend(NewFriendTab newFriend);
 
     /**
      * Request data is passed as a string-keyed map rather than a typed object.
      */
-    public abstract void acceptFriendRequest(Map<String, Object> paramMap);
+    public abstract void acceptFriendRequest(Map<String, Object> params);
 
-    public abstract void rejectFriendRequest(Map<String, Object> paramMap);
+    public abstract void rejectFriendRequest(Map<String, Object> params);
 
     /**
      * Shows the current user's new-friend rows that match the given filter.
      */
-    public abstract void queryNewFriends(String paramString);
+    public abstract void queryNewFriends(String filter);
   }
 
   public abstract interface NewFriendView extends MvpView
   {
     public abstract void refreshList();
 
-    public abstract void showNewFriends(List<NewFriendTab> paramList);
+    public abstract void showNewFriends(List<NewFriendTab> newFriends);
   }
 }
