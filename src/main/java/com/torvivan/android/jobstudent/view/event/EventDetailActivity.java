@@ -449,7 +449,7 @@ public class EventDetailActivity extends BaseMVPActivity<EventDetailPresenter> i
     private void loadEventDetail() {
         Map<String, Object> params = new HashMap<>();
         params.put("activityId", mId);
-        presenter.likeFeed(params);
+        presenter.loadEventDetail(params);
     }
 
     private void loadComments() {
@@ -459,7 +459,7 @@ public class EventDetailActivity extends BaseMVPActivity<EventDetailPresenter> i
         // Asks for the first page and sends the preview limit as lastRows; showFeeds offers the
         // full list when more than the preview came back.
         params.put("lastRows", maxPreviewComments);
-        presenter.deleteFeed(params);
+        presenter.loadComments(params);
     }
 
     private void onSignUpClick() {
@@ -504,7 +504,7 @@ public class EventDetailActivity extends BaseMVPActivity<EventDetailPresenter> i
         if (ancestorId != null) params.put("ancestorId", ancestorId);
         // The reply goes one level below its target, e.g. target depth 1 sends nodeDepth 2.
         if (nodeDepth != null) params.put("nodeDepth", nodeDepth + 1);
-        presenter.loadFeeds(params);
+        presenter.submitComment(params);
     }
 
     @Override

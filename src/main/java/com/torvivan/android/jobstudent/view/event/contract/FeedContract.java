@@ -27,16 +27,16 @@ public interface FeedContract {
     }
 
     interface FeedPresenter extends Presenter<FeedView> {
-        //请求动态列表
-        void loadFeeds(Map param);
+        //发送评论
+        void submitComment(Map param);
 
-        //点赞
-        void likeFeed(Map param);
+        //请求活动详情
+        void loadEventDetail(Map param);
 
         /**
-         * Like likeFeed, its request fields travel as an untyped Map.
+         * Like loadEventDetail, its request fields travel as an untyped Map.
          */
-        void deleteFeed(Map param);
+        void loadComments(Map param);
     }
 
 }

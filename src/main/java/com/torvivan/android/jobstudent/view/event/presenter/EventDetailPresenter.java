@@ -29,7 +29,7 @@ public class EventDetailPresenter extends BasePresenter<FeedContract.FeedView> i
     }
 
     @Override
-    public void likeFeed(Map paramMap) {
+    public void loadEventDetail(Map paramMap) {
         addSubscription(apiService.getEventExtra(paramMap)
                 .compose(RxUtil.<FeedResult<EventActivity>>toRetryTransformer())
                 .subscribe(new Action1<FeedResult<EventActivity>>() {
@@ -51,7 +51,7 @@ public class EventDetailPresenter extends BasePresenter<FeedContract.FeedView> i
     }
 
     @Override
-    public void deleteFeed(Map paramMap) {
+    public void loadComments(Map paramMap) {
         addSubscription(apiService.getEventAttendees(paramMap)
                 .compose(RxUtil.<FeedResult<PagerResult<CommentBean2>>>toRetryTransformer())
                 .subscribe(new Action1<FeedResult<PagerResult<CommentBean2>>>() {
@@ -76,7 +76,7 @@ public class EventDetailPresenter extends BasePresenter<FeedContract.FeedView> i
     }
 
     @Override
-    public void loadFeeds(Map paramMap) {
+    public void submitComment(Map paramMap) {
         addSubscription(apiService.submitEventComment(paramMap)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
