@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Filtered activity list. loadEventCount asks only for how many activities match, taking the same
+ * Filtered activity list. deleteEvent deletes one activity, named by id in the same
  * kind of params map.
  */
 public interface EventFilterContract {
@@ -26,8 +26,8 @@ public interface EventFilterContract {
         //请求活动列表
         void requestEvents(Map<String, Object> params, boolean isRefresh);
 
-        //获取筛选后的活动数量
-        void loadEventCount(Map<String, Object> params);
+        //删除活动
+        void deleteEvent(Map<String, Object> params);
     }
 
 }

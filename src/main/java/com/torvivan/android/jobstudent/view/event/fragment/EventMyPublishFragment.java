@@ -142,12 +142,12 @@ public class EventMyPublishFragment extends BaseRefreshFragment<EventListPresent
     }
 
     /**
-     * Sends only the activity id, through presenter.loadEventCount.
+     * Sends only the activity id, through presenter.deleteEvent.
      */
     private void deleteEvent(final long id){
         Map<String,Object> params = new HashMap<>();
         params.put("activityId",id);
-        presenter.loadEventCount(params);
+        presenter.deleteEvent(params);
     }
 
     private void openDetail(long actId){

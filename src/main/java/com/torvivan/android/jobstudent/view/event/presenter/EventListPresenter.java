@@ -65,7 +65,7 @@ public class EventListPresenter extends BasePresenter<EventFilterContract.EventF
     }
 
     @Override
-    public void loadEventCount(Map<String, Object> paramMap) {
+    public void deleteEvent(Map<String, Object> paramMap) {
         addSubscription(apiService.signUpEvent(paramMap)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
