@@ -19,7 +19,7 @@ public interface EventFilterContract {
         /**
          * A separate message callback on this view, besides whatever MvpView declares.
          */
-        void showMessage2(String msg);
+        void showDeleteSuccess(String msg);
     }
 
     interface EventFilterPresenter extends Presenter<EventFilterView> {

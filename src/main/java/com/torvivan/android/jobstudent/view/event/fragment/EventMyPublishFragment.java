@@ -135,7 +135,7 @@ public class EventMyPublishFragment extends BaseRefreshFragment<EventListPresent
     }
 
     @Override
-    public void showMessage2(String msg) {
+    public void showDeleteSuccess(String msg) {
         // The loader is hidden before the message is toasted.
         hideLoading();
         com.torvivan.android.jobstudent.util.ToastUtil.showShortToast(msg);

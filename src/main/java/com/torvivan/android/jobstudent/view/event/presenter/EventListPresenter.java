@@ -72,7 +72,7 @@ public class EventListPresenter extends BasePresenter<EventFilterContract.EventF
                     @Override
                     public void call(FeedResult result) {
                         if (result.isStatus()) {
-                            view.showMessage2(result.getMessage());
+                            view.showDeleteSuccess(result.getMessage());
                         } else {
                             view.showMessage(result.getMessage());
                         }
