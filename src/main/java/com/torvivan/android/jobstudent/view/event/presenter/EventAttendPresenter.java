@@ -29,8 +29,8 @@ public class EventAttendPresenter extends BasePresenter<EventMyAttendContract.Ev
     }
 
     @Override
-    public void requestMyAttends(Map<String,Object>paramMap, boolean showLoading) {
-        addSubscription(apiService.getEventAttendRecords(paramMap)
+    public void requestMyAttends(Map<String,Object>params, boolean showLoading) {
+        addSubscription(apiService.getEventAttendRecords(params)
                 .compose(RxUtil.<FeedResult<PagerResult<EventMyAttendBean>>>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override
