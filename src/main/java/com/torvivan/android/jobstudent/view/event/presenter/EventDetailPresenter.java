@@ -29,8 +29,8 @@ public class EventDetailPresenter extends BasePresenter<FeedContract.FeedView> i
     }
 
     @Override
-    public void loadEventDetail(Map paramMap) {
-        addSubscription(apiService.getEventExtra(paramMap)
+    public void loadEventDetail(Map params) {
+        addSubscription(apiService.getEventExtra(params)
                 .compose(RxUtil.<FeedResult<EventActivity>>toRetryTransformer())
                 .subscribe(new Action1<FeedResult<EventActivity>>() {
                     @Override
@@ -51,8 +51,8 @@ public class EventDetailPresenter extends BasePresenter<FeedContract.FeedView> i
     }
 
     @Override
-    public void loadComments(Map paramMap) {
-        addSubscription(apiService.getEventAttendees(paramMap)
+    public void loadComments(Map params) {
+        addSubscription(apiService.getEventAttendees(params)
                 .compose(RxUtil.<FeedResult<PagerResult<CommentBean2>>>toRetryTransformer())
                 .subscribe(new Action1<FeedResult<PagerResult<CommentBean2>>>() {
                     @Override
@@ -76,8 +76,8 @@ public class EventDetailPresenter extends BasePresenter<FeedContract.FeedView> i
     }
 
     @Override
-    public void submitComment(Map paramMap) {
-        addSubscription(apiService.submitEventComment(paramMap)
+    public void submitComment(Map params) {
+        addSubscription(apiService.submitEventComment(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override
