@@ -18,7 +18,7 @@ public class EventEmptyPresenter extends BasePresenter<EventListContract.EventLi
     }
 
     @Override
-    public void requestEvents(Map<String, Object> paramMap, boolean showLoading) {
+    public void requestEvents(Map<String, Object> params, boolean showLoading) {
 
     }
 }
