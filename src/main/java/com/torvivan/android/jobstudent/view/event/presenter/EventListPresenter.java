@@ -29,8 +29,8 @@ public class EventListPresenter extends BasePresenter<EventFilterContract.EventF
     }
 
     @Override
-    public void requestEvents(Map<String, Object> paramMap, boolean showLoading) {
-        addSubscription(apiService.getMyEvents(paramMap)
+    public void requestEvents(Map<String, Object> params, boolean showLoading) {
+        addSubscription(apiService.getMyEvents(params)
                 .compose(RxUtil.<FeedResult<PagerResult<EventBean>>>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override
@@ -65,8 +65,8 @@ public class EventListPresenter extends BasePresenter<EventFilterContract.EventF
     }
 
     @Override
-    public void deleteEvent(Map<String, Object> paramMap) {
-        addSubscription(apiService.signUpEvent(paramMap)
+    public void deleteEvent(Map<String, Object> params) {
+        addSubscription(apiService.signUpEvent(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override
