@@ -29,8 +29,8 @@ public class EventRecordPresenter extends BasePresenter<EventContract.EventView>
     }
 
     @Override
-    public void requestEvents(Map<String, Object> paramMap, boolean showLoading) {
-        addSubscription(apiService.getEventCategories(paramMap)
+    public void requestEvents(Map<String, Object> params, boolean showLoading) {
+        addSubscription(apiService.getEventCategories(params)
                 .compose(RxUtil.<FeedResult<PagerResult<ApplicantInfoBean>>>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override
