@@ -29,8 +29,8 @@ public class EventSignPresenter extends BasePresenter<CommentListContract.Commen
     }
 
     @Override
-    public void requestComments(Map paramMap, boolean showLoading) {
-        addSubscription(apiService.getEventAttendees(paramMap)
+    public void requestComments(Map params, boolean showLoading) {
+        addSubscription(apiService.getEventAttendees(params)
                 .compose(RxUtil.<FeedResult<PagerResult<CommentBean2>>>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override
@@ -68,8 +68,8 @@ public class EventSignPresenter extends BasePresenter<CommentListContract.Commen
     }
 
     @Override
-    public void submitComment(Map paramMap) {
-        addSubscription(apiService.submitEventComment(paramMap)
+    public void submitComment(Map params) {
+        addSubscription(apiService.submitEventComment(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override
