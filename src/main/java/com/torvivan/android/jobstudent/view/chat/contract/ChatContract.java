@@ -14,7 +14,7 @@ import java.util.Map;
 public interface ChatContract {
   interface ChatView extends MvpView {
 
-    void showTip2(String tip2);
+    void showSendError(String msg);
 
     /**
      * ChatPresenter passes the result's clientTime here, or 0 when it is missing.

@@ -544,7 +544,7 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
     }
 
     @Override
-    public void showTip2(String msg) {
+    public void showSendError(String msg) {
         ToastUtil.hideLoading(msg);
     }
 
@@ -717,7 +717,7 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
 
             } else {
                 // Text that is empty after emojiFilter is not sent, and null is returned.
-                showTip2("不能发送空消息");
+                showSendError("不能发送空消息");
             }
 
         } catch (Exception e) {
@@ -751,7 +751,7 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
             presenter.fetchGroupChat(dataMap);
 
         } catch (Exception e) {
-            showTip2("发送消息失败");
+            showSendError("发送消息失败");
             LogUtil.logException(getClass(), e);
         }
 
@@ -770,7 +770,7 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
             dataMap.put("contents", msg.getContents());
             presenter.fetchSingleChat(dataMap);
         } catch (Exception e) {
-            showTip2("发送消息失败");
+            showSendError("发送消息失败");
             LogUtil.logException(getClass(), e);
         }
 
@@ -788,7 +788,7 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
             dataMap.put("contents", msg.getContents());
             presenter.fetchStrangeChat(dataMap);
         } catch (Exception e) {
-            showTip2("发送消息失败");
+            showSendError("发送消息失败");
             LogUtil.logException(getClass(), e);
         }
 
