@@ -125,7 +125,7 @@ public class EventSearchListActivity extends BaseListActivity<EventFilterPresent
     }
 
     /**
-     * Order matters: the search word is read before initViews3 puts it in the field, and
+     * Order matters: the search word is read before initSearchViews puts it in the field, and
      * loadEvents runs last because it sends the field's text.
      */
     @Override
@@ -134,7 +134,7 @@ public class EventSearchListActivity extends BaseListActivity<EventFilterPresent
         StatusBarUtil.setColor(this, getResources().getColor(R.color.no_transparent_white));
         readSearchWord();
 
-        initViews3();
+        initSearchViews();
 
         loadEvents(true);
     }
@@ -210,7 +210,7 @@ public class EventSearchListActivity extends BaseListActivity<EventFilterPresent
                     finish();
                 }
                 break;
-            // The field is made non-focusable in initViews3, so tapping it leaves this screen
+            // The field is made non-focusable in initSearchViews, so tapping it leaves this screen
             // instead of editing the text.
             case R.id.searchKey:
                 finish();
@@ -253,7 +253,7 @@ public class EventSearchListActivity extends BaseListActivity<EventFilterPresent
         searchWord = intent.getStringExtra("searchWord");
     }
 
-    void initViews3() {
+    void initSearchViews() {
         setupRecyclerView(mRvRecyclerView);
 
         mSearchKey.setText(searchWord);
