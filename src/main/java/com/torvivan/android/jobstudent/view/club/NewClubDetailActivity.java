@@ -354,17 +354,17 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
 
     //生成标签
     private SpannableString buildColoredLabel(String label, String content) {
-        StringBuffer stringBuffer1 = new StringBuffer();
-        stringBuffer1.append(label);
-        stringBuffer1.append(content);
-        SpannableString spanString = new SpannableString(stringBuffer1);
+        StringBuffer text = new StringBuffer();
+        text.append(label);
+        text.append(content);
+        SpannableString spanString = new SpannableString(text);
         //设置前五个字符颜色
         spanString.setSpan(new ForegroundColorSpan(
                         getResources().getColor(R.color.grey_ccc)), 0, 5,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         //设置content字符颜色
         spanString.setSpan(new ForegroundColorSpan(
-                        getResources().getColor(R.color.black_666)), 5, stringBuffer1.length(),
+                        getResources().getColor(R.color.black_666)), 5, text.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spanString;
     }
