@@ -1032,11 +1032,11 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
                 break;
             case R.id.iv_sns_qrcode:    //点击二维码
                 Dialog dialog = new Dialog(this, R.style.alert_dialog);
-                View view1 = View.inflate(this, R.layout.include_imageview, null);
-                ImageView ivQrcode = (ImageView) view1.findViewById(R.id.quickmark);
+                View qrcodeView = View.inflate(this, R.layout.include_imageview, null);
+                ImageView ivQrcode = (ImageView) qrcodeView.findViewById(R.id.quickmark);
                 String url = (String) ivSnsQrcode.getTag();
                 GlideImageLoader.displayUrl(this, url, ivQrcode);
-                dialog.setContentView(view1);
+                dialog.setContentView(qrcodeView);
                 dialog.show();
                 break;
             case R.id.iv_album_arror:   //查看相册
