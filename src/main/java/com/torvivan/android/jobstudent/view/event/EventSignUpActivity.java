@@ -400,13 +400,13 @@ public class EventSignUpActivity extends BaseMVPActivity<EventSignUpInfoPresente
         // them.
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
-                ExtConfObjsBean bean1 = list.get(i);
+                ExtConfObjsBean extConf = list.get(i);
                 View view = View.inflate(this, R.layout.include_common_left_right_item, null);
                 TextView name = (TextView) view.findViewById(R.id.name);
                 EditText value = (EditText) view.findViewById(R.id.et_text);
 
-                name.setText(ValueUtils.nullToEmpty(bean1.getParam_cn_name()));
-                value.setText(ValueUtils.nullToEmpty(bean1.getParam_value()));
+                name.setText(ValueUtils.nullToEmpty(extConf.getParam_cn_name()));
+                value.setText(ValueUtils.nullToEmpty(extConf.getParam_value()));
 
                 container.addView(view);
             }
