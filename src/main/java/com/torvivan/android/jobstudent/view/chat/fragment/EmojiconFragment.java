@@ -92,7 +92,7 @@ public class EmojiconFragment extends SimpleFragment {
         indicators.get(0).setSelected(true);
         vpEmoji.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
