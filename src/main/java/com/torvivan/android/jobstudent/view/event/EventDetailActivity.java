@@ -29,6 +29,7 @@ import com.torvivan.android.jobstudent.base.activity.BaseMVPActivity;
 import com.torvivan.android.jobstudent.base.app.UserSession;
 import com.torvivan.android.jobstudent.bean.event.EventActivity;
 import com.torvivan.android.jobstudent.bean.event.EventActivity.Applicant;
+import com.torvivan.android.jobstudent.constant.ActivityConstants;
 import com.torvivan.android.jobstudent.enums.DTEnum;
 import com.torvivan.android.jobstudent.glide.GlideImageLoader;
 import com.torvivan.android.jobstudent.glide.ImageUrlBuilder;
@@ -486,7 +487,7 @@ public class EventDetailActivity extends BaseMVPActivity<EventDetailPresenter> i
                     intent.putExtra("activity_id", mId);
                     // Request 259 is paired with result 258 in onActivityResult, which reloads
                     // details so the bottom button reflects the new sign-up.
-                    startActivityForResult(intent, 259);
+                    startActivityForResult(intent, ActivityConstants.activityRequestCode);
                 }
             }
         } else LoginActivity.start(EventDetailActivity.this);
@@ -511,7 +512,7 @@ public class EventDetailActivity extends BaseMVPActivity<EventDetailPresenter> i
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //等于跳转到报名界面要重新设置底部按钮
-        if (requestCode == 259 && resultCode == 258) {
+        if (requestCode == ActivityConstants.activityRequestCode && resultCode == ActivityConstants.RESULT_OK) {
             loadEventDetail();
         }
     }
