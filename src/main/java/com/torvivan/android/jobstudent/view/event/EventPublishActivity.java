@@ -36,6 +36,7 @@ import com.torvivan.android.jobstudent.bean.TextPair;
 import com.torvivan.android.jobstudent.bean.event.DefConfObjBean;
 import com.torvivan.android.jobstudent.bean.event.EventBean;
 import com.torvivan.android.jobstudent.bean.event.ExtConfObjsBean;
+import com.torvivan.android.jobstudent.constant.ActivityConstants;
 import com.torvivan.android.jobstudent.database.dao.RegionDao2;
 import com.torvivan.android.jobstudent.ui.dialog.BottomChoiceDialog;
 import com.torvivan.android.jobstudent.ui.dialog.DialogHelper;
@@ -224,8 +225,8 @@ public class EventPublishActivity extends BaseMVPActivity<EventEditPresenter> im
     @Override
     public void onPublishSucceeded(String message) {
         ToastUtil.showShortToast(message);
-        // The caller receives 258, not RESULT_OK.
-        setResult(258);
+        // The caller receives 258, not Activity.RESULT_OK.
+        setResult(ActivityConstants.RESULT_OK);
         finish();
     }
 
