@@ -27,6 +27,7 @@ import com.torvivan.android.jobstudent.bean.event.DefConfObjBean;
 import com.torvivan.android.jobstudent.bean.event.ExtConfObjsBean;
 import com.torvivan.android.jobstudent.bean.event.FillSignUpInfoBean;
 import com.torvivan.android.jobstudent.bean.event.SignUpInfoBean;
+import com.torvivan.android.jobstudent.constant.ActivityConstants;
 import com.torvivan.android.jobstudent.model.http.FeedResult;
 import com.torvivan.android.jobstudent.util.DateUtil2;
 import com.torvivan.android.jobstudent.util.FilterChoices;
@@ -230,7 +231,7 @@ public class EventSignUpActivity extends BaseMVPActivity<EventSignUpInfoPresente
                 public void onClick(SweetAlertDialog sweetAlertDialog) {
                     sweetAlertDialog.dismiss();
                     Intent intent = new Intent();
-                    setResult(258, intent);
+                    setResult(ActivityConstants.RESULT_OK, intent);
                     finish();
                 }
             }).show();
