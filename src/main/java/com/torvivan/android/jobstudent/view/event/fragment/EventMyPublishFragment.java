@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.base.fragment.BaseRefreshFragment;
 import com.torvivan.android.jobstudent.bean.event.EventBean;
+import com.torvivan.android.jobstudent.constant.ActivityConstants;
 import com.torvivan.android.jobstudent.util.ValueUtils;
 import com.torvivan.android.jobstudent.util.DateUtil2;
 import com.torvivan.android.jobstudent.view.event.EventDetailActivity;
@@ -220,9 +221,9 @@ public class EventMyPublishFragment extends BaseRefreshFragment<EventListPresent
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only request code 1 with result code 258 (2 + 256) hides the loader. Other results are
+        // Only request code 1 with result code 258 (RESULT_OK) hides the loader. Other results are
         // ignored.
-        if(requestCode == 1 && resultCode == 2 + 256){
+        if(requestCode == 1 && resultCode == ActivityConstants.RESULT_OK){
             hideLoading();
         }
     }
