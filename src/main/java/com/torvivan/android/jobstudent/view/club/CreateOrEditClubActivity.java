@@ -407,13 +407,13 @@ public class CreateOrEditClubActivity extends BaseMVPActivity<ClubPresenter2> im
                     startCrop(source);
                 }
             }
-            if (requestCode == 69) {//处理返回的剪切图片
+            if (requestCode == com.kevin.crop.UCrop.REQUEST_CROP) {//处理返回的剪切图片
                 onCropResult(data);
             }
             if (requestCode == 96) {
                 onCropError();
             }
-        } else if (requestCode == 69 && resultCode == 96) {
+        } else if (requestCode == com.kevin.crop.UCrop.REQUEST_CROP && resultCode == 96) {
             onCropError();
         }
     }
