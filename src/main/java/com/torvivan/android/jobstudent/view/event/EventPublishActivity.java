@@ -234,7 +234,7 @@ public class EventPublishActivity extends BaseMVPActivity<EventEditPresenter> im
     public void showPublicFlag(boolean isSaveDraft) {
         // Built without activityId, unlike showSaveResult.
         Map<String, Object> map = buildRequestParams();
-        presenter.updateEvent(map, isSaveDraft);
+        presenter.addEvent(map, isSaveDraft);
     }
 
     @Override
@@ -246,7 +246,7 @@ public class EventPublishActivity extends BaseMVPActivity<EventEditPresenter> im
         if (isSaveDraft) {
             map.put("isPub", 1);
         }
-        presenter.publishEvent(map, isSaveDraft);
+        presenter.updateEvent(map, isSaveDraft);
     }
 
     private Map<String, Object> buildRequestParams() {
@@ -476,7 +476,7 @@ public class EventPublishActivity extends BaseMVPActivity<EventEditPresenter> im
         // Caps the detail text at 2000 characters and the place text at 1000.
         InputUtil.limitInputLength(this, mEtEventDetail, 2000);
         InputUtil.limitInputLength(this, mEtActivityPlace, 1000);
-        presenter.submitEvent(new HashMap<>());
+        presenter.loadCategories(new HashMap<>());
     }
 
     void loadIntentData() {
@@ -980,7 +980,7 @@ public class EventPublishActivity extends BaseMVPActivity<EventEditPresenter> im
                 case 69:
                     String croppedImagePath = CropUtil.getCroppedImagePath(data);
                     if (croppedImagePath != null) {
-                        presenter.saveDraft(croppedImagePath);
+                        presenter.uploadCroppedImage(croppedImagePath);
                     }
                     return;
                 case 256:

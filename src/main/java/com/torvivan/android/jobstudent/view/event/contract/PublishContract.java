@@ -43,24 +43,24 @@ public interface PublishContract {
     }
 
     /**
-     * publishEvent and updateEvent both take isDraft, so one call path serves drafts and real
-     * publishing. saveDraft takes the draft as a single String.
+     * updateEvent and addEvent both take isDraft, so one call path serves drafts and real
+     * publishing. uploadCroppedImage takes the image path as a single String.
      */
     interface PublishPresenter extends Presenter<PublishView> {
         /**
-         * activityId selects which activity's fields are loaded into the view.
+         * activityId selects which activity is published.
          */
-        void loadEventDetail(long activityId);
+        void publishEvent(long activityId);
 
-        //保存草稿
-        void saveDraft(String param);
+        //上传裁剪后的图片
+        void uploadCroppedImage(String path);
 
-        //发布新活动
-        void publishEvent(Map param, boolean isDraft);
-
+        //更新活动
         void updateEvent(Map param, boolean isDraft);
 
-        void submitEvent(Map param);
+        void addEvent(Map param, boolean isDraft);
+
+        void loadCategories(Map param);
 
         /**
          * isGif and isDraft travel with the batch of images to the upload.

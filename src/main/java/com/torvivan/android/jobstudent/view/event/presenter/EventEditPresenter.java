@@ -58,7 +58,7 @@ public class EventEditPresenter extends BasePresenter<PublishContract.PublishVie
      * @param map
      */
     @Override
-    public void submitEvent(Map map) {
+    public void loadCategories(Map map) {
         //判断本地是否有缓存的数据
         String json = PreferenceUtils.getPreference(AppContext.getAppContext(), ActivityConstants.eventTypeKey, "");
 
@@ -129,7 +129,7 @@ public class EventEditPresenter extends BasePresenter<PublishContract.PublishVie
      * @param path
      */
     @Override
-    public void saveDraft(String path) {
+    public void uploadCroppedImage(String path) {
 
         // Uploads the one file at path and shows the URL returned for it through showTitle. A
         // missing file is reported through showTitle and no request is made.
@@ -275,7 +275,7 @@ public class EventEditPresenter extends BasePresenter<PublishContract.PublishVie
      * @param publishResultFlag: true-发布成功； false-保存草稿成功
      */
     @Override
-    public void updateEvent(Map map, final boolean publishResultFlag) {
+    public void addEvent(Map map, final boolean publishResultFlag) {
         // Sends the event's text fields in map through getEventDetailItems.
         Subscription subscription = apiService.getEventDetailItems(map)
                 .compose(RxUtil.<FeedResult<EventSummaryBean>>toRetryTransformer())
@@ -292,10 +292,10 @@ public class EventEditPresenter extends BasePresenter<PublishContract.PublishVie
 
                         if(result.isStatus()) {
                             if(publishResultFlag) {
-                                // A publish chains into loadEventDetail with the id from the
+                                // A publish chains into publishEvent with the id from the
                                 // response, which shows the final result. A save shows its success
                                 // text at once.
-                                loadEventDetail(result.getResult().getId());
+                                publishEvent(result.getResult().getId());
                             } else {
                                 view.showStartTime(ValueUtils.getString(R.string.event_save_success));
                             }
@@ -322,7 +322,7 @@ public class EventEditPresenter extends BasePresenter<PublishContract.PublishVie
      * @param map
      */
     @Override
-    public void publishEvent(Map map, final boolean publishResultFlag) {
+    public void updateEvent(Map map, final boolean publishResultFlag) {
         // Sends map through getEventSignUpOptions. publishResultFlag only chooses which success or
         // failure string is shown.
         Subscription subscription = apiService.getEventSignUpOptions(map)
@@ -366,7 +366,7 @@ public class EventEditPresenter extends BasePresenter<PublishContract.PublishVie
      * @param id
      */
     @Override
-    public void loadEventDetail(final long id) {
+    public void publishEvent(final long id) {
         // Calls deleteEvent with id and reports the outcome as a publish: the publish-success text
         // through onPublishSucceeded, otherwise a message.
         Subscription subscription = apiService.deleteEvent(id)
