@@ -195,7 +195,7 @@ public class AppUpdater {
         Map<String,Object> map = new HashMap<String, Object>();
         map.put("appName", AppUtils.getMetaDataOrDefault(APP_SHORT_NAME_KEY, DEFAULT_APP_NAME));
         map.put("currentCode", AppUtils.getVersionName());
-        apiRepository.checkVersion(map)
+        apiRepository.getAppVersion(map)
                 .compose(RxUtil.<VersionBean>toRetryTransformer())
                 .subscribe(new Action1<VersionBean>() {
                     @Override

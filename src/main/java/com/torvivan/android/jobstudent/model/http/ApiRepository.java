@@ -92,7 +92,7 @@ public class ApiRepository {
     /**
      * The four services are set once in the constructor and never reassigned here. Most calls go
      * to mainService. Albums, friends, clubs and events go to clubEventService. orderService
-     * serves only createOrder, and downloadService serves only downloadFile.
+     * serves only createOrder, and downloadService serves only downloadStream.
      */
     private JobStudentApi mainService;
     private SnsApi clubEventService;
@@ -117,7 +117,7 @@ public class ApiRepository {
      * mapping or catching errors. Threading, subscription and unwrapping of FeedResult, Feedback
      * or PagerResult are left to the caller.
      */
-    public Observable<FeedResult<LoginBean>> login(String loginName, String password) {
+    public Observable<FeedResult<LoginBean>> loginByPassword(String loginName, String password) {
         return mainService.loginByPassword(loginName, password);
     }
 
@@ -126,11 +126,11 @@ public class ApiRepository {
      * must supply exactly the fields the service call expects, and the same holds for every Map
      * parameter below.
      */
-    public Observable<FeedResult<LoginBean>> loginByForm(Map<String, Object> map) {
+    public Observable<FeedResult<LoginBean>> oauthLogin(Map<String, Object> map) {
         return mainService.oauthLogin(map);
     }
 
-    public Observable<FeedResult<LoginBean>> refreshLogin() {
+    public Observable<FeedResult<LoginBean>> getLoginUserInfo() {
         return mainService.getLoginUserInfo();
     }
 
@@ -138,23 +138,23 @@ public class ApiRepository {
      * The id and the parts go out in a single call. An empty parts list is forwarded unchanged,
      * since nothing here rejects it.
      */
-    public Observable<FeedResult> uploadFiles(int id, List<MultipartBody.Part> parts) {
+    public Observable<FeedResult> uploadCertificates(int id, List<MultipartBody.Part> parts) {
         return mainService.uploadCertificates(id, parts);
     }
 
-    public Observable<FeedResult<Boolean>> checkStatus() {
+    public Observable<FeedResult<Boolean>> checkResumeIntegrity() {
         return mainService.checkResumeIntegrity();
     }
 
-    public Observable<NoticesDetailBean> getNoticeDetail(int id) {
+    public Observable<NoticesDetailBean> getSchoolMessageDetail(int id) {
         return mainService.getSchoolMessageDetail(id);
     }
 
-    public Observable<Feedback> submitFeedback(String imageStr, String fileName, String suffix) {
-        return mainService.sendSmsCode(imageStr, fileName, suffix);
+    public Observable<Feedback> sendSmsCode(String mobile, String sysVerifyCode, String smsTempleCodeKind) {
+        return mainService.sendSmsCode(mobile, sysVerifyCode, smsTempleCodeKind);
     }
 
-    public Observable<FeedResult> updateProfile(Map<String, Object> body) {
+    public Observable<FeedResult> collectCompany(Map<String, Object> body) {
         return mainService.collectCompany(body);
     }
 
@@ -162,35 +162,35 @@ public class ApiRepository {
         return mainService.uploadAvatar(part);
     }
 
-    public Observable<FeedResult<Integer>> getUnreadCount() {
+    public Observable<FeedResult<Integer>> checkIfPassword() {
         return mainService.checkIfPassword();
     }
 
-    public Observable<Feedback> markAllRead() {
+    public Observable<Feedback> logout() {
         return mainService.logout();
     }
 
-    public Observable<FeedResult> deleteItem(int id) {
+    public Observable<FeedResult> addCollectionJob(int id) {
         return mainService.addCollectionJob(id);
     }
 
-    public Observable<FeedResult> cancelItem(int id) {
+    public Observable<FeedResult> deleteCollectionJob(int id) {
         return mainService.deleteCollectionJob(id);
     }
 
-    public Observable<FeedResult> saveDraft(Map<String, Object> body) {
+    public Observable<FeedResult> submitFeedback(Map<String, Object> body) {
         return mainService.submitFeedback(body);
     }
 
     /**
-     * The payload is a Long inside Feedback, while getUnreadCount above yields an Integer inside
+     * The payload is a Long inside Feedback, while checkIfPassword above yields an Integer inside
      * FeedResult. Each needs its own unwrapping.
      */
-    public Observable<Feedback<Long>> createRecord() {
+    public Observable<Feedback<Long>> getNewMsgCount() {
         return mainService.getNewMsgCount();
     }
 
-    public Observable<List<SQLBean>> getSqlBeans(Map<String, Object> body) {
+    public Observable<List<SQLBean>> getSchoolIncrement(Map<String, Object> body) {
         return mainService.getSchoolIncrement(body);
     }
 
@@ -202,15 +202,15 @@ public class ApiRepository {
      * The id is a long here, while deleteAlbum below takes an int. Callers must pass each id in
      * the width its method declares.
      */
-    public Observable<FeedResult<List<MyAlbumBean>>> getMyAlbums(long id) {
+    public Observable<FeedResult<List<MyAlbumBean>>> getUserAlbumList(long id) {
         return clubEventService.getUserAlbumList(id);
     }
 
-    public Observable<FeedResult<CreateAlbumBean>> createAlbum(Map<String, Object> body) {
+    public Observable<FeedResult<CreateAlbumBean>> addAlbum(Map<String, Object> body) {
         return clubEventService.addAlbum(body);
     }
 
-    public Observable<FeedResult> editAlbum(Map<String, Object> map) {
+    public Observable<FeedResult> updateAlbum(Map<String, Object> map) {
         return clubEventService.updateAlbum(map);
     }
 
@@ -226,8 +226,8 @@ public class ApiRepository {
         return clubEventService.getAlbumPhotos(body);
     }
 
-    public Observable<FeedResult<LoginBean>> registerAccount(String phone, String code, String password) {
-        return mainService.smsLogin(phone, code, password);
+    public Observable<FeedResult<LoginBean>> smsLogin(String mobile, String sysVerifyCode, String code) {
+        return mainService.smsLogin(mobile, sysVerifyCode, code);
     }
 
     public Observable<Feedback> checkSmsCode(Map<String, Object> map) {
@@ -242,11 +242,11 @@ public class ApiRepository {
         return mainService.updatePassword(map);
     }
 
-    public Observable<PagerResult<TransactionBean>> getTransactions(Map<String, Object> map) {
+    public Observable<PagerResult<TransactionBean>> getAccountOrderList(Map<String, Object> map) {
         return mainService.getAccountOrderList(map);
     }
 
-    public Observable<BalanceBean> getBalance() {
+    public Observable<BalanceBean> getAccountBalance() {
         return mainService.getAccountBalance();
     }
 
@@ -261,19 +261,19 @@ public class ApiRepository {
     /**
      * The result is an untyped map, so callers read fields by key and cast the values themselves.
      */
-    public Observable<Map<String, Object>> getRawDetail(int id) {
+    public Observable<Map<String, Object>> checkTalkSign(int id) {
         return mainService.checkTalkSign(id);
     }
 
-    public Observable<Feedback> followItem(int talkId) {
+    public Observable<Feedback> signTalk(int talkId) {
         return mainService.signTalk(talkId);
     }
 
-    public Observable<PagerResult<ScFairBean>> getScFairs(Map<String, Object> body) {
+    public Observable<PagerResult<ScFairBean>> getFairList(Map<String, Object> body) {
         return mainService.getFairList(body);
     }
 
-    public Observable<PagerResult<SerailJobfairBean>> getSerialJobFairs(Map<String, Object> body) {
+    public Observable<PagerResult<SerailJobfairBean>> getSeriesFairList(Map<String, Object> body) {
         return mainService.getSeriesFairList(body);
     }
 
@@ -281,15 +281,15 @@ public class ApiRepository {
         return mainService.getJobDetail(id);
     }
 
-    public Observable<PagerResult<JobHuntingBean>> getJobHuntings(Map<String, Object> body) {
+    public Observable<PagerResult<JobHuntingBean>> getCompanyPostList(Map<String, Object> body) {
         return mainService.getCompanyPostList(body);
     }
 
-    public Observable<PagerResult<JobListBean>> getJobList(Map<String, Object> body) {
+    public Observable<PagerResult<JobListBean>> searchJobs(Map<String, Object> body) {
         return mainService.searchJobs(body);
     }
 
-    public Observable<HotWordBean> getHotWords(Map<String, Object> map) {
+    public Observable<HotWordBean> getHotJobKeyWords(Map<String, Object> map) {
         return mainService.getHotJobKeyWords(map);
     }
 
@@ -298,7 +298,7 @@ public class ApiRepository {
     }
 
 
-    public Observable<FeedResult> updateResume(Map<String, Object> map) {
+    public Observable<FeedResult> savePayPassword(Map<String, Object> map) {
         return mainService.savePayPassword(map);
     }
 
@@ -327,35 +327,35 @@ public class ApiRepository {
      * ResponseBody is a live stream owned by whoever subscribes, who must close it so the
      * underlying connection is released.
      */
-    public Observable<ResponseBody> downloadFile(String url) {
+    public Observable<ResponseBody> downloadStream(String url) {
         return downloadService.downloadStream(url);
     }
 
-    public Observable<PagerResult<FavJobBean>> getFavoriteJobs(Map<String, Object> body) {
+    public Observable<PagerResult<FavJobBean>> getFavoriteJobList(Map<String, Object> body) {
         return mainService.getFavoriteJobList(body);
     }
 
-    public Observable<FeedResult> removeFavorite(int id) {
+    public Observable<FeedResult> removeCollectionJob(int id) {
         return mainService.removeCollectionJob(id);
     }
 
-    public Observable<MyResumeBean> getMyResume(Map<String, Object> body) {
+    public Observable<MyResumeBean> getResumeInfo(Map<String, Object> body) {
         return mainService.getResumeInfo(body);
     }
 
-    public Observable<FeedResult<PagerResult<AlbumBean>>> getAlbums(Map<String, Object> body) {
+    public Observable<FeedResult<PagerResult<AlbumBean>>> getResumePics(Map<String, Object> body) {
         return clubEventService.getResumePics(body);
     }
 
-    public Observable<FeedResult> saveAlbumItem(Map<String, Object> body) {
+    public Observable<FeedResult> deleteAlbumPics(Map<String, Object> body) {
         return clubEventService.deleteAlbumPics(body);
     }
 
-    public Observable<FeedResult> removeAlbumItem(Map<String, Object> body) {
+    public Observable<FeedResult> deleteResumePics(Map<String, Object> body) {
         return clubEventService.deleteResumePics(body);
     }
 
-    public Observable<VersionBean> checkVersion(Map<String, Object> body) {
+    public Observable<VersionBean> getAppVersion(Map<String, Object> body) {
         return mainService.getAppVersion(body);
     }
 
@@ -363,15 +363,15 @@ public class ApiRepository {
         return mainService.getCompanyDetail(id);
     }
 
-    public Observable<FeedResult> applyJob(Map<String, Object> body) {
+    public Observable<FeedResult> addCompanyComment(Map<String, Object> body) {
         return mainService.addCompanyComment(body);
     }
 
-    public Observable<FeedResult> unfollowCompany(int id) {
+    public Observable<FeedResult> setResumeShut(int id) {
         return mainService.setResumeShut(id);
     }
 
-    public Observable<PagerResult<CommentBean>> getCompanyComments(Map<String, Object> body) {
+    public Observable<PagerResult<CommentBean>> getCompanyCommentList(Map<String, Object> body) {
         return mainService.getCompanyCommentList(body);
     }
 
@@ -379,19 +379,19 @@ public class ApiRepository {
         return mainService.getFamousEnterprises(body);
     }
 
-    public Observable<PagerResult<JobThemeListBean>> getJobThemes(Map<String, Object> body) {
+    public Observable<PagerResult<JobThemeListBean>> getJobThemeItems(Map<String, Object> body) {
         return mainService.getJobThemeItems(body);
     }
 
-    public Observable<FeedResult> removeHistory(int id) {
+    public Observable<FeedResult> applyJob(int id) {
         return mainService.applyJob(id);
     }
 
-    public Observable<PagerResult<DeliverListBean>> getDeliverList(Map<String, Object> body) {
+    public Observable<PagerResult<DeliverListBean>> getJobApplicants(Map<String, Object> body) {
         return mainService.getJobApplicants(body);
     }
 
-    public Observable<QrcodeBean> getQrcode() {
+    public Observable<QrcodeBean> getFriendQrcode() {
         return clubEventService.getFriendQrcode();
     }
 
@@ -399,19 +399,19 @@ public class ApiRepository {
      * The query map and the file parts are handed over together in one call, so both must be ready
      * before it is made.
      */
-    public Observable<FeedResult> uploadWithFiles(Map<String, Object> query, List<MultipartBody.Part> files) {
+    public Observable<FeedResult> uploadPicsMultiWithQuery(Map<String, Object> query, List<MultipartBody.Part> files) {
         return clubEventService.uploadPicsMultiWithQuery(query, files);
     }
 
-    public Observable<FeedResult> cancelDeliver(int id) {
+    public Observable<FeedResult> agreeReport(int id) {
         return mainService.agreeReport(id);
     }
 
-    public Observable<FeedResult> confirmDeliver(int id) {
+    public Observable<FeedResult> giveUpReport(int id) {
         return mainService.giveUpReport(id);
     }
 
-    public Observable<FeedResult> submitEvaluation(Map<String,Object> map) {
+    public Observable<FeedResult> oauthBind(Map<String,Object> map) {
         return mainService.oauthBind(map);
     }
 
@@ -419,27 +419,27 @@ public class ApiRepository {
         return mainService.getRecommendJobs(map);
     }
 
-    public Observable<FeedResult> updateJobIntent(Map<String,Object> map) {
+    public Observable<FeedResult> saveBaseInfo(Map<String,Object> map) {
         return mainService.saveBaseInfo(map);
     }
 
-    public Observable<FeedResult> saveJobIntent(Map<String,Object> map) {
+    public Observable<FeedResult> updateMobile(Map<String,Object> map) {
         return mainService.updateMobile(map);
     }
 
     /**
-     * This wraps the page in FeedResult, while getInterestJobList below returns the page directly
+     * This wraps the page in FeedResult, while getIntentionJobs below returns the page directly
      * for the same map. Callers unwrap one level here and none there.
      */
-    public Observable<FeedResult<PagerResult<InterestJobBean>>> getInterestJobs(Map<String,Object> map) {
+    public Observable<FeedResult<PagerResult<InterestJobBean>>> getIntentionJobsResult(Map<String,Object> map) {
         return mainService.getIntentionJobsResult(map);
     }
 
-    public Observable<PagerResult<InterestJobBean>> getInterestJobList(Map<String,Object> map) {
+    public Observable<PagerResult<InterestJobBean>> getIntentionJobs(Map<String,Object> map) {
         return mainService.getIntentionJobs(map);
     }
 
-    public Observable<FeedResult> subscribeJob(Map<String,Object> map) {
+    public Observable<FeedResult> saveEducation(Map<String,Object> map) {
         return mainService.saveEducation(map);
     }
 
@@ -447,15 +447,15 @@ public class ApiRepository {
         return mainService.saveAdvantage(status, conditionId);
     }
 
-    public Observable<FeedResult> submitJobTheme(Map<String,Object> map) {
+    public Observable<FeedResult> saveSkill(Map<String,Object> map) {
         return mainService.saveSkill(map);
     }
 
-    public Observable<List<BindAccountBean>> getBoundAccounts() {
+    public Observable<List<BindAccountBean>> getOauthList() {
         return mainService.getOauthList();
     }
 
-    public Observable<FeedResult> unbindAccount(Map<String,Object> map) {
+    public Observable<FeedResult> deleteCertificates(Map<String,Object> map) {
         return mainService.deleteCertificates(map);
     }
 
@@ -467,130 +467,130 @@ public class ApiRepository {
         return mainService.uploadImages(files);
     }
 
-    public Observable<FeedResult> removeFollow(int id) {
+    public Observable<FeedResult> refreshResume(int id) {
         return mainService.refreshResume(id);
     }
 
-    public Observable<FeedResult> submitComplaint(Map<String,Object> map) {
+    public Observable<FeedResult> submitFeedbackRecord(Map<String,Object> map) {
         return mainService.submitFeedbackRecord(map);
     }
 
-    public Observable<FeedResult> markNoticeRead(Map<String,Object> map) {
+    public Observable<FeedResult> saveLanguage(Map<String,Object> map) {
         return mainService.saveLanguage(map);
     }
 
-    public Observable<PagerResult<JobHuntMsgBean>> getJobHuntMessages(Map<String,Object> map) {
+    public Observable<PagerResult<JobHuntMsgBean>> getMessageList(Map<String,Object> map) {
         return mainService.getMessageList(map);
     }
 
-    public Observable<FeedResult> deleteMessage(Map<String,Object> map) {
+    public Observable<FeedResult> deleteSkill(Map<String,Object> map) {
         return mainService.deleteSkill(map);
     }
 
-    public Observable<FeedResult> updateMessageStatus(Map<String,Object> map) {
+    public Observable<FeedResult> deleteLanguage(Map<String,Object> map) {
         return mainService.deleteLanguage(map);
     }
 
-    public Observable<FeedResult> submitJobHunt(Map<String,Object> map) {
+    public Observable<FeedResult> deleteEducation(Map<String,Object> map) {
         return mainService.deleteEducation(map);
     }
 
-    public Observable<FeedResult> resetPassword(Map<String,Object> map) {
+    public Observable<FeedResult> saveWork(Map<String,Object> map) {
         return mainService.saveWork(map);
     }
 
-    public Observable<FeedResult> changePassword(Map<String,Object> map) {
+    public Observable<FeedResult> deleteWork(Map<String,Object> map) {
         return mainService.deleteWork(map);
     }
 
-    public Observable<AppTokenBean> fetchAppToken(String code) {
+    public Observable<AppTokenBean> getAccessToken(String code) {
         return mainService.getAccessToken(code);
     }
 
-    public Observable<JobFairDetailBean> getJobFairDetail(Map<String,Object> map) {
+    public Observable<JobFairDetailBean> getFairDetail(Map<String,Object> map) {
         return mainService.getFairDetail(map);
     }
 
     /**
      * The boxed Long lets a null id compile, and it is passed on unchecked.
      */
-    public Observable<Feedback> removeFavoriteById(Long id) {
+    public Observable<Feedback> applyFair(Long id) {
         return mainService.applyFair(id);
     }
 
     /**
      * The boxed Long lets a null id compile here too, and it is forwarded without a check.
      */
-    public Observable<Feedback> acceptById(Long id) {
+    public Observable<Feedback> cancelApplyFair(Long id) {
         return mainService.cancelApplyFair(id);
     }
 
-    public Observable<FeedResult<PersonalFileBean>> getPersonalFile() {
+    public Observable<FeedResult<PersonalFileBean>> checkIsBindArchive() {
         return mainService.checkIsBindArchive();
     }
 
-    public Observable<FeedResult<PersonalFileBean>> getPersonalFileDetail(Map<String,Object> map) {
+    public Observable<FeedResult<PersonalFileBean>> bindArchive(Map<String,Object> map) {
         return mainService.bindArchive(map);
     }
 
-    public Observable<FeedResult<ClazzBean>> getClazz() {
+    public Observable<FeedResult<ClazzBean>> checkIsBindClazz() {
         return mainService.checkIsBindClazz();
     }
 
-    public Observable<FeedResult<ClazzBean>> getClassInfo(Map<String,Object> map) {
+    public Observable<FeedResult<ClazzBean>> bindClazz(Map<String,Object> map) {
         return mainService.bindClazz(map);
     }
 
-    public Observable<PagerResult<DeliverSuccessBean>> getDeliverSuccesses(Map<String,Object> map) {
+    public Observable<PagerResult<DeliverSuccessBean>> getDeliverList(Map<String,Object> map) {
         return mainService.getDeliverList(map);
     }
 
-    public Observable<FeedResult<PagerResult<EventBean>>> getEventList(Map<String,Object> map) {
+    public Observable<FeedResult<PagerResult<EventBean>>> getActivities(Map<String,Object> map) {
         return clubEventService.getActivities(map);
     }
 
-    public Observable<FeedResult<EventActivity>> getEventExtra(Map<String,Object> map) {
+    public Observable<FeedResult<EventActivity>> getActivityDetail(Map<String,Object> map) {
         return clubEventService.getActivityDetail(map);
     }
 
-    public Observable<FeedResult<PagerResult<CommentBean2>>> getEventAttendees(Map<String,Object> map) {
+    public Observable<FeedResult<PagerResult<CommentBean2>>> getTopLevelComments(Map<String,Object> map) {
         return clubEventService.getTopLevelComments(map);
     }
 
-    public Observable<FeedResult<PagerResult<CommentDetailBean>>> getEventComments(Map<String,Object> map) {
+    public Observable<FeedResult<PagerResult<CommentDetailBean>>> getChildComments(Map<String,Object> map) {
         return clubEventService.getChildComments(map);
     }
 
-    public Observable<FeedResult> submitEventComment(Map<String,Object> map) {
+    public Observable<FeedResult> addComment(Map<String,Object> map) {
         return clubEventService.addComment(map);
     }
-    public Observable<FeedResult<PagerResult<ApplicantInfoBean>>> getEventCategories(Map<String, Object> map) {
+    public Observable<FeedResult<PagerResult<ApplicantInfoBean>>> getActivityAttendees(Map<String, Object> map) {
         return clubEventService.getActivityAttendees(map);
     }
-    public Observable<FeedResult<PagerResult<EventBean>>> getMyEvents(Map<String, Object> map) {
+    public Observable<FeedResult<PagerResult<EventBean>>> getMyPublishedActivities(Map<String, Object> map) {
         return clubEventService.getMyPublishedActivities(map);
     }
 
-    public Observable<FeedResult> signUpEvent(Map<String, Object> map) {
+    public Observable<FeedResult> deleteActivity(Map<String, Object> map) {
         return clubEventService.deleteActivity(map);
     }
 
-    public Observable<FeedResult<PagerResult<EventMyAttendBean>>> getEventAttendRecords(Map<String, Object> map) {
+    public Observable<FeedResult<PagerResult<EventMyAttendBean>>> getMyAttendedActivities(Map<String, Object> map) {
         return clubEventService.getMyAttendedActivities(map);
     }
     /**
      * The declared payload is a LinkedHashMap, so callers read results by key rather than through
      * a typed bean.
      */
-    public Observable<FeedResult<LinkedHashMap<String,Object>>> uploadEventImages(List<MultipartBody.Part> parts) {
+    public Observable<FeedResult<LinkedHashMap<String,Object>>> uploadActivityPics(List<MultipartBody.Part> parts) {
         return clubEventService.uploadActivityPics(parts);
     }
 
-    public Observable<FeedResult<EventSummaryBean>> getEventDetailItems(Map<String, Object> map) {
+    public Observable<FeedResult<EventSummaryBean>> addActivity(Map<String, Object> map) {
         return clubEventService.addActivity(map);
     }
 
-    public Observable<FeedResult<EventConfigBean>> getEventSignUpOptions(Map<String, Object> map) {
+    public Observable<FeedResult<EventConfigBean>> updateActivity(Map<String, Object> map) {
         return clubEventService.updateActivity(map);
     }
 
@@ -598,26 +598,26 @@ public class ApiRepository {
      * This is the only event call that takes a bare id instead of a parameter map. The id is a
      * long, not an int.
      */
-    public Observable<FeedResult> deleteEvent(long activityId) {
+    public Observable<FeedResult> publishActivity(long activityId) {
         return clubEventService.publishActivity(activityId);
     }
 
     /**
-     * The generic argument is fixed to String here, while getSignUpInfo below fixes its bean to
+     * The generic argument is fixed to String here, while getActivityFormOptions below fixes its bean to
      * Integer. Callers must not swap the two result types.
      */
-    public Observable<FeedResult<FillSignUpInfoBean<String>>> getFillSignUpInfo(Map<String, Object> map) {
+    public Observable<FeedResult<FillSignUpInfoBean<String>>> getActivityFormContent(Map<String, Object> map) {
         return clubEventService.getActivityFormContent(map);
     }
 
-    public Observable<FeedResult<SignUpInfoBean<Integer>>> getSignUpInfo(Map<String, Object> map) {
+    public Observable<FeedResult<SignUpInfoBean<Integer>>> getActivityFormOptions(Map<String, Object> map) {
         return clubEventService.getActivityFormOptions(map);
     }
-    public Observable<FeedResult> submitSignUpInfo(Map<String, Object> map) {
+    public Observable<FeedResult> submitActivityForm(Map<String, Object> map) {
         return clubEventService.submitActivityForm(map);
     }
 
-    public Observable<PagerResult<InterviewBean>> getInterviews(Map<String, Object> map) {
+    public Observable<PagerResult<InterviewBean>> getInterviewList(Map<String, Object> map) {
         return mainService.getInterviewList(map);
     }
 
@@ -625,7 +625,7 @@ public class ApiRepository {
         return mainService.getEmployDetail(map);
     }
 
-    public Observable<PagerResult<EmployBean>> getEmploys(Map<String, Object> map) {
+    public Observable<PagerResult<EmployBean>> getEmployList(Map<String, Object> map) {
         return mainService.getEmployList(map);
     }
 
@@ -633,19 +633,19 @@ public class ApiRepository {
         return mainService.getInterviewDetail(map);
     }
 
-    public Observable<FeedResult> confirmInterview(Map<String, Object> map) {
+    public Observable<FeedResult> discardInterview(Map<String, Object> map) {
         return mainService.discardInterview(map);
     }
 
-    public Observable<FeedResult> rejectInterview(Map<String, Object> map) {
+    public Observable<FeedResult> agreeInterview(Map<String, Object> map) {
         return mainService.agreeInterview(map);
     }
 
-    public Observable<FeedResult> rescheduleInterview(Map<String, Object> map) {
+    public Observable<FeedResult> changePassword(Map<String, Object> map) {
         return mainService.changePassword(map);
     }
 
-    public Observable<PagerResult<JobThemeBean>> getAllJobThemes() {
+    public Observable<PagerResult<JobThemeBean>> getJobThemeList() {
         return mainService.getJobThemeList();
     }
 
@@ -653,11 +653,11 @@ public class ApiRepository {
         return mainService.getFavoriteCompanies(map);
     }
 
-    public Observable<Feedback> deleteHistoryItem(int collectId) {
+    public Observable<Feedback> cancelCompanyAttention(int collectId) {
         return mainService.cancelCompanyAttention(collectId);
     }
 
-    public Observable<Feedback> addFavorite(Map<String, Object> map) {
+    public Observable<Feedback> collectFair(Map<String, Object> map) {
         return mainService.collectFair(map);
     }
 
@@ -665,39 +665,39 @@ public class ApiRepository {
         return mainService.getFavoriteFairs(map);
     }
 
-    public Observable<PagerResult<FavNewBean>> getFavoriteNews(Map<String, Object> map) {
+    public Observable<PagerResult<FavNewBean>> getFavoriteArticles(Map<String, Object> map) {
         return mainService.getFavoriteArticles(map);
     }
 
-    public Observable<FeedResult> submitSurvey(Map<String, Object> map) {
+    public Observable<FeedResult> saveEmploymentRegister(Map<String, Object> map) {
         return mainService.saveEmploymentRegister(map);
     }
 
-    public Observable<FeedResult<JobReportBean>> getJobReport() {
+    public Observable<FeedResult<JobReportBean>> getEmployment() {
         return mainService.getEmployment();
     }
 
-    public Observable<FeedResult<PagerResult<ClubBean>>> getClubs(Map<String, Object> map) {
+    public Observable<FeedResult<PagerResult<ClubBean>>> getHotClubs(Map<String, Object> map) {
         return clubEventService.getHotClubs(map);
     }
 
-    public Observable<FeedResult<PagerResult<ClubBean>>> getNearbyClubs(Map<String, Object> map) {
+    public Observable<FeedResult<PagerResult<ClubBean>>> getOwnedClubs(Map<String, Object> map) {
         return clubEventService.getOwnedClubs(map);
     }
 
-    public Observable<FeedResult<PagerResult<ClubBean>>> getMyClubs(Map<String, Object> map) {
+    public Observable<FeedResult<PagerResult<ClubBean>>> getMyJoinedClubs(Map<String, Object> map) {
         return clubEventService.getMyJoinedClubs(map);
     }
 
-    public Observable<FeedResult<PagerResult<ClubJoinMember>>> getClubJoinMembers(Map<String, Object> map) {
+    public Observable<FeedResult<PagerResult<ClubJoinMember>>> getClubJoinApplications(Map<String, Object> map) {
         return clubEventService.getClubJoinApplications(map);
     }
 
-    public Observable<FeedResult<Map<String, Object>>> getClubStats(Map<String, Object> map) {
+    public Observable<FeedResult<Map<String, Object>>> auditJoinApply(Map<String, Object> map) {
         return clubEventService.auditJoinApply(map);
     }
 
-    public Observable<ClubDetailResponse> getClubDetail(Map<String, Object> map) {
+    public Observable<ClubDetailResponse> getFriendUserInfo(Map<String, Object> map) {
         return clubEventService.getFriendUserInfo(map);
     }
 
@@ -705,31 +705,31 @@ public class ApiRepository {
         return clubEventService.getClubMembers(map);
     }
 
-    public Observable<FeedResult> applyClub(Map<String,Object> map) {
+    public Observable<FeedResult> transferGraduation(Map<String,Object> map) {
         return clubEventService.transferGraduation(map);
     }
 
-    public Observable<FeedResult> quitClub(Map<String, Object> map) {
+    public Observable<FeedResult> setManager(Map<String, Object> map) {
         return clubEventService.setManager(map);
     }
 
-    public Observable<FeedResult> editClub(Map<String, Object> map) {
+    public Observable<FeedResult> cancelManager(Map<String, Object> map) {
         return clubEventService.cancelManager(map);
     }
 
-    public Observable<FeedResult<PagerResult<ClubActivity>>> getClubActivities(Map<String, Object> map) {
+    public Observable<FeedResult<PagerResult<ClubActivity>>> getClubPhotos(Map<String, Object> map) {
         return clubEventService.getClubPhotos(map);
     }
 
-    public Observable<FeedResult<ClubBean>> createClub(Map<String, Object> map) {
+    public Observable<FeedResult<ClubBean>> getClubDetail(Map<String, Object> map) {
         return clubEventService.getClubDetail(map);
     }
 
-    public Observable<FeedResult<ClubBean>> updateClub(Map<String, Object> map) {
+    public Observable<FeedResult<ClubBean>> createClub(Map<String, Object> map) {
         return clubEventService.createClub(map);
     }
 
-    public Observable<FeedResult<ClubBean>> getClubInfo(Map<String, Object> map) {
+    public Observable<FeedResult<ClubBean>> updateClubInfo(Map<String, Object> map) {
         return clubEventService.updateClubInfo(map);
     }
 
@@ -737,16 +737,12 @@ public class ApiRepository {
      * The field map and one picture part are forwarded together. Sending several pictures needs a
      * separate call per part or uploadPicsMulti.
      */
-    public Observable<FeedResult<ClubBean>> uploadClubPicture(Map<String, Object> map, MultipartBody.Part part) {
+    public Observable<FeedResult<ClubBean>> uploadPic(Map<String, Object> map, MultipartBody.Part part) {
         return clubEventService.uploadPic(map, part);
     }
 
     public Observable<FeedResult> uploadPicsMulti(Map<String, Object> map) {
         return clubEventService.uploadPicsMulti(map);
-    }
-
-    public Observable<FeedResult> submitForm(Map<String, Object> map) {
-        return clubEventService.submitActivityForm(map);
     }
 
     public Observable<FeedResult<Map<String, Object>>> getMyApplications(Map<String, Object> map) {
@@ -769,43 +765,43 @@ public class ApiRepository {
         return mainService.getBrowseJobs(map);
     }
 
-    public Observable<FeedResult> clearBrowseHistory() {
+    public Observable<FeedResult> getMsgTimerMins() {
         return mainService.getMsgTimerMins();
     }
 
-    public Observable<List<JobHuntMsgBean>> getJobHuntMsgList(Map<String, Object> map) {
+    public Observable<List<JobHuntMsgBean>> getNewMessages(Map<String, Object> map) {
         return mainService.getNewMessages(map);
     }
 
-    public Observable<FeedResult> joinEvent(Map<String, Object> map) {
+    public Observable<FeedResult> getUnreadMessages(Map<String, Object> map) {
         return clubEventService.getUnreadMessages(map);
     }
 
-    public Observable<FeedResult> cancelEvent(Map<String, Object> map) {
+    public Observable<FeedResult> getContacts(Map<String, Object> map) {
         return clubEventService.getContacts(map);
     }
 
-    public Observable<FeedResult> updateEvent(Map<String, Object> map) {
+    public Observable<FeedResult> sendStrangerMessage(Map<String, Object> map) {
         return clubEventService.sendStrangerMessage(map);
     }
 
-    public Observable<FeedResult> createEvent(Map<String, Object> map) {
+    public Observable<FeedResult> sendFriendMessage(Map<String, Object> map) {
         return clubEventService.sendFriendMessage(map);
     }
 
-    public Observable<FeedResult> deleteEventItem(Map<String, Object> map) {
+    public Observable<FeedResult> sendGroupMessage(Map<String, Object> map) {
         return clubEventService.sendGroupMessage(map);
     }
 
-    public Observable<FeedResult> publishEvent(Map<String, Object> map) {
+    public Observable<FeedResult> createContact(Map<String, Object> map) {
         return clubEventService.createContact(map);
     }
 
-    public Observable<FeedResult> archiveEvent(Map<String, Object> map) {
+    public Observable<FeedResult> approveUserJoin(Map<String, Object> map) {
         return clubEventService.approveUserJoin(map);
     }
 
-    public Observable<Feedback> followJob(Map<String, Object> map) {
+    public Observable<Feedback> setSubscribeRead(Map<String, Object> map) {
         return mainService.setSubscribeRead(map);
     }
 
@@ -813,31 +809,31 @@ public class ApiRepository {
      * List elements are raw Maps, so every entry is untyped and callers cast keys and values
      * themselves.
      */
-    public Observable<FeedResult<List<Map>>> getRecentContacts() {
+    public Observable<FeedResult<List<Map>>> getMyGroups() {
         return clubEventService.getMyGroups();
     }
 
-    public Observable<FeedResult> sendClubMessage(Map<String, Object> map) {
+    public Observable<FeedResult> getFriendSettingsAndContacts(Map<String, Object> map) {
         return clubEventService.getFriendSettingsAndContacts(map);
     }
 
-    public Observable<FeedResult<List<EventCategory>>> getEventTypes() {
+    public Observable<FeedResult<List<EventCategory>>> getActivityCategoryDetails() {
         return clubEventService.getActivityCategoryDetails();
     }
 
-    public Observable<FeedResult<List<EventSlotBean>>> getEventPhotos(Map<String, Object> map) {
+    public Observable<FeedResult<List<EventSlotBean>>> getActivityCategories(Map<String, Object> map) {
         return clubEventService.getActivityCategories(map);
     }
 
-    public Observable<FeedResult> saveBrowseRecord(Map<String, Object> map) {
+    public Observable<FeedResult> savePerfectMsg(Map<String, Object> map) {
         return mainService.savePerfectMsg(map);
     }
 
-    public Observable<FeedResult<MappingInfoBean>> getMappingInfo() {
+    public Observable<FeedResult<MappingInfoBean>> getSimplePerfectMsg() {
         return mainService.getSimplePerfectMsg();
     }
 
-    public Observable<List<NewsTypeBean>> getNewsTypes() {
+    public Observable<List<NewsTypeBean>> getNewsTypeList() {
         return mainService.getNewsTypeList();
     }
 
@@ -849,7 +845,7 @@ public class ApiRepository {
         return mainService.getNewsDetail(map);
     }
 
-    public Observable<PagerResult<NewsComentBean>> getNewsComments(Map<String, Object> map) {
+    public Observable<PagerResult<NewsComentBean>> getNewsCommentList(Map<String, Object> map) {
         return mainService.getNewsCommentList(map);
     }
 
@@ -857,80 +853,24 @@ public class ApiRepository {
      * Reply items use the nested SubListBean type of NewsComentBean, not NewsComentBean itself.
      * The page holds that inner type.
      */
-    public Observable<PagerResult<NewsComentBean.SubListBean>> getNewsReplies(Map<String, Object> map) {
+    public Observable<PagerResult<NewsComentBean.SubListBean>> getNewsSubCommentList(Map<String, Object> map) {
         return mainService.getNewsSubCommentList(map);
     }
 
-    public Observable<FeedResult> postNewsComment(Map<String, Object> map) {
+    public Observable<FeedResult> addNewsComment(Map<String, Object> map) {
         return mainService.addNewsComment(map);
     }
 
-    public Observable<FeedResult> likeNews(Map<String, Object> map) {
+    public Observable<FeedResult> praiseNewsArticle(Map<String, Object> map) {
         return mainService.praiseNewsArticle(map);
     }
 
-    public Observable<FeedResult> collectNews(Map<String, Object> map) {
+    public Observable<FeedResult> favoriteNewsArticle(Map<String, Object> map) {
         return mainService.favoriteNewsArticle(map);
     }
 
-    public Observable<FeedResult> getEventFeed(Map<String, Object> map) {
+    public Observable<FeedResult> applyClubAttend(Map<String, Object> map) {
         return clubEventService.applyClubAttend(map);
-    }
-
-    public Observable<FeedResult<Map<String, Object>>> getClubSummary(Map<String, Object> map) {
-        return clubEventService.getMyApplications(map);
-    }
-
-    public Observable<FeedResult> inviteClubMember(Map<String, Object> map) {
-        return clubEventService.addFriendToClub(map);
-    }
-
-    public Observable<FeedResult<ClubBean>> createClubWithImage(Map<String, Object> map, MultipartBody.Part part) {
-        return clubEventService.uploadPic(map, part);
-    }
-
-    public Observable<FeedResult> saveClubSetting(Map<String, Object> map) {
-        return clubEventService.uploadPicsMulti(map);
-    }
-
-    public Observable<FeedResult<List<MyAlbumBean>>> getSharedAlbums(long id) {
-        return clubEventService.getUserAlbums(id);
-    }
-
-    public Observable<FeedResult> acceptFriendApply(Map<String, Object> map) {
-        return clubEventService.createContact(map);
-    }
-
-    public Observable<FeedResult> pullGroupChatMsg(Map map) {
-        return clubEventService.sendGroupMessage(map);
-    }
-
-    public Observable<FeedResult> pullSingleChatMsg(Map map) {
-        return clubEventService.sendFriendMessage(map);
-    }
-
-    public Observable<FeedResult> pullStrangeChatMsg(Map map) {
-        return clubEventService.sendStrangerMessage(map);
-    }
-
-    public Observable<Feedback> register(String mobile, String sysVerifyCode, String smsTempleCodeKind) {
-        return mainService.sendSmsCode(mobile, sysVerifyCode, smsTempleCodeKind);
-    }
-
-    public Observable<FeedResult<LoginBean>> loginWithCookie(String mobile, String sysVerifyCode, String code) {
-        return mainService.smsLogin(mobile, sysVerifyCode, code);
-    }
-
-    public Observable<FeedResult<LoginBean>> loginWithMap(Map<String, Object> map) {
-        return mainService.oauthLogin(map);
-    }
-
-    public Observable<Feedback> postMessage(Map map) {
-        return mainService.checkSmsCode(map);
-    }
-
-    public Observable<Feedback> sendVerifyCode(Map map) {
-        return mainService.updatePassword(map);
     }
 
     @Deprecated

@@ -103,7 +103,7 @@ public class MsgSyncPresenter<T extends MessageContract.ContextProvider> impleme
 
     @Override
     public void fetchMessages() {
-        Observable intervalObservable = httpApi.clearBrowseHistory();
+        Observable intervalObservable = httpApi.getMsgTimerMins();
         httpApi.subscribeWithCallback(intervalObservable, new ResultCallback("getJobHuntMsgInterval") {
             @Override
             public void onSuccess(Object data) {
@@ -198,7 +198,7 @@ public class MsgSyncPresenter<T extends MessageContract.ContextProvider> impleme
             if (UserSession.getUserId() == null) return;
             final Map<String, Object> params = new HashMap<>();
             params.put("userId", UserSession.getUserId());
-            Observable jobHuntMsgObservable = httpApi.getJobHuntMsgList(params);
+            Observable jobHuntMsgObservable = httpApi.getNewMessages(params);
             httpApi.subscribeWithCallback(jobHuntMsgObservable, new ResultCallback() {
 
                 @Override
@@ -259,7 +259,7 @@ public class MsgSyncPresenter<T extends MessageContract.ContextProvider> impleme
             // Every exit path clears this flag: onError, both catch blocks, and the end of
             // handleMsgResponse. A path that left it true would stop chat polling for good.
             chatLoading = true;
-            Observable msgServer = httpApi.joinEvent(params);
+            Observable msgServer = httpApi.getUnreadMessages(params);
             httpApi.subscribeWithCallback(msgServer, new ResultCallback(params) {
 
 

@@ -208,7 +208,7 @@ public class MappingJobActivity extends BaseMVPActivity<FeedPresenter> implement
             map.put("cityNames", cityNames);
         }
         if (!map.isEmpty()) {
-            presenter.saveBrowseRecord(map, true);
+            presenter.savePerfectMsg(map, true);
         } else {
             finish();
         }

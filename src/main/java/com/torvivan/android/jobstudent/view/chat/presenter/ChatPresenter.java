@@ -73,19 +73,19 @@ public class ChatPresenter extends BasePresenter<ChatView> implements Presenter 
 
   @Override
   public void fetchGroupChat(Map data) {
-    Observable<FeedResult> feed = chatApi.pullGroupChatMsg(data);
+    Observable<FeedResult> feed = chatApi.sendGroupMessage(data);
     subscribeFeed(feed, data);
   }
 
   @Override
   public void fetchSingleChat(Map data) {
-    Observable<FeedResult> feed = chatApi.pullSingleChatMsg(data);
+    Observable<FeedResult> feed = chatApi.sendFriendMessage(data);
     subscribeFeed(feed, data);
   }
 
   @Override
   public void fetchStrangeChat(Map data) {
-    Observable<FeedResult> feed = chatApi.pullStrangeChatMsg(data);
+    Observable<FeedResult> feed = chatApi.sendStrangerMessage(data);
     subscribeFeed(feed, data);
   }
 

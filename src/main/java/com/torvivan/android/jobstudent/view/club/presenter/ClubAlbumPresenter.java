@@ -33,7 +33,7 @@ public class ClubAlbumPresenter extends BasePresenter<AlbumListContract.View2> i
      */
     @Override
     public void loadAlbums(Long eventId, final boolean showProgress) {
-        addSubscription(apiService.getSharedAlbums(eventId)
+        addSubscription(apiService.getUserAlbums(eventId)
                 .compose(RxUtil.<FeedResult<List<MyAlbumBean>>>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override

@@ -41,7 +41,7 @@ public class ClubDetailPresenter  extends BasePresenter<ClubEventContract.View2>
 
     @Override
     public void loadHotClubs(Map<String,Object> map) {
-        Observable<FeedResult<PagerResult<ClubBean>>> observable = api.getClubs(map);
+        Observable<FeedResult<PagerResult<ClubBean>>> observable = api.getHotClubs(map);
         addSubscription(observable
         .compose(RxUtil.<FeedResult<PagerResult<ClubBean>>>toRetryTransformer())
         .doOnSubscribe(new Action0() {
@@ -79,7 +79,7 @@ public class ClubDetailPresenter  extends BasePresenter<ClubEventContract.View2>
     @Override
     public void loadHotEvents(Map<String,Object> map) {
         // This load shows no indicator of its own and relies on the one loadHotClubs shows.
-        Observable<FeedResult<PagerResult<EventBean>>> observable = api.getEventList(map);
+        Observable<FeedResult<PagerResult<EventBean>>> observable = api.getActivities(map);
         addSubscription(observable
         .compose(RxUtil.<FeedResult<PagerResult<EventBean>>>toRetryTransformer())
         .subscribe(new Action1<FeedResult<PagerResult<EventBean>>>() {

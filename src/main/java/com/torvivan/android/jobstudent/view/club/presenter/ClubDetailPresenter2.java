@@ -24,12 +24,12 @@ public class ClubDetailPresenter2 extends BasePresenter<AlbumContract.View2> imp
     }
 
     /**
-     * Sends albumParams through saveClubSetting. The whole FeedResult, status included, goes to
+     * Sends albumParams through uploadPicsMulti. The whole FeedResult, status included, goes to
      * showAlbumFeed without being checked here.
      */
     @Override
     public void loadAlbumPhotos(Map<String, Object> albumParams) {
-        addSubscription(apiService.saveClubSetting(albumParams)
+        addSubscription(apiService.uploadPicsMulti(albumParams)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override
@@ -55,7 +55,7 @@ public class ClubDetailPresenter2 extends BasePresenter<AlbumContract.View2> imp
     public void selectAlbum(long clubId) {
         // Loads the shared albums for clubId with no loading indicator. The result list is passed
         // to the view whatever the status.
-        addSubscription(apiService.getSharedAlbums(clubId)
+        addSubscription(apiService.getUserAlbums(clubId)
                 .compose(RxUtil.<FeedResult<List<MyAlbumBean>>>toRetryTransformer())
                 .subscribe(new Action1<FeedResult<List<MyAlbumBean>>>() {
                     @Override

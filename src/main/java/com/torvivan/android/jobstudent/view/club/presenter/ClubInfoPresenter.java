@@ -30,7 +30,7 @@ public class ClubInfoPresenter extends BasePresenter<ClubInfoContract.View2>
 
     @Override
     public void loadClubMembers(Map<String, Object> params) {
-        addSubscription(clubService.getClubDetail(params)
+        addSubscription(clubService.getFriendUserInfo(params)
                 .compose(RxUtil.<ClubDetailResponse>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override
@@ -54,7 +54,7 @@ public class ClubInfoPresenter extends BasePresenter<ClubInfoContract.View2>
 
     @Override
     public void loadClubPhotos(Map<String, Object> params) {
-        addSubscription(clubService.getClubStats(params)
+        addSubscription(clubService.auditJoinApply(params)
                 .compose(RxUtil.<FeedResult<Map<String, Object>>>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override

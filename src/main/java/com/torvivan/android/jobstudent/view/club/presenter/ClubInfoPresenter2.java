@@ -30,7 +30,7 @@ public class ClubInfoPresenter2 extends BasePresenter<ClubDetailContract.View2> 
     public void loadClubDetail(Map<String,Object> map) {
         // No showLoading is issued here. Both paths still call hideLoading, so the indicator is
         // expected to have been shown by the caller.
-        Observable<FeedResult<ClubBean>> observable = api.createClub(map);
+        Observable<FeedResult<ClubBean>> observable = api.getClubDetail(map);
         addSubscription(observable.compose(RxUtil.<FeedResult<ClubBean>>toRetryTransformer())
         .subscribe(new Action1<FeedResult<ClubBean>>() {
             @Override

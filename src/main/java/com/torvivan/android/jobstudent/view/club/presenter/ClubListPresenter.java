@@ -18,7 +18,7 @@ import rx.functions.Action1;
 
 /**
  * Presenter for nearby clubs. It handles the FeedResult and PagerResult the same way
- * ClubFeedPresenter does, but requests getNearbyClubs.
+ * ClubFeedPresenter does, but requests getOwnedClubs.
  */
 public class ClubListPresenter extends BasePresenter<ClubPostContract.View2> implements ClubPostContract.Presenter {
     private ApiRepository clubService;
@@ -30,7 +30,7 @@ public class ClubListPresenter extends BasePresenter<ClubPostContract.View2> imp
 
     @Override
     public void loadClubPosts(Map<String, Object> params, final boolean showProgress) {
-        addSubscription(clubService.getNearbyClubs(params)
+        addSubscription(clubService.getOwnedClubs(params)
                 .compose(RxUtil.<FeedResult<PagerResult<ClubBean>>>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override

@@ -37,7 +37,7 @@ public class ClubListPresenter2 extends BasePresenter<ClubSelectContract.View2> 
      */
     @Override
     public void loadSelected(Map<String, Object> params, final boolean showProgress) {
-        addSubscription(apiService.getClubs(params)
+        addSubscription(apiService.getHotClubs(params)
                 .compose(RxUtil.<FeedResult<PagerResult<ClubBean>>>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override

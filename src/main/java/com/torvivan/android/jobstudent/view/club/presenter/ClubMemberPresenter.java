@@ -33,7 +33,7 @@ public class ClubMemberPresenter extends BasePresenter<ClubJoinContract.View2> i
 
     @Override
     public void loadJoinMembers(Map<String, Object> params, final boolean showProgress) {
-        addSubscription(clubService.getClubJoinMembers(params)
+        addSubscription(clubService.getClubJoinApplications(params)
                 .compose(RxUtil.<FeedResult<PagerResult<ClubJoinMember>>>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override
@@ -68,7 +68,7 @@ public class ClubMemberPresenter extends BasePresenter<ClubJoinContract.View2> i
 
     @Override
     public void loadJoinApplies(Map<String, Object> params) {
-        addSubscription(clubService.getClubStats(params)
+        addSubscription(clubService.auditJoinApply(params)
                 .compose(RxUtil.<FeedResult<Map<String, Object>>>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override

@@ -68,7 +68,7 @@ public class ClubMemberPresenter2 extends BasePresenter<ClubMemberContract.View2
     public void loadAdmins(Map<String, Object> map) {
         // The raw FeedResult goes to showMemberFeed, the same view method used by loadApplicants
         // and loadBlocked.
-        Observable<FeedResult> observable = api.applyClub(map);
+        Observable<FeedResult> observable = api.transferGraduation(map);
         addSubscription(observable.compose(RxUtil.<FeedResult>toRetryTransformer())
         .doOnSubscribe(new Action0() {
             @Override
@@ -92,7 +92,7 @@ public class ClubMemberPresenter2 extends BasePresenter<ClubMemberContract.View2
 
     @Override
     public void loadApplicants(Map<String, Object> map) {
-        Observable<FeedResult> observable = api.quitClub(map);
+        Observable<FeedResult> observable = api.setManager(map);
         // This request goes through subscribeWithCallback rather than addSubscription and gets no
         // retry transformer here.
         api.subscribeWithCallback(observable, new ResultCallback<FeedResult>() {
@@ -119,7 +119,7 @@ public class ClubMemberPresenter2 extends BasePresenter<ClubMemberContract.View2
     @Override
     public void loadBlocked(Map<String, Object> map) {
 
-        Observable<FeedResult> observable = api.editClub(map);
+        Observable<FeedResult> observable = api.cancelManager(map);
         addSubscription(observable.compose(RxUtil.<FeedResult>toRetryTransformer())
         .doOnSubscribe(new Action0() {
             @Override

@@ -29,7 +29,7 @@ public class ClubPagerPresenter extends BasePresenter<ClubItemContract.View2> im
      */
     @Override
     public void loadItems(Map<String, Object> params, final boolean showProgress) {
-        addSubscription(apiService.getClubActivities(params)
+        addSubscription(apiService.getClubPhotos(params)
                 .compose(RxUtil.<FeedResult<PagerResult<ClubActivity>>>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override

@@ -45,7 +45,7 @@ public class ClubPresenter extends BasePresenter<ClubHomeContract.View2> impleme
     public void loadEvents(Map<String,Object> map) {
         // The result goes to the view whether or not its status is set. clubsLoaded is set on both
         // success and error, so a failed request still counts as finished.
-        Observable<FeedResult<ClubBean>> observable = api.createClub(map);
+        Observable<FeedResult<ClubBean>> observable = api.getClubDetail(map);
         addSubscription(observable
         .compose(RxUtil.<FeedResult<ClubBean>>toRetryTransformer())
         .doOnSubscribe(new Action0() {
@@ -75,7 +75,7 @@ public class ClubPresenter extends BasePresenter<ClubHomeContract.View2> impleme
 
     @Override
     public void loadFeed(Map<String, Object> map, final boolean isRefresh) {
-        Observable<FeedResult<PagerResult<EventBean>>> observable = api.getEventList(map);
+        Observable<FeedResult<PagerResult<EventBean>>> observable = api.getActivities(map);
         addSubscription(observable
         .compose(RxUtil.<FeedResult<PagerResult<EventBean>>>toRetryTransformer())
         .doOnSubscribe(new Action0() {
@@ -156,7 +156,7 @@ public class ClubPresenter extends BasePresenter<ClubHomeContract.View2> impleme
 
     @Override
     public void loadTopics(Map<String, Object> map, final boolean isRefresh) {
-        Observable<FeedResult<PagerResult<ClubActivity>>> observable = api.getClubActivities(map);
+        Observable<FeedResult<PagerResult<ClubActivity>>> observable = api.getClubPhotos(map);
         addSubscription(observable
                 .compose(RxUtil.<FeedResult<PagerResult<ClubActivity>>>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
@@ -198,7 +198,7 @@ public class ClubPresenter extends BasePresenter<ClubHomeContract.View2> impleme
     public void loadMembers(Map<String,Object> map) {
         // This load stands alone: it shows and hides the indicator itself and touches none of the
         // four flags.
-        Observable<FeedResult> observable = api.getEventFeed(map);
+        Observable<FeedResult> observable = api.applyClubAttend(map);
         addSubscription(observable.compose(RxUtil.<FeedResult>toRetryTransformer())
         .doOnSubscribe(new Action0() {
             @Override
@@ -223,7 +223,7 @@ public class ClubPresenter extends BasePresenter<ClubHomeContract.View2> impleme
 
     @Override
     public void loadRequests(Map<String, Object> map) {
-        Observable<FeedResult<Map<String,Object>>> observable = api.getClubSummary(map);
+        Observable<FeedResult<Map<String,Object>>> observable = api.getMyApplications(map);
         addSubscription(observable
         .compose(RxUtil.<FeedResult<Map<String,Object>>>toRetryTransformer())
         .doOnSubscribe(new Action0() {
@@ -250,7 +250,7 @@ public class ClubPresenter extends BasePresenter<ClubHomeContract.View2> impleme
     @Override
     public void loadAlbums(Map<String,Object> map) {
         // No loading indicator is shown or hidden for this request.
-        Observable<FeedResult> observable = api.inviteClubMember(map);
+        Observable<FeedResult> observable = api.addFriendToClub(map);
         addSubscription(observable.compose(RxUtil.<FeedResult>toRetryTransformer())
         .subscribe(new Action1<FeedResult>() {
             @Override

@@ -58,8 +58,8 @@ public class ClubPresenter2 extends BasePresenter<ClubEditContract.View2> implem
         // file name.
         MultipartBody.Part part = MultipartBody.Part.createFormData("imageFile", file.getName(), body);
 
-        // The params map is sent with the image part in the same createClubWithImage request.
-        addSubscription(apiService.createClubWithImage(params, part)
+        // The params map is sent with the image part in the same uploadPic request.
+        addSubscription(apiService.uploadPic(params, part)
                         .compose(RxUtil.<FeedResult<ClubBean>>toRetryTransformer())
                         .doOnSubscribe(new Action0() {
                             @Override
@@ -87,7 +87,7 @@ public class ClubPresenter2 extends BasePresenter<ClubEditContract.View2> implem
     public void updateInfo(Map<String, Object> params) {
         // No loading action is attached here, yet success still calls hideLoading before showing
         // the result.
-        addSubscription(apiService.updateClub(params)
+        addSubscription(apiService.createClub(params)
                         .compose(RxUtil.<FeedResult<ClubBean>>toRetryTransformer())
                         .subscribe(new Action1<FeedResult<ClubBean>>() {
                             @Override
@@ -106,7 +106,7 @@ public class ClubPresenter2 extends BasePresenter<ClubEditContract.View2> implem
 
     @Override
     public void loadClubInfo(Map<String, Object> params, final boolean showProgress) {
-        addSubscription(apiService.getClubInfo(params)
+        addSubscription(apiService.updateClubInfo(params)
                         .compose(RxUtil.<FeedResult<ClubBean>>toRetryTransformer())
                         .doOnSubscribe(new Action0() {
                             @Override

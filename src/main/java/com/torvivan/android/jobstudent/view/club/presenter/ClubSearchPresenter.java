@@ -45,7 +45,7 @@ public class ClubSearchPresenter extends BasePresenter<ClubSearchContract.View2>
      */
     @Override
     public void searchClubs(Map<String, Object> params) {
-        addSubscription(apiService.getEventPhotos(params)
+        addSubscription(apiService.getActivityCategories(params)
                 .compose(RxUtil.<FeedResult<List<EventSlotBean>>>toRetryTransformer())
                 .subscribe(new Action1<FeedResult<List<EventSlotBean>>>() {
                     @Override
@@ -67,7 +67,7 @@ public class ClubSearchPresenter extends BasePresenter<ClubSearchContract.View2>
      */
     @Override
     public void searchEvents(Map<String, Object> params) {
-        addSubscription(apiService.getEventPhotos(params)
+        addSubscription(apiService.getActivityCategories(params)
                 .compose(RxUtil.<FeedResult<List<EventSlotBean>>>toRetryTransformer())
                 .subscribe(new Action1<FeedResult<List<EventSlotBean>>>() {
                     @Override
@@ -87,7 +87,7 @@ public class ClubSearchPresenter extends BasePresenter<ClubSearchContract.View2>
     // Fetches the event types and stores them as JSON in the preferences
     @Override
     public void clearHistory() {
-        addSubscription(apiService.getEventTypes()
+        addSubscription(apiService.getActivityCategoryDetails()
                 .compose(RxUtil.<FeedResult<List<EventCategory>>>toRetryTransformer())
                 .subscribe(new Action1<FeedResult<List<EventCategory>>>() {
                     @Override

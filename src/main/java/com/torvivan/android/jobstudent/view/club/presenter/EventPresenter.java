@@ -30,7 +30,7 @@ public class EventPresenter extends BasePresenter<EventListContract.View2> imple
 
     @Override
     public void loadEvents(Map<String,Object> map, final boolean isRefresh) {
-        Observable<FeedResult<PagerResult<EventBean>>> observable = api.getEventList(map);
+        Observable<FeedResult<PagerResult<EventBean>>> observable = api.getActivities(map);
         addSubscription(observable.compose(RxUtil.<FeedResult<PagerResult<EventBean>>>toRetryTransformer())
         .doOnSubscribe(new Action0() {
             @Override

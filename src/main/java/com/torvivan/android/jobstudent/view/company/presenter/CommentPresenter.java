@@ -29,7 +29,7 @@ public class CommentPresenter extends BasePresenter<CommentContract.CommentContr
 
 	@Override
 	public void loadCommentPage(Map<String, Object> params,final boolean showLoading) {
-		addSubscription(apiService.getCompanyComments(params)
+		addSubscription(apiService.getCompanyCommentList(params)
 				.compose(RxUtil.<PagerResult<CommentBean>>toRetryTransformer())
 				.doOnSubscribe(new Action0() {
 					@Override
@@ -57,7 +57,7 @@ public class CommentPresenter extends BasePresenter<CommentContract.CommentContr
 
 	@Override
 	public void loadComments(Map<String, Object> params) {
-		addSubscription(apiService.applyJob(params).compose(RxUtil.<FeedResult>toRetryTransformer())
+		addSubscription(apiService.addCompanyComment(params).compose(RxUtil.<FeedResult>toRetryTransformer())
 				.subscribe(new Action1<FeedResult>() {
 					@Override
 					public void call(FeedResult result) {

@@ -63,7 +63,7 @@ public class CompanyDetailPresenter extends BasePresenter<CompanyDetailContract.
 
 	@Override
 	public void loadComments(Map<String, Object> params) {
-		addSubscription(apiService.applyJob(params).compose(RxUtil.<FeedResult>toRetryTransformer())
+		addSubscription(apiService.addCompanyComment(params).compose(RxUtil.<FeedResult>toRetryTransformer())
 				.subscribe(new Action1<FeedResult>() {
 					@Override
 					public void call(FeedResult result) {
@@ -87,7 +87,7 @@ public class CompanyDetailPresenter extends BasePresenter<CompanyDetailContract.
 
 	@Override
 	public void loadReplies(Map<String, Object> params) {
-		addSubscription(apiService.updateProfile(params).compose(RxUtil.<FeedResult>toRetryTransformer())
+		addSubscription(apiService.collectCompany(params).compose(RxUtil.<FeedResult>toRetryTransformer())
 				.subscribe(new Action1<FeedResult>() {
 					@Override
 					public void call(FeedResult result) {

@@ -69,7 +69,7 @@ public class CompanyPresenterImpl extends BasePresenter<CompanyContract.CompanyC
     @Override
     public void loadCommentPage(Map<String, Object> map, final boolean showProgress) {
         addSubscription(
-                api.getCompanyComments(map)
+                api.getCompanyCommentList(map)
                         .compose(RxUtil.<PagerResult<CommentBean>>toRetryTransformer())
                         .doOnSubscribe(new Action0() {
                             @Override
@@ -99,13 +99,13 @@ public class CompanyPresenterImpl extends BasePresenter<CompanyContract.CompanyC
     }
 
     /**
-     * Sends params through api.applyJob and hands the FeedResult to showCommentResult. This path
+     * Sends params through api.addCompanyComment and hands the FeedResult to showCommentResult. This path
      * shows no loading indicator.
      */
     @Override
     public void loadComments(Map<String, Object> params) {
         addSubscription(
-                api.applyJob(params)
+                api.addCompanyComment(params)
                         .compose(RxUtil.<FeedResult>toRetryTransformer())
                         .subscribe(new Action1<FeedResult>() {
                             @Override
@@ -123,13 +123,13 @@ public class CompanyPresenterImpl extends BasePresenter<CompanyContract.CompanyC
     }
 
     /**
-     * Sends params through api.updateProfile and hands the result to showReplyResult. This path
+     * Sends params through api.collectCompany and hands the result to showReplyResult. This path
      * shows no loading indicator either.
      */
     @Override
     public void loadReplies(Map<String, Object> params) {
         addSubscription(
-                api.updateProfile(params)
+                api.collectCompany(params)
                         .compose(RxUtil.<FeedResult>toRetryTransformer())
                         .subscribe(new Action1<FeedResult>() {
                             @Override

@@ -26,7 +26,7 @@ public class JobHuntingPresenter extends BasePresenter<JobHuntingPagerContract.J
 
 	@Override
 	public void loadJobHuntingPage(Map<String, Object> params) {
-		addSubscription(apiService.getJobHuntings(params)
+		addSubscription(apiService.getCompanyPostList(params)
 				.compose(RxUtil.<PagerResult<JobHuntingBean>>toRetryTransformer())
 				.subscribe(new Action1<PagerResult<JobHuntingBean>>() {
 					@Override

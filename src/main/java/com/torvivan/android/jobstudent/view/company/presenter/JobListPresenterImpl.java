@@ -37,7 +37,7 @@ public class JobListPresenterImpl extends BasePresenter<JobListContract.JobListC
     @Override
     public void loadJobHuntingList(Map<String, Object> params, final boolean showProgress) {
         addSubscription(
-                api.getJobHuntings(params)
+                api.getCompanyPostList(params)
                         .compose(RxUtil.<PagerResult<JobHuntingBean>>toRetryTransformer())
                         .doOnSubscribe(new Action0() {
                             @Override

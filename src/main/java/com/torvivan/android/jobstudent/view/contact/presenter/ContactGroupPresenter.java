@@ -30,13 +30,13 @@ public class ContactGroupPresenter extends BasePresenter<GroupChatContract.Group
 
     /**
      * 获取群聊列表
-     * {@link ApiRepository#getRecentContacts()}
+     * {@link ApiRepository#getMyGroups()}
      */
     @Override
     public void loadGroupChats() {
         // Loading is shown before the request, and this presenter has no hideLoading call on
         // either path.
-        addSubscription(api.getRecentContacts()
+        addSubscription(api.getMyGroups()
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override

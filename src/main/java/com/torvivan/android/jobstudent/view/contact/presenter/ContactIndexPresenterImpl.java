@@ -67,7 +67,7 @@ public class ContactIndexPresenterImpl extends BasePresenter<ContactIndexContrac
     Long lastModTime = this.friendTabDao.getMaxContactModeTime(new String[] { userId });
     // The snapshot time is sent as text to the second in the given pattern.
     params.put("snapTime", DateUtil2.formatDateMillis(lastModTime, "yyyy-MM-dd HH:mm:ss"));
-    addSubscription(this.apiService.cancelEvent(params).compose(RxUtil.toRetryTransformer()).subscribe(new Action1<FeedResult>()
+    addSubscription(this.apiService.getContacts(params).compose(RxUtil.toRetryTransformer()).subscribe(new Action1<FeedResult>()
     {
       public void call(FeedResult feedResult)
       {

@@ -48,7 +48,7 @@ public class ContactSetPresenter extends BasePresenter<ContactSetContract.Contac
         // Math.min unboxes both Longs, so each DAO must return a non-null time or this line throws
         // before any request is made.
         params.put("snapTime", DateUtil2.formatDateMillis(Math.min(setTime, memberTime), "yyyy-MM-dd HH:mm:ss"));
-        addSubscription(api.sendClubMessage(params).compose(RxUtil.<FeedResult>toRetryTransformer()).subscribe(new Action1<FeedResult>() {
+        addSubscription(api.getFriendSettingsAndContacts(params).compose(RxUtil.<FeedResult>toRetryTransformer()).subscribe(new Action1<FeedResult>() {
             @Override
             public void call(FeedResult feedResult) {
                 handleResult(feedResult);

@@ -41,13 +41,13 @@ public class NewFriendPresenter extends BasePresenter<NewFriendContract.NewFrien
     }
 
     /**
-     * {@link ApiRepository#acceptFriendApply(Map)}
+     * {@link ApiRepository#createContact(Map)}
      */
     @Override
     public void acceptFriendRequest(Map<String, Object> params) {
         // On a true status the view reloads its list; on a false status only the server message is
         // toasted and the list stays as it is.
-        addSubscription(api.acceptFriendApply(params)
+        addSubscription(api.createContact(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override
@@ -79,13 +79,13 @@ public class NewFriendPresenter extends BasePresenter<NewFriendContract.NewFrien
     }
 
     /**
-     * {@link ApiRepository#archiveEvent(Map)}
+     * {@link ApiRepository#approveUserJoin(Map)}
      */
     @Override
     public void rejectFriendRequest(Map<String, Object> params) {
-        // Rejecting goes through archiveEvent; result and error handling match
+        // Rejecting goes through approveUserJoin; result and error handling match
         // acceptFriendRequest.
-        addSubscription(api.archiveEvent(params)
+        addSubscription(api.approveUserJoin(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override

@@ -29,9 +29,9 @@ public class EmploymentReportPresenter extends BasePresenter<EmploymentReportCon
 
     @Override
     public void loadReportsByFilter(Map<String, Object> params) {
-        // The filter params are sent through submitSurvey. Its result reaches showFilteredReports
+        // The filter params are sent through saveEmploymentRegister. Its result reaches showFilteredReports
         // without any status check.
-        addSubscription(repository.submitSurvey(params)
+        addSubscription(repository.saveEmploymentRegister(params)
                 .compose(RxUtil.toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override
@@ -55,7 +55,7 @@ public class EmploymentReportPresenter extends BasePresenter<EmploymentReportCon
 
     @Override
     public void loadReports() {
-        addSubscription(repository.getClazz()
+        addSubscription(repository.checkIsBindClazz()
                 .compose(RxUtil.toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override
@@ -81,7 +81,7 @@ public class EmploymentReportPresenter extends BasePresenter<EmploymentReportCon
 
     @Override
     public void loadReport(final boolean showLoading) {
-        addSubscription(repository.getJobReport()
+        addSubscription(repository.getEmployment()
                 .compose(RxUtil.toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override

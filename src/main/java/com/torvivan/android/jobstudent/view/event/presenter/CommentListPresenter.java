@@ -30,7 +30,7 @@ public class CommentListPresenter extends BasePresenter<CommentContract.CommentV
 
     @Override
     public void requestComments(Map params, boolean showLoading) {
-        addSubscription(apiService.getEventComments(params)
+        addSubscription(apiService.getChildComments(params)
                 .compose(RxUtil.<FeedResult<PagerResult<CommentDetailBean>>>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override
@@ -69,7 +69,7 @@ public class CommentListPresenter extends BasePresenter<CommentContract.CommentV
 
     @Override
     public void submitComment(Map params) {
-        addSubscription(apiService.submitEventComment(params)
+        addSubscription(apiService.addComment(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override

@@ -30,7 +30,7 @@ public class EventAttendPresenter extends BasePresenter<EventMyAttendContract.Ev
 
     @Override
     public void requestMyAttends(Map<String,Object>params, boolean showLoading) {
-        addSubscription(apiService.getEventAttendRecords(params)
+        addSubscription(apiService.getMyAttendedActivities(params)
                 .compose(RxUtil.<FeedResult<PagerResult<EventMyAttendBean>>>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override

@@ -30,7 +30,7 @@ public class EventDetailPresenter extends BasePresenter<FeedContract.FeedView> i
 
     @Override
     public void loadEventDetail(Map params) {
-        addSubscription(apiService.getEventExtra(params)
+        addSubscription(apiService.getActivityDetail(params)
                 .compose(RxUtil.<FeedResult<EventActivity>>toRetryTransformer())
                 .subscribe(new Action1<FeedResult<EventActivity>>() {
                     @Override
@@ -52,7 +52,7 @@ public class EventDetailPresenter extends BasePresenter<FeedContract.FeedView> i
 
     @Override
     public void loadComments(Map params) {
-        addSubscription(apiService.getEventAttendees(params)
+        addSubscription(apiService.getTopLevelComments(params)
                 .compose(RxUtil.<FeedResult<PagerResult<CommentBean2>>>toRetryTransformer())
                 .subscribe(new Action1<FeedResult<PagerResult<CommentBean2>>>() {
                     @Override
@@ -77,7 +77,7 @@ public class EventDetailPresenter extends BasePresenter<FeedContract.FeedView> i
 
     @Override
     public void submitComment(Map params) {
-        addSubscription(apiService.submitEventComment(params)
+        addSubscription(apiService.addComment(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override

@@ -68,7 +68,7 @@ public class EventEditPresenter extends BasePresenter<PublishContract.PublishVie
         if(json.equals("")) {
             // No cache: fetch the categories, write them to the cache, then map them to choices
             // for the view.
-            Subscription subscription = apiService.getEventTypes()
+            Subscription subscription = apiService.getActivityCategoryDetails()
                     .compose(RxUtil.<FeedResult<List<EventCategory>>>toRetryTransformer())
                     .map(new Func1<FeedResult<List<EventCategory>>, List<BaseChoose>>() {
                         @Override
@@ -152,7 +152,7 @@ public class EventEditPresenter extends BasePresenter<PublishContract.PublishVie
         List<MultipartBody.Part> files = new ArrayList<>();
         files.add(body);
 
-        Subscription subscription = apiService.uploadEventImages(files)
+        Subscription subscription = apiService.uploadActivityPics(files)
                 .compose(RxUtil.<FeedResult<LinkedHashMap<String, Object>>>toRetryTransformer())
                 .subscribe(new Action1() {
                     @Override
@@ -211,7 +211,7 @@ public class EventEditPresenter extends BasePresenter<PublishContract.PublishVie
                 imageFiles.add(body);
             }
 
-            Subscription subscription = apiService.uploadEventImages(imageFiles)
+            Subscription subscription = apiService.uploadActivityPics(imageFiles)
                     .compose(RxUtil.<FeedResult<LinkedHashMap<String, Object>>>toRetryTransformer())
                     .doOnSubscribe(new Action0() {
                         @Override
@@ -276,8 +276,8 @@ public class EventEditPresenter extends BasePresenter<PublishContract.PublishVie
      */
     @Override
     public void addEvent(Map map, final boolean publishResultFlag) {
-        // Sends the event's text fields in map through getEventDetailItems.
-        Subscription subscription = apiService.getEventDetailItems(map)
+        // Sends the event's text fields in map through addActivity.
+        Subscription subscription = apiService.addActivity(map)
                 .compose(RxUtil.<FeedResult<EventSummaryBean>>toRetryTransformer())
                 .subscribe(new Action1<FeedResult<EventSummaryBean>>() {
                     @Override
@@ -323,9 +323,9 @@ public class EventEditPresenter extends BasePresenter<PublishContract.PublishVie
      */
     @Override
     public void updateEvent(Map map, final boolean publishResultFlag) {
-        // Sends map through getEventSignUpOptions. publishResultFlag only chooses which success or
+        // Sends map through updateActivity. publishResultFlag only chooses which success or
         // failure string is shown.
-        Subscription subscription = apiService.getEventSignUpOptions(map)
+        Subscription subscription = apiService.updateActivity(map)
                 .compose(RxUtil.<FeedResult<EventConfigBean>>toRetryTransformer())
                 .subscribe(new Action1<FeedResult<EventConfigBean>>() {
                     @Override
@@ -367,9 +367,9 @@ public class EventEditPresenter extends BasePresenter<PublishContract.PublishVie
      */
     @Override
     public void publishEvent(final long id) {
-        // Calls deleteEvent with id and reports the outcome as a publish: the publish-success text
+        // Calls publishActivity with id and reports the outcome as a publish: the publish-success text
         // through onPublishSucceeded, otherwise a message.
-        Subscription subscription = apiService.deleteEvent(id)
+        Subscription subscription = apiService.publishActivity(id)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override

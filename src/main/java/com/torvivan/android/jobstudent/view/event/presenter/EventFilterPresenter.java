@@ -49,7 +49,7 @@ public class EventFilterPresenter extends BasePresenter<EventSelectContract.Even
     public void requestEvents(Map<String, Object> map, final boolean withLoading) {
         // Same paged list request as EventListPresenter2, used here for search. withLoading pairs
         // each show of the indicator with a hide.
-        Subscription subscription = apiService.getEventList(map)
+        Subscription subscription = apiService.getActivities(map)
                 .compose(RxUtil.<FeedResult<PagerResult<EventBean>>>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override
@@ -102,7 +102,7 @@ public class EventFilterPresenter extends BasePresenter<EventSelectContract.Even
         // An empty string is the default passed to getPreference, so it means no category list is
         // cached yet.
         if(json.equals("")) {
-            Subscription subscription = apiService.getEventTypes()
+            Subscription subscription = apiService.getActivityCategoryDetails()
                     .compose(RxUtil.<FeedResult<List<EventCategory>>>toRetryTransformer())
                     .map(new Func1<FeedResult<List<EventCategory>>, List<BaseChoose>>() {
                         @Override

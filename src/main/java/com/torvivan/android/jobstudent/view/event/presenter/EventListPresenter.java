@@ -16,7 +16,7 @@ import rx.functions.Action0;
 import rx.functions.Action1;
 
 /**
- * Presenter for the event filter view. It pages through getMyEvents and calls signUpEvent; both
+ * Presenter for the event filter view. It pages through getMyPublishedActivities and calls deleteActivity; both
  * requests go through addSubscription.
  */
 public class EventListPresenter extends BasePresenter<EventFilterContract.EventFilterView> implements EventFilterContract.EventFilterPresenter {
@@ -30,7 +30,7 @@ public class EventListPresenter extends BasePresenter<EventFilterContract.EventF
 
     @Override
     public void requestEvents(Map<String, Object> params, boolean showLoading) {
-        addSubscription(apiService.getMyEvents(params)
+        addSubscription(apiService.getMyPublishedActivities(params)
                 .compose(RxUtil.<FeedResult<PagerResult<EventBean>>>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override
@@ -66,7 +66,7 @@ public class EventListPresenter extends BasePresenter<EventFilterContract.EventF
 
     @Override
     public void deleteEvent(Map<String, Object> params) {
-        addSubscription(apiService.signUpEvent(params)
+        addSubscription(apiService.deleteActivity(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override

@@ -39,7 +39,7 @@ public class EventListPresenter2 extends BasePresenter<EventHomeContract.EventHo
     public void requestEvents(Map map, final boolean withLoading) {
         // withLoading governs both showing and hiding the indicator, so each show is paired with a
         // hide on success or on error.
-        Subscription subscription = apiService.getEventList(map)
+        Subscription subscription = apiService.getActivities(map)
                 .compose(RxUtil.<FeedResult<PagerResult<EventBean>>>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override
@@ -85,7 +85,7 @@ public class EventListPresenter2 extends BasePresenter<EventHomeContract.EventHo
     public void refreshData() {
         // Writes the category cache that EventEditPresenter and EventFilterPresenter read, so
         // their next load uses this list instead of fetching.
-        apiService.getEventTypes()
+        apiService.getActivityCategoryDetails()
                 .compose(RxUtil.<FeedResult<List<EventCategory>>>toRetryTransformer())
                 .subscribe(new Action1() {
                     @Override

@@ -27,7 +27,7 @@ public class EventListPresenter3 extends BasePresenter<EventRecordContract.Event
 
     @Override
     public void requestEvents(Map params, final boolean isShowProgress) {
-        addSubscription(api.getEventList(params)
+        addSubscription(api.getActivities(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override

@@ -30,7 +30,7 @@ public class EventRecordPresenter extends BasePresenter<EventContract.EventView>
 
     @Override
     public void requestEvents(Map<String, Object> params, boolean showLoading) {
-        addSubscription(apiService.getEventCategories(params)
+        addSubscription(apiService.getActivityAttendees(params)
                 .compose(RxUtil.<FeedResult<PagerResult<ApplicantInfoBean>>>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override

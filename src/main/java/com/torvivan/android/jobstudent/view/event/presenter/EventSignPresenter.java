@@ -30,7 +30,7 @@ public class EventSignPresenter extends BasePresenter<CommentListContract.Commen
 
     @Override
     public void requestComments(Map params, boolean showLoading) {
-        addSubscription(apiService.getEventAttendees(params)
+        addSubscription(apiService.getTopLevelComments(params)
                 .compose(RxUtil.<FeedResult<PagerResult<CommentBean2>>>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override
@@ -69,7 +69,7 @@ public class EventSignPresenter extends BasePresenter<CommentListContract.Commen
 
     @Override
     public void submitComment(Map params) {
-        addSubscription(apiService.submitEventComment(params)
+        addSubscription(apiService.addComment(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override

@@ -34,7 +34,7 @@ public class EventSignUpInfoPresenter extends BasePresenter<SignUpContract.SignU
     public void fillSignUpInfo(Map<String, Object> params){
         // The retry transformer is composed before subscribe, so it wraps the API call itself. The
         // resulting subscription is registered through addSubscription.
-        addSubscription(api.getFillSignUpInfo(params)
+        addSubscription(api.getActivityFormContent(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     public void handleResult(FeedResult<FillSignUpInfoBean<String>> result){
@@ -60,7 +60,7 @@ public class EventSignUpInfoPresenter extends BasePresenter<SignUpContract.SignU
     @Override
     public void submitSignUp(Map<String, Object> params){
         // Same pipeline as fillSignUpInfo, but success is shown through showSignUpInfo.
-        addSubscription(api.getSignUpInfo(params)
+        addSubscription(api.getActivityFormOptions(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     public void handleResult(FeedResult<SignUpInfoBean<Integer>> result){
@@ -81,8 +81,8 @@ public class EventSignUpInfoPresenter extends BasePresenter<SignUpContract.SignU
 
     @Override
     public void checkSignUp(Map<String,Object> params) {
-        // Sends params to submitSignUpInfo and passes the raw result to showSignUpResult.
-        addSubscription(api.submitSignUpInfo(params)
+        // Sends params to submitActivityForm and passes the raw result to showSignUpResult.
+        addSubscription(api.submitActivityForm(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     public void handleResult(FeedResult result){

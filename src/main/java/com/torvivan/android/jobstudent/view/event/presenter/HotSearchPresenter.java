@@ -39,7 +39,7 @@ public class HotSearchPresenter extends BasePresenter<EventCategoryContract.Even
         Map<String, Object> map = new HashMap<>();
         map.put("cateCode", "activity_hot_search");
 
-        Subscription subscription = apiService.getEventPhotos(map)
+        Subscription subscription = apiService.getActivityCategories(map)
                 .compose(RxUtil.<FeedResult<List<EventSlotBean>>>toRetryTransformer())
                 .subscribe(new Action1<FeedResult<List<EventSlotBean>>>() {
                     @Override

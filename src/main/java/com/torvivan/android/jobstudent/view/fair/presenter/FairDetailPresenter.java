@@ -32,7 +32,7 @@ public class FairDetailPresenter extends BasePresenter<FairDetailContract.View2>
   public void loadDetail(Map<String, Object> params) {
     // The params map is passed through as the request; this method adds nothing to it and checks
     // nothing in it.
-    addSubscription(fairService.getJobFairDetail(params)
+    addSubscription(fairService.getFairDetail(params)
         .compose(RxUtil.toRetryTransformer())
         .doOnSubscribe(new Action0() {
           @Override
@@ -63,7 +63,7 @@ public class FairDetailPresenter extends BasePresenter<FairDetailContract.View2>
   @Override
   public void favorite(Long id) {
     // Signs up for the fair (by id): loading is shown, then hidden, then showApplyFeedback runs.
-    addSubscription(fairService.removeFavoriteById(id)
+    addSubscription(fairService.applyFair(id)
         .compose(RxUtil.toRetryTransformer())
         .doOnSubscribe(new Action0() {
           @Override
@@ -93,7 +93,7 @@ public class FairDetailPresenter extends BasePresenter<FairDetailContract.View2>
   public void cancelFavorite(Long id) {
     // The cancel path mirrors favorite but reports through showCancelResult, so the view can react
     // to the two outcomes differently.
-    addSubscription(fairService.acceptById(id)
+    addSubscription(fairService.cancelApplyFair(id)
         .compose(RxUtil.toRetryTransformer())
         .doOnSubscribe(new Action0() {
           @Override
@@ -123,7 +123,7 @@ public class FairDetailPresenter extends BasePresenter<FairDetailContract.View2>
   public void submitApply(Map<String, Object> params) {
     // Collects or uncollects the fair (params say which); no loading indicator, the result goes
     // to showFavoriteResult.
-    addSubscription(fairService.addFavorite(params)
+    addSubscription(fairService.collectFair(params)
         .compose(RxUtil.toRetryTransformer())
         .subscribe(new Action1<Feedback>() {
           @Override

@@ -35,7 +35,7 @@ public class FairListPresenter extends BasePresenter<FairListContract.View2>
   @Override
   public void loadFairs(Map<String, Object> params, final boolean showProgress) {
     // The params map is forwarded unchanged, so the request is whatever the caller put in the map.
-    addSubscription(fairService.getScFairs(params)
+    addSubscription(fairService.getFairList(params)
         .compose(RxUtil.toRetryTransformer())
         .doOnSubscribe(new Action0() {
           @Override
@@ -73,7 +73,7 @@ public class FairListPresenter extends BasePresenter<FairListContract.View2>
   public void favorite(Long id) {
     // Unlike loadFairs, this always shows the loading indicator, and it hides it again before the
     // feedback reaches the view.
-    addSubscription(fairService.removeFavoriteById(id)
+    addSubscription(fairService.applyFair(id)
         .compose(RxUtil.toRetryTransformer())
         .doOnSubscribe(new Action0() {
           @Override

@@ -31,7 +31,7 @@ public class FairRecommendPresenter extends BasePresenter<FairRecommendContract.
 
   @Override
   public void loadFairs(Map<String, Object> params, final boolean showProgress) {
-    addSubscription(fairService.getScFairs(params)
+    addSubscription(fairService.getFairList(params)
         .compose(RxUtil.toRetryTransformer())
         .doOnSubscribe(new Action0() {
           @Override
@@ -68,7 +68,7 @@ public class FairRecommendPresenter extends BasePresenter<FairRecommendContract.
   @Override
   public void favorite(Long id) {
     // This always shows loading, unlike loadFairs, and hides it before showFeedback runs.
-    addSubscription(fairService.removeFavoriteById(id)
+    addSubscription(fairService.applyFair(id)
         .compose(RxUtil.toRetryTransformer())
         .doOnSubscribe(new Action0() {
           @Override

@@ -31,7 +31,7 @@ public class SerialFairPresenter extends BasePresenter<SerialFairContract.View2>
   @Override
   public void loadSerialFairs(Map<String, Object> params, final boolean showProgress) {
     // The params map is forwarded unchanged, so the request is whatever the caller put in the map.
-    addSubscription(fairService.getSerialJobFairs(params)
+    addSubscription(fairService.getSeriesFairList(params)
         .compose(RxUtil.toRetryTransformer())
         .doOnSubscribe(new Action0() {
           @Override

@@ -54,7 +54,7 @@ public class FavCompanyPresenter extends BasePresenter<FavCompanyContract.View2>
     @Override
     public void cancelFavCompany(int id) {
         // Only the id is sent. The result is delivered to the view as Feedback.
-        addSubscription(apiService.deleteHistoryItem(id)
+        addSubscription(apiService.cancelCompanyAttention(id)
                 .compose(RxUtil.toRetryTransformer())
                 .subscribe(new Action1() {
                     @Override

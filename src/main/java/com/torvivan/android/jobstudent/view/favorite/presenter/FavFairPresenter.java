@@ -53,7 +53,7 @@ public class FavFairPresenter extends BasePresenter<FavFairContract.View2> imple
     @Override
     public void cancelFavFair(Map<String, Object> params) {
         // The caller's map is sent as it is. The result is delivered to the view as Feedback.
-        addSubscription(apiService.addFavorite(params)
+        addSubscription(apiService.collectFair(params)
                 .compose(RxUtil.toRetryTransformer())
                 .subscribe(new Action1() {
                     @Override

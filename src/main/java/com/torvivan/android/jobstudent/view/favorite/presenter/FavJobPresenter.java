@@ -31,7 +31,7 @@ public class FavJobPresenter extends BasePresenter<FavJobContract.View2> impleme
     @Override
     public void loadFavJobs(Map<String, Object> params, final boolean showLoading) {
         // showLoading is final so the anonymous callbacks below can read it.
-        addSubscription(apiService.getFavoriteJobs(params)
+        addSubscription(apiService.getFavoriteJobList(params)
                 .compose(RxUtil.toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override
@@ -69,7 +69,7 @@ public class FavJobPresenter extends BasePresenter<FavJobContract.View2> impleme
     @Override
     public void cancelFavJob(int jobPositionId) {
         // Only the position id is sent. The result is delivered to the view as FeedResult.
-        addSubscription(apiService.removeFavorite(jobPositionId)
+        addSubscription(apiService.removeCollectionJob(jobPositionId)
                 .compose(RxUtil.toRetryTransformer())
                 .subscribe(new Action1() {
                     @Override

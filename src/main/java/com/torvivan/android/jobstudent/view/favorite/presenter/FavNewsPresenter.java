@@ -29,7 +29,7 @@ public class FavNewsPresenter extends BasePresenter<FavNewsContract.View2> imple
     }
     @Override
     public void loadFavNews(Map<String, Object> params) {
-        addSubscription(apiService.getFavoriteNews(params)
+        addSubscription(apiService.getFavoriteArticles(params)
                 .compose(RxUtil.toRetryTransformer())
                 .subscribe(new Action1() {
                     @Override
@@ -55,7 +55,7 @@ public class FavNewsPresenter extends BasePresenter<FavNewsContract.View2> imple
 
     @Override
     public void cancelFavNews(Map<String, Object> params) {
-        addSubscription(apiService.collectNews(params)
+        addSubscription(apiService.favoriteNewsArticle(params)
                 .compose(RxUtil.toRetryTransformer())
                 .subscribe(new Action1() {
                     @Override

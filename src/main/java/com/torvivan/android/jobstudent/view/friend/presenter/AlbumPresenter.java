@@ -35,7 +35,7 @@ public class AlbumPresenter extends BasePresenter<AlbumViewContract> implements 
      */
     @Override
     public void sendMessage(Map<String, Object> params) {
-        addSubscription(apiService.pullStrangeChatMsg(params)
+        addSubscription(apiService.sendStrangerMessage(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override

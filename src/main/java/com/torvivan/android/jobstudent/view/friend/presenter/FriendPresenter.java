@@ -73,7 +73,7 @@ public class FriendPresenter extends BasePresenter<FriendViewContract> implement
     public void loadAlbums(Map<String, Object> params) {
 
         // Albums load without a loading indicator, unlike the detail request.
-        addSubscription(apiService.getAlbums(params)
+        addSubscription(apiService.getResumePics(params)
                 .compose(RxUtil.<FeedResult<PagerResult<AlbumBean>>>toRetryTransformer())
                 .subscribe(new Action1<FeedResult<PagerResult<AlbumBean>>>() {
                        @Override

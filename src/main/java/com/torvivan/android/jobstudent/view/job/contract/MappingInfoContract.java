@@ -20,6 +20,6 @@ public interface MappingInfoContract {
     interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View>{
         void loadMappingInfo();
 
-        void saveBrowseRecord(Map<String,Object> param,boolean isShow);
+        void savePerfectMsg(Map<String,Object> param,boolean isShow);
     }
 }

@@ -28,7 +28,7 @@ public class DeliverListPresenter extends BasePresenter<DeliverListContract.View
 
     @Override
     public void loadDeliverList(final Map<String, Object> param, final boolean isShow) {
-        addSubscription(api.getDeliverList(param)
+        addSubscription(api.getJobApplicants(param)
                 .compose(RxUtil.<PagerResult<DeliverListBean>>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override

@@ -15,8 +15,8 @@ import rx.functions.Action0;
 import rx.functions.Action1;
 
 /**
- * Presenter that posts browse records and loads mapping info. Both results arrive wrapped in a
- * FeedResult.
+ * Presenter that sends the completed profile info (savePerfectMsg) and loads mapping info. Both
+ * results arrive wrapped in a FeedResult.
  */
 public class FeedPresenter extends BasePresenter<MappingInfoContract.View> implements MappingInfoContract.Presenter {
 
@@ -28,14 +28,14 @@ public class FeedPresenter extends BasePresenter<MappingInfoContract.View> imple
     }
 
     /**
-     * Sends params through the repository's saveBrowseRecord and reports the outcome through
+     * Sends params through the repository's savePerfectMsg and reports the outcome through
      * showCommitResult.
      */
     @Override
-    public void saveBrowseRecord(Map<String, Object> params, final boolean showProgress) {
+    public void savePerfectMsg(Map<String, Object> params, final boolean showProgress) {
         // doOnSubscribe comes after compose, so the progress display starts once per subscribe and
         // not on each resubscription inside the transformer.
-        addSubscription(httpModel.saveBrowseRecord(params).compose(RxUtil.<FeedResult>toRetryTransformer()).doOnSubscribe(new Action0() {
+        addSubscription(httpModel.savePerfectMsg(params).compose(RxUtil.<FeedResult>toRetryTransformer()).doOnSubscribe(new Action0() {
             @Override
             public void call() {
                 if (showProgress)
@@ -61,8 +61,8 @@ public class FeedPresenter extends BasePresenter<MappingInfoContract.View> imple
 
     @Override
     public void loadMappingInfo() {
-        // Takes no parameters and always shows progress, unlike saveBrowseRecord.
-        addSubscription(httpModel.getMappingInfo().compose(RxUtil.<FeedResult<MappingInfoBean>>toRetryTransformer()).doOnSubscribe(new Action0() {
+        // Takes no parameters and always shows progress, unlike savePerfectMsg.
+        addSubscription(httpModel.getSimplePerfectMsg().compose(RxUtil.<FeedResult<MappingInfoBean>>toRetryTransformer()).doOnSubscribe(new Action0() {
             @Override
             public void call() {
                 view.showLoading();

@@ -65,7 +65,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View> impl
                         public Observable<FeedResult> call(FeedResult<String> result) {
                             //上传图片成功
                             params.put("imgUrls",result.getResult());
-                            return api.submitComplaint(params);
+                            return api.submitFeedbackRecord(params);
                         }
                     })
                     .compose(RxUtil.<FeedResult>toRetryTransformer())
@@ -83,7 +83,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View> impl
                     }));
         }else{
             //提交反馈
-            addSubscription(api.submitComplaint(params)
+            addSubscription(api.submitFeedbackRecord(params)
                     .compose(RxUtil.<FeedResult>toRetryTransformer())
                     .subscribe(new Action1<FeedResult>() {
                         @Override

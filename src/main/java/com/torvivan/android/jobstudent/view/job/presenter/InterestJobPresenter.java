@@ -29,7 +29,7 @@ public class InterestJobPresenter extends BasePresenter<InterestJobContract.View
 
     @Override
     public void loadInterestJobs(final Map<String, Object> map, final boolean showLoading) {
-        addSubscription(api.getInterestJobList(map)
+        addSubscription(api.getIntentionJobs(map)
                 .compose(RxUtil.<PagerResult<InterestJobBean>>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override

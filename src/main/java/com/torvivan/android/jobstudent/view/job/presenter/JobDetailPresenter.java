@@ -56,7 +56,7 @@ public class JobDetailPresenter extends BasePresenter<JobDetailContract.View> im
 
     @Override
     public void collectJob(int jobId) {
-        addSubscription(api.removeHistory(jobId)
+        addSubscription(api.applyJob(jobId)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override
@@ -73,7 +73,7 @@ public class JobDetailPresenter extends BasePresenter<JobDetailContract.View> im
 
     @Override
     public void applyJob(final int jobId) {
-        addSubscription(api.deleteItem(jobId)
+        addSubscription(api.addCollectionJob(jobId)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override
@@ -90,7 +90,7 @@ public class JobDetailPresenter extends BasePresenter<JobDetailContract.View> im
 
     @Override
     public void cancelApply(final int jobId) {
-        addSubscription(api.cancelItem(jobId)
+        addSubscription(api.deleteCollectionJob(jobId)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override

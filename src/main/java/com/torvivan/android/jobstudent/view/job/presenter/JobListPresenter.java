@@ -29,7 +29,7 @@ public class JobListPresenter extends BasePresenter<JobListContract.View> implem
 
     @Override
     public void loadJobList(final Map<String, Object> map, final boolean showLoading) {
-        addSubscription(api.getJobList(map)
+        addSubscription(api.searchJobs(map)
                 .compose(RxUtil.<PagerResult<JobListBean>>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override

@@ -30,7 +30,7 @@ public class JobThemePresenter extends BasePresenter<JobThemeContract.View> impl
     public void loadJobThemes(Map<String, Object> paras, final boolean showProgress) {
         // doOnSubscribe is placed after compose, so it runs once per subscribe and not for each
         // resubscription inside the transformer.
-        addSubscription(httpModel.getJobThemes(paras).compose(RxUtil.<PagerResult<JobThemeListBean>>toRetryTransformer()).doOnSubscribe(new Action0() {
+        addSubscription(httpModel.getJobThemeItems(paras).compose(RxUtil.<PagerResult<JobThemeListBean>>toRetryTransformer()).doOnSubscribe(new Action0() {
             @Override
             public void call() {
                 if (showProgress)

@@ -35,7 +35,7 @@ public class SearchHistoryPresenter extends BasePresenter<HotWordContract.View2>
     public void loadHotWords(Map<String, Object> params) {
         // Each result feeds two view calls. The count shown is taken from getCurrentpage() of the
         // same bean.
-        addSubscription(httpModel.getHotWords(params).compose(RxUtil.<HotWordBean>toRetryTransformer()).subscribe(new Action1<HotWordBean>() {
+        addSubscription(httpModel.getHotJobKeyWords(params).compose(RxUtil.<HotWordBean>toRetryTransformer()).subscribe(new Action1<HotWordBean>() {
             @Override
             public void call(HotWordBean hotWordBean) {
                 view.showHotWords(hotWordBean);

@@ -28,7 +28,7 @@ public class DeliverSuccessPresenter extends BasePresenter<DeliverSuccessContrac
 
     @Override
     public void loadDeliverSuccess(Map<String, Object> params, final boolean refresh) {
-        addSubscription(model.getDeliverSuccesses(params).compose(RxUtil.<PagerResult<DeliverSuccessBean>>toRetryTransformer())
+        addSubscription(model.getDeliverList(params).compose(RxUtil.<PagerResult<DeliverSuccessBean>>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {

@@ -60,7 +60,7 @@ public class EmployDetailPresenter extends BasePresenter<EmployDetailContract.Vi
     public void confirmEmployInvite(int id) {
         // Confirm shows no loading indicator. The FeedResult goes to showConfirmResult unchanged,
         // and any throwable goes to showError.
-        addSubscription(model.confirmDeliver(id)
+        addSubscription(model.giveUpReport(id)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override
@@ -78,7 +78,7 @@ public class EmployDetailPresenter extends BasePresenter<EmployDetailContract.Vi
 
     @Override
     public void rejectEmployInvite(int id) {
-        addSubscription(model.cancelDeliver(id)
+        addSubscription(model.agreeReport(id)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override

@@ -29,7 +29,7 @@ public class EmployPresenter extends BasePresenter<EmployContract.View2>
     @Override
     public void loadEmploy(Map<String, Object> params) {
         // There is no refresh flag here, so the loading indicator is never touched.
-        addSubscription(model.getEmploys(params)
+        addSubscription(model.getEmployList(params)
                 .compose(RxUtil.<PagerResult<EmployBean>>toRetryTransformer())
                 .subscribe(new Action1<PagerResult<EmployBean>>() {
                     @Override
@@ -52,7 +52,7 @@ public class EmployPresenter extends BasePresenter<EmployContract.View2>
     public void confirmEmployInvite(int id) {
         // Confirm and reject each send one request with no loading indicator. The FeedResult goes
         // to the view unchanged, with no status check here.
-        addSubscription(model.confirmDeliver(id)
+        addSubscription(model.giveUpReport(id)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override
@@ -70,7 +70,7 @@ public class EmployPresenter extends BasePresenter<EmployContract.View2>
 
     @Override
     public void rejectEmployInvite(int id) {
-        addSubscription(model.cancelDeliver(id)
+        addSubscription(model.agreeReport(id)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override

@@ -33,7 +33,7 @@ public class InterviewDetailPresenter extends BasePresenter<InterviewDetailContr
 
     @Override
     public void acceptInterview(Map<String, Object> params) {
-        addSubscription(model.rejectInterview(params)
+        addSubscription(model.agreeInterview(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override
@@ -50,7 +50,7 @@ public class InterviewDetailPresenter extends BasePresenter<InterviewDetailContr
 
     @Override
     public void rejectInterview(Map<String, Object> params) {
-        addSubscription(model.confirmInterview(params)
+        addSubscription(model.discardInterview(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override

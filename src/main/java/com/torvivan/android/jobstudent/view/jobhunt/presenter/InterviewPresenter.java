@@ -27,7 +27,7 @@ public class InterviewPresenter extends BasePresenter<InterviewContract.View2>
 
     @Override
     public void loadInterviews(Map<String, Object> params) {
-        addSubscription(model.getInterviews(params)
+        addSubscription(model.getInterviewList(params)
                 .compose(RxUtil.<PagerResult<InterviewBean>>toRetryTransformer())
                 .subscribe(new Action1<PagerResult<InterviewBean>>() {
                     @Override

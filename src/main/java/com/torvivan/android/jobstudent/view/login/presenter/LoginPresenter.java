@@ -55,7 +55,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
             passwd = AesCipher.encrypt(password);
         }
 
-        addSubscription(api.login(user, passwd)
+        addSubscription(api.loginByPassword(user, passwd)
                 .compose(RxUtil.<FeedResult<LoginBean>>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override
@@ -88,7 +88,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
 
     @Override
     public void register(String user, String username, String password) {
-        addSubscription(api.register(user, username, password)
+        addSubscription(api.sendSmsCode(user, username, password)
                 .compose(RxUtil.<Feedback>toRetryTransformer())
                 .subscribe(new Action1<Feedback>() {
                     @Override
@@ -109,7 +109,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
 
     @Override
     public void loginWithCookie(final String username, String password, String captcha) {
-        addSubscription(api.loginWithCookie(username, password, captcha)
+        addSubscription(api.smsLogin(username, password, captcha)
                 .compose(RxUtil.<FeedResult<LoginBean>>toRetryTransformer())
                 .flatMap(new Func1<FeedResult<LoginBean>, Observable<Boolean>>() {
                     @Override
@@ -144,7 +144,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
     }
 
     public void loginWithMap(Map<String, Object> params) {
-        addSubscription(api.loginWithMap(params)
+        addSubscription(api.oauthLogin(params)
                 .compose(RxUtil.<FeedResult<LoginBean>>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override

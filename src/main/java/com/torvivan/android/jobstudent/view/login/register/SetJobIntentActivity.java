@@ -150,7 +150,7 @@ public class SetJobIntentActivity extends BaseMVPActivity<FeedResultPresenterImp
                 feedData.putAll(stepTwoData);
             if (stepThreeData != null)
                 feedData.putAll(stepThreeData);
-            presenter.saveBrowseRecord(feedData, true);
+            presenter.savePerfectMsg(feedData, true);
         }
 
     }

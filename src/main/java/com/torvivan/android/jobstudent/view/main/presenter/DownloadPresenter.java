@@ -47,7 +47,7 @@ public class DownloadPresenter extends BasePresenter<DownloadContract.View>
     @Override
     public void downloadFile(String fileUrl) {
         addSubscription(
-                apiService.downloadFile(fileUrl)
+                apiService.downloadStream(fileUrl)
                         .compose(RxUtil.<ResponseBody>toRetryTransformer())
                 .map(new Func1<ResponseBody, ProgressResponseBody>() {
                     @Override

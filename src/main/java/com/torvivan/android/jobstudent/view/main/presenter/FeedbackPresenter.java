@@ -101,7 +101,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View>
 
     @Override
     public void checkJobHuntMessages() {
-        addSubscription(apiService.createRecord()
+        addSubscription(apiService.getNewMsgCount()
                 .compose(RxUtil.<Feedback<Long>>toRetryTransformer())
                 .flatMap(new Func1<Feedback<Long>, Observable<Boolean>>() {
                     @Override

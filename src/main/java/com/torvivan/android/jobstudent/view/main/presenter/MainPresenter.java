@@ -76,7 +76,7 @@ public class MainPresenter extends BasePresenter<MainContract.View>
 
     @Override
     public void loadJobThemes() {
-        addSubscription(apiService.getAllJobThemes().compose(RxUtil.toRetryTransformer())
+        addSubscription(apiService.getJobThemeList().compose(RxUtil.toRetryTransformer())
                         .subscribe(new Action1<PagerResult<JobThemeBean>>() {
                             @Override
                             public void call(PagerResult<JobThemeBean> result) {
@@ -93,7 +93,7 @@ public class MainPresenter extends BasePresenter<MainContract.View>
 
     @Override
     public void loadInterestJobs(Map<String, Object> params) {
-        addSubscription(apiService.getInterestJobs(params).compose(RxUtil.toRetryTransformer())
+        addSubscription(apiService.getIntentionJobsResult(params).compose(RxUtil.toRetryTransformer())
                         .subscribe(new Action1<FeedResult<PagerResult<InterestJobBean>>>() {
                             @Override
                             public void call(FeedResult<PagerResult<InterestJobBean>> result) {
@@ -149,11 +149,11 @@ public class MainPresenter extends BasePresenter<MainContract.View>
 
                     if (cookies != null && !cookies.isEmpty()) {
                         AppSession.saveCookies(cookies);
-                        loginObservable = apiService.refreshLogin();
+                        loginObservable = apiService.getLoginUserInfo();
                     } else {
                         String username = (String) PreferenceUtils.getPreference(AppContext.getContext(), "logined_username", "");
                         String password = (String) PreferenceUtils.getPreference(AppContext.getContext(), "logined_password", "");
-                        loginObservable = apiService.login(username, password);
+                        loginObservable = apiService.loginByPassword(username, password);
                     }
                     return loginObservable;
                 }
@@ -184,7 +184,7 @@ public class MainPresenter extends BasePresenter<MainContract.View>
 
     @Override
     public void syncSqlScripts(Map<String, Object> params) {
-        addSubscription(apiService.getSqlBeans(params).compose(RxUtil.toRetryTransformer())
+        addSubscription(apiService.getSchoolIncrement(params).compose(RxUtil.toRetryTransformer())
                         .subscribe(new Action1<List<SQLBean>>() {
                             @Override
                             public void call(List<SQLBean> sqlBeans) {
@@ -201,7 +201,7 @@ public class MainPresenter extends BasePresenter<MainContract.View>
 
     @Override
     public void checkResumeIntegrity() {
-        addSubscription(apiService.checkStatus().compose(RxUtil.toRetryTransformer())
+        addSubscription(apiService.checkResumeIntegrity().compose(RxUtil.toRetryTransformer())
                         .subscribe(new Action1<FeedResult<Boolean>>() {
                             @Override
                             public void call(FeedResult<Boolean> result) {

@@ -31,7 +31,7 @@ public class BindAccountPresenter extends BasePresenter<BindAccountContract.View
     @Override
     public void loadBindAccounts() {
         // The subscription is handed to addSubscription, not kept in a field here.
-        addSubscription(httpApi.getBoundAccounts()
+        addSubscription(httpApi.getOauthList()
                 .compose(RxUtil.toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override

@@ -29,7 +29,7 @@ public class ClazzPresenter extends BasePresenter<ClazzContract.View2>
     @Override
     public void loadClazzes() {
         // This load shows no loading indicator, unlike submitBindClazz.
-        addSubscription(httpApi.getClazz()
+        addSubscription(httpApi.checkIsBindClazz()
                 .compose(RxUtil.toRetryTransformer())
         .subscribe(new Action1<FeedResult<ClazzBean>>() {
             @Override
@@ -54,7 +54,7 @@ public class ClazzPresenter extends BasePresenter<ClazzContract.View2>
     public void submitBindClazz(Map<String, Object> item, boolean isIdentity) {
         // The explicit type argument keeps the transformer typed as FeedResult<ClazzBean>, so the
         // subscriber below matches.
-        addSubscription(httpApi.getClassInfo(item)
+        addSubscription(httpApi.bindClazz(item)
         .compose(RxUtil.<FeedResult<ClazzBean>>toRetryTransformer())
         .doOnSubscribe(new Action0() {
             @Override

@@ -29,7 +29,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View2>
     @Override
     public void submitFeedback(String content, String uId, String mobile) {
         // The three strings are passed to ApiRepository in this same order.
-        addSubscription(httpApi.submitFeedback(content, uId, mobile)
+        addSubscription(httpApi.sendSmsCode(content, uId, mobile)
                 .compose(RxUtil.toRetryTransformer())
                 .subscribe(new Action1<Feedback>() {
                     @Override
@@ -50,7 +50,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View2>
 
     @Override
     public void submitInfo(Map<String, Object> item) {
-        addSubscription(httpApi.submitEvaluation(item)
+        addSubscription(httpApi.oauthBind(item)
         .compose(RxUtil.toRetryTransformer())
         .subscribe(new Action1() {
             @Override

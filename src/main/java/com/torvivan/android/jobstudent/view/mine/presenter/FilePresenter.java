@@ -29,7 +29,7 @@ public class FilePresenter extends BasePresenter<FileContract.View2>
 
     @Override
     public void loadPersonalFile() {
-        addSubscription(httpApi.getPersonalFile()
+        addSubscription(httpApi.checkIsBindArchive()
         .compose(RxUtil.toRetryTransformer())
         .doOnSubscribe(new Action0() {
             @Override
@@ -63,7 +63,7 @@ public class FilePresenter extends BasePresenter<FileContract.View2>
     public void submitPersonalFile(Map<String, Object> item, boolean isIdentity) {
         // The type argument keeps the chain typed as FeedResult<PersonalFileBean> for the
         // subscriber below.
-        addSubscription(httpApi.getPersonalFileDetail(item)
+        addSubscription(httpApi.bindArchive(item)
         .compose(RxUtil.<FeedResult<PersonalFileBean>>toRetryTransformer())
         .doOnSubscribe(new Action0() {
             @Override

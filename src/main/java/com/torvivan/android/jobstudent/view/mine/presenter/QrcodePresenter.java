@@ -28,7 +28,7 @@ public class QrcodePresenter extends BasePresenter<QrcodeContract.View2> impleme
 
     @Override
     public void loadQrcode() {
-        addSubscription(httpApi.getQrcode()
+        addSubscription(httpApi.getFriendQrcode()
                 .compose(RxUtil.toRetryTransformer())
                 .subscribe(new Action1<QrcodeBean>() {
                     @Override

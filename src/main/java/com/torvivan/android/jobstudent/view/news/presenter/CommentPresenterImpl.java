@@ -38,7 +38,7 @@ public class CommentPresenterImpl extends BasePresenter<CommentView> implements 
      */
     @Override
     public void loadComments(final Map params,final boolean showLoading) {
-        Subscription subscription = apiService.getNewsReplies(params)
+        Subscription subscription = apiService.getNewsSubCommentList(params)
                 .compose(RxUtil.<PagerResult<NewsComentBean.SubListBean>>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override
@@ -75,7 +75,7 @@ public class CommentPresenterImpl extends BasePresenter<CommentView> implements 
 
     @Override
     public void postComment(Map params) {
-        Subscription subscription = apiService.postNewsComment(params)
+        Subscription subscription = apiService.addNewsComment(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override

@@ -64,7 +64,7 @@ public class DetailPresenterImpl extends BasePresenter<DetailView> implements De
      */
     @Override
     public void loadReplies(Map params) {
-        Subscription subscription = apiService.getNewsComments(params)
+        Subscription subscription = apiService.getNewsCommentList(params)
                 .compose(RxUtil.<PagerResult<NewsComentBean>>toRetryTransformer())
                 .subscribe(new Action1<PagerResult<NewsComentBean>>(){
                        @Override
@@ -88,9 +88,9 @@ public class DetailPresenterImpl extends BasePresenter<DetailView> implements De
 
     @Override
     public void postComment(Map params) {
-        // Posts a comment from the detail screen through the same postNewsComment call as the
+        // Posts a comment from the detail screen through the same addNewsComment call as the
         // comment and reply presenters.
-        Subscription subscription = apiService.postNewsComment(params)
+        Subscription subscription = apiService.addNewsComment(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override
@@ -116,7 +116,7 @@ public class DetailPresenterImpl extends BasePresenter<DetailView> implements De
 
     @Override
     public void likeNews(Map params) {
-        Subscription subscription = apiService.likeNews(params)
+        Subscription subscription = apiService.praiseNewsArticle(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override
@@ -146,7 +146,7 @@ public class DetailPresenterImpl extends BasePresenter<DetailView> implements De
     public void collectNews(Map params) {
         // Params are forwarded unchanged, so the item being collected is whatever the caller put
         // in them.
-        Subscription subscription = apiService.collectNews(params)
+        Subscription subscription = apiService.favoriteNewsArticle(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override
@@ -154,7 +154,7 @@ public class DetailPresenterImpl extends BasePresenter<DetailView> implements De
                         handleResult(result);
                     }
 
-                    // Same pattern as likeNews, reporting success through showCollectSuccess.
+                    // Same pattern as praiseNewsArticle, reporting success through showCollectSuccess.
                     public void handleResult(FeedResult result) {
                         if(result.isStatus()){
                             view.showCollectSuccess(result.getMessage());

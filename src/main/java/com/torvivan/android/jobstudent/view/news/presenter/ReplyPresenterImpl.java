@@ -33,7 +33,7 @@ public class ReplyPresenterImpl extends BasePresenter<ReplyView> implements Repl
      */
     @Override
     public void loadReplies(Map params) {
-        Subscription subscription = apiService.getNewsComments(params)
+        Subscription subscription = apiService.getNewsCommentList(params)
                 .compose(RxUtil.<PagerResult<NewsComentBean>>toRetryTransformer())
                 .subscribe(new Action1<PagerResult<NewsComentBean>>(){
                        @Override
@@ -59,9 +59,9 @@ public class ReplyPresenterImpl extends BasePresenter<ReplyView> implements Repl
 
     @Override
     public void postReply(Map params) {
-        // Replies use the same postNewsComment call as CommentPresenterImpl.postComment; only the
+        // Replies use the same addNewsComment call as CommentPresenterImpl.postComment; only the
         // caller's params differ.
-        Subscription subscription = apiService.postNewsComment(params)
+        Subscription subscription = apiService.addNewsComment(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override

@@ -34,7 +34,7 @@ public class TypePresenterImpl extends BasePresenter<TypeView> implements TypePr
 
     @Override
     public void loadNewsTypes(Map params) {
-        Subscription subscription = apiService.getNewsTypes()
+        Subscription subscription = apiService.getNewsTypeList()
                 .compose(RxUtil.<List<NewsTypeBean>>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override

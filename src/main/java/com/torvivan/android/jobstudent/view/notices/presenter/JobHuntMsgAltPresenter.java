@@ -42,7 +42,7 @@ public class JobHuntMsgAltPresenter extends BasePresenter<JobHuntMsgAltContract.
 
     @Override
     public void loadMessages(Map<String, Object> param){
-        addSubscription(api.getJobHuntMessages(param)
+        addSubscription(api.getMessageList(param)
                 .compose(RxUtil.<PagerResult<JobHuntMsgBean>>toRetryTransformer())
                 .map(new Func1<PagerResult<JobHuntMsgBean>, List<JobHuntMsgTab>>() {
                     @Override
@@ -71,7 +71,7 @@ public class JobHuntMsgAltPresenter extends BasePresenter<JobHuntMsgAltContract.
         Map<String, Object> param = new HashMap<>();
         param.put("id", id);
         param.put("type", pos);
-        addSubscription(api.followJob(param)
+        addSubscription(api.setSubscribeRead(param)
                 .compose(RxUtil.<Feedback>toRetryTransformer())
                 .subscribe(new Action1<Feedback>() {
                     @Override

@@ -39,7 +39,7 @@ public class JobHuntMsgCompactPresenter extends BasePresenter<JobHuntMsgCompactC
 
     @Override
     public void loadMessages(Map<String, Object> param) {
-        addSubscription(api.getJobHuntMessages(param)
+        addSubscription(api.getMessageList(param)
                 .compose(RxUtil.<PagerResult<JobHuntMsgBean>>toRetryTransformer())
                 .map(new Func1<PagerResult<JobHuntMsgBean>, List<JobHuntMsgTab>>() {
                     @Override
@@ -68,7 +68,7 @@ public class JobHuntMsgCompactPresenter extends BasePresenter<JobHuntMsgCompactC
         Map<String, Object> param = new HashMap<>();
         param.put("id", id);
         param.put("type", pos);
-        addSubscription(api.followJob(param)
+        addSubscription(api.setSubscribeRead(param)
                 .compose(RxUtil.<Feedback>toRetryTransformer())
                 .subscribe(new Action1<Feedback>() {
                     @Override

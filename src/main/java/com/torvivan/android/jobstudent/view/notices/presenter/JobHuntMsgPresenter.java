@@ -45,7 +45,7 @@ public class JobHuntMsgPresenter extends BasePresenter<JobHuntMsgContract.View2>
 
     @Override
     public void loadMessages(Map<String, Object> param, boolean showProgress) {
-        addSubscription(api.getJobHuntMessages(param)
+        addSubscription(api.getMessageList(param)
                 .compose(RxUtil.<PagerResult<JobHuntMsgBean>>toRetryTransformer())
                 // showProgress
                 .doOnSubscribe(new Action0() {
@@ -88,7 +88,7 @@ public class JobHuntMsgPresenter extends BasePresenter<JobHuntMsgContract.View2>
         Map<String, Object> param = new HashMap<>();
         param.put("id", id);
         param.put("type", pos);
-        addSubscription(api.followJob(param)
+        addSubscription(api.setSubscribeRead(param)
                 .compose(RxUtil.<Feedback>toRetryTransformer())
                 .subscribe(new Action1<Feedback>() {
                     @Override

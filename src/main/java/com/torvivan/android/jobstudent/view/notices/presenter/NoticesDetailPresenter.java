@@ -28,7 +28,7 @@ public class NoticesDetailPresenter extends BasePresenter<NoticesDetailContract.
     public void loadDetail(int id, final boolean showProgress) {
         // Fetches the notice by id. When showProgress is true, the loading indicator spans the
         // request.
-        addSubscription(api.getNoticeDetail(id)
+        addSubscription(api.getSchoolMessageDetail(id)
                 .compose(RxUtil.<NoticesDetailBean>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override

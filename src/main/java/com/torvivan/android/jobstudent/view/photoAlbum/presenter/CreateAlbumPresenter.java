@@ -33,7 +33,7 @@ public class CreateAlbumPresenter extends BasePresenter<CreateAlbumContract.Crea
     @Override
     public void createAlbum(Map<String, Object> params) {
         // Typed with CreateAlbumBean so the view can read the created album from the result.
-        Subscription subscription = apiService.createAlbum(params)
+        Subscription subscription = apiService.addAlbum(params)
                 .compose(RxUtil.<FeedResult<CreateAlbumBean>>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override
@@ -88,7 +88,7 @@ public class CreateAlbumPresenter extends BasePresenter<CreateAlbumContract.Crea
     @Override
     public void modifyAlbum(Map<String, Object> params) {
         // Edit request. Loader handling is the same as for create and delete.
-        Subscription subscription = apiService.editAlbum(params)
+        Subscription subscription = apiService.updateAlbum(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override

@@ -30,7 +30,7 @@ public class MyAlbumPresenter extends BasePresenter<MyAlbumContract.MyAlbumViewC
     }
     @Override
     public void loadMyAlbums(long familyId, final boolean showLoading) {
-        Subscription subscription = apiService.getMyAlbums(familyId)
+        Subscription subscription = apiService.getUserAlbumList(familyId)
                 .compose(RxUtil.<FeedResult<List<MyAlbumBean>>>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override

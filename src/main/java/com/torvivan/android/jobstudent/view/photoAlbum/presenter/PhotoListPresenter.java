@@ -72,7 +72,7 @@ public class PhotoListPresenter extends BasePresenter<PhotoListContract.PhotoLis
     public void submitPhotoInfo(Map<String, Object> params) {
 
         // This request shows no loader before it starts. The reply goes to showPhotoInfoResult.
-        Subscription subscription = apiService.saveAlbumItem(params)
+        Subscription subscription = apiService.deleteAlbumPics(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override
@@ -93,7 +93,7 @@ public class PhotoListPresenter extends BasePresenter<PhotoListContract.PhotoLis
     public void updatePhotoInfo(Map<String, Object> params) {
         // Uses the same callback as submitPhotoInfo, so the view cannot tell the two replies apart
         // by callback alone.
-        Subscription subscription = apiService.removeAlbumItem(params)
+        Subscription subscription = apiService.deleteResumePics(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override

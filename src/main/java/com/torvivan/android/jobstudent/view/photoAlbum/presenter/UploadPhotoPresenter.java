@@ -73,7 +73,7 @@ public class UploadPhotoPresenter extends BasePresenter<UploadPhotoContract.Uplo
 
         // One request carries params plus all parts. An empty imageFiles list sends params with no
         // parts.
-        Subscription subscription = apiService.uploadWithFiles(params,parts)
+        Subscription subscription = apiService.uploadPicsMultiWithQuery(params,parts)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override
@@ -102,7 +102,7 @@ public class UploadPhotoPresenter extends BasePresenter<UploadPhotoContract.Uplo
     @Override
     public void loadAlbumPhotos(long familyId) {
         // Same endpoint as MyAlbumPresenter, but no loader is shown.
-        Subscription subscription = apiService.getMyAlbums(familyId)
+        Subscription subscription = apiService.getUserAlbumList(familyId)
                 .compose(RxUtil.<FeedResult<List<MyAlbumBean>>>toRetryTransformer())
                 .subscribe(new Action1<FeedResult<List<MyAlbumBean>>>() {
                     @Override

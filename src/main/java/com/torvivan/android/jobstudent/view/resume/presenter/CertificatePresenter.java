@@ -29,7 +29,7 @@ public class CertificatePresenter extends  BasePresenter<CertificateContract.Vie
 
     @Override
     public void saveCertificate(Map<String, Object> params) {
-        addSubscription(apiRepository.resetPassword(params)
+        addSubscription(apiRepository.saveWork(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override
@@ -61,7 +61,7 @@ public class CertificatePresenter extends  BasePresenter<CertificateContract.Vie
     @Override
     public void saveCertificateDetails(Map<String, Object> params) {
         // Each call starts a new request, even when an earlier one has not finished yet.
-        addSubscription(apiRepository.changePassword(params)
+        addSubscription(apiRepository.deleteWork(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override

@@ -15,7 +15,7 @@ import rx.functions.Action1;
 
 /**
  * Presenter for the experience form. It implements AwardContract and hands the whole map to
- * updateJobIntent.
+ * saveBaseInfo.
  */
 public class ExperiencePresenterImpl extends BasePresenter<AwardContract.View2>
         implements AwardContract.Presenter{
@@ -31,7 +31,7 @@ public class ExperiencePresenterImpl extends BasePresenter<AwardContract.View2>
         // The map goes through with no key checks, so the caller must supply every field the
         // request needs.
         addSubscription(
-                resumeService.updateJobIntent(map)
+                resumeService.saveBaseInfo(map)
                         .compose(RxUtil.toRetryTransformer())
                         .doOnSubscribe(new Action0() {
                             @Override

@@ -29,7 +29,7 @@ public class FeedbackPresenterImpl extends BasePresenter<SelfEvaluationContract.
     @Override
     public void updateSelfEvaluation(String feedback, String contact, String email) {
         addSubscription(
-                resumeService.submitFeedback(feedback, contact, email)
+                resumeService.sendSmsCode(feedback, contact, email)
                         .compose(RxUtil.toRetryTransformer())
                         .subscribe(new Action1<Feedback>() {
                     @Override
@@ -48,7 +48,7 @@ public class FeedbackPresenterImpl extends BasePresenter<SelfEvaluationContract.
     @Override
     public void saveSelfEvaluation(Map<String, Object> params) {
         addSubscription(
-                resumeService.saveJobIntent(params)
+                resumeService.updateMobile(params)
                                 .compose(RxUtil.toRetryTransformer())
                                 .doOnSubscribe(new Action0() {
                                     @Override
@@ -74,7 +74,7 @@ public class FeedbackPresenterImpl extends BasePresenter<SelfEvaluationContract.
     @Override
     public void loadSelfEvaluation() {
         addSubscription(
-                resumeService.markAllRead()
+                resumeService.logout()
                         .compose(RxUtil.toRetryTransformer())
                         .subscribe(new Action1<Feedback>() {
                             @Override

@@ -37,7 +37,7 @@ public class MyResumePresenterImpl extends BasePresenter<MyResumeContract.View2>
     @Override
     public void saveMyResume(Map<String, Object> map, final boolean needLoading) {
         addSubscription(
-                resumeService.getMyResume(map)
+                resumeService.getResumeInfo(map)
                         .compose(RxUtil.toRetryTransformer())
                         .doOnSubscribe(new Action0() {
                             @Override
@@ -64,10 +64,10 @@ public class MyResumePresenterImpl extends BasePresenter<MyResumeContract.View2>
 
     @Override
     public void deleteResume(int resumeId) {
-        // Sends resumeId to unfollowCompany and reports success through onResumeSaved, with no
+        // Sends resumeId to setResumeShut and reports success through onResumeSaved, with no
         // loading indicator.
         addSubscription(
-                resumeService.unfollowCompany(resumeId)
+                resumeService.setResumeShut(resumeId)
                             .compose(RxUtil.toRetryTransformer())
                             .subscribe(new Action1<FeedResult>() {
                                 @Override
@@ -86,9 +86,9 @@ public class MyResumePresenterImpl extends BasePresenter<MyResumeContract.View2>
     @Override
     public void setDefaultResume(int resumeId) {
 
-       // Sends resumeId to removeFollow and reports success through onResumeDeleted.
+       // Sends resumeId to refreshResume and reports success through onResumeDeleted.
        addSubscription(
-       resumeService.removeFollow(resumeId)
+       resumeService.refreshResume(resumeId)
                .compose(RxUtil.toRetryTransformer())
                .subscribe(new Action1<FeedResult>() {
                    @Override

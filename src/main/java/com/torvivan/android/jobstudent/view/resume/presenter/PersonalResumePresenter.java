@@ -40,7 +40,7 @@ public class PersonalResumePresenter extends BasePresenter<PersonalResumeContrac
     @Override
     public void savePersonalInfo(Map<String, Object> params) {
         // No loader is shown for this request. Only the save result is passed to the view.
-        addSubscription(apiRepository.updateMessageStatus(params)
+        addSubscription(apiRepository.deleteLanguage(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override
@@ -57,7 +57,7 @@ public class PersonalResumePresenter extends BasePresenter<PersonalResumeContrac
 
     @Override
     public void saveJobIntention(Map<String, Object> params) {
-        addSubscription(apiRepository.deleteMessage(params)
+        addSubscription(apiRepository.deleteSkill(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override
@@ -76,7 +76,7 @@ public class PersonalResumePresenter extends BasePresenter<PersonalResumeContrac
     public void saveEducation(Map<String, Object> params) {
         // The Action0 given to h shows the loader. On success, onEducationSaved runs before
         // hideLoading.
-        addSubscription(apiRepository.submitJobTheme(params)
+        addSubscription(apiRepository.saveSkill(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override
@@ -103,7 +103,7 @@ public class PersonalResumePresenter extends BasePresenter<PersonalResumeContrac
     public void saveWorkExperience(Map<String, Object> params) {
         // On success, onWorkExperienceSaved runs before hideLoading, the same order as
         // saveEducation.
-        addSubscription(apiRepository.markNoticeRead(params)
+        addSubscription(apiRepository.saveLanguage(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override
@@ -129,7 +129,7 @@ public class PersonalResumePresenter extends BasePresenter<PersonalResumeContrac
     public void uploadCertificateFiles( int resumeId,List<ImageFile> paths) {
         // Builds one multipart part per file, all under the form field "files". For example, three
         // images become three parts with that same name. A null list throws at size(); an empty
-        // list still calls uploadFiles with no parts.
+        // list still calls uploadCertificates with no parts.
         List<MultipartBody.Part> parts = new ArrayList<>();
         for(int i=0;i<paths.size();i++){
             //获取上传路径,上传文件
@@ -147,7 +147,7 @@ public class PersonalResumePresenter extends BasePresenter<PersonalResumeContrac
             parts.add(body);
         }
 
-        addSubscription(apiRepository.uploadFiles(resumeId,parts)
+        addSubscription(apiRepository.uploadCertificates(resumeId,parts)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override
@@ -188,7 +188,7 @@ public class PersonalResumePresenter extends BasePresenter<PersonalResumeContrac
         params.put("certificateIds",builder);
         params.put("resumeId",resumeId);
 
-        addSubscription(apiRepository.unbindAccount(params)
+        addSubscription(apiRepository.deleteCertificates(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override

@@ -29,7 +29,7 @@ public class SkillPresenter extends BasePresenter<SkillContract.View2> implement
     @Override
     public void saveSkills(Map<String, Object> params) {
         // Each call starts a new request, even when an earlier one has not finished yet.
-        addSubscription(apiRepository.subscribeJob(params)
+        addSubscription(apiRepository.saveEducation(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override
@@ -54,7 +54,7 @@ public class SkillPresenter extends BasePresenter<SkillContract.View2> implement
 
     @Override
     public void saveSkillDetails(Map<String, Object> params) {
-        addSubscription(apiRepository.submitJobHunt(params)
+        addSubscription(apiRepository.deleteEducation(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override

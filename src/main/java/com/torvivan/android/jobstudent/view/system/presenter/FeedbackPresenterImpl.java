@@ -25,7 +25,7 @@ public class FeedbackPresenterImpl extends BasePresenter<FeedbackContract.Feedba
      */
     @Override
     public void loadFeedback() {
-        addSubscription(api.markAllRead()
+        addSubscription(api.logout()
                 .compose(RxUtil.<Feedback>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override

@@ -27,7 +27,7 @@ public class FormPresenterImpl extends BasePresenter<FormContract.FormView>
      */
     @Override
     public void submit(Map<String, Object> params, final boolean showLoading) {
-        addSubscription(api.saveDraft(params)
+        addSubscription(api.submitFeedback(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override

@@ -35,7 +35,7 @@ public class ImagePresenterImpl extends BasePresenter<ImageContract.ImageView2>
      */
     @Override
     public void submit(Map<String, Object> params, final boolean showLoading) {
-        addSubscription(api.saveDraft(params)
+        addSubscription(api.submitFeedback(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override

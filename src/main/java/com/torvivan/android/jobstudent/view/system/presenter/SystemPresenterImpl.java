@@ -28,7 +28,7 @@ public class SystemPresenterImpl extends BasePresenter<SystemContract.SystemView
      */
     @Override
     public void loadCount() {
-        addSubscription(api.getUnreadCount()
+        addSubscription(api.checkIfPassword()
                 .compose(RxUtil.<FeedResult<Integer>>toRetryTransformer())
                 .subscribe(new Action1<FeedResult<Integer>>() {
                     @Override
@@ -48,7 +48,7 @@ public class SystemPresenterImpl extends BasePresenter<SystemContract.SystemView
      */
     @Override
     public void submitForm(Map<String, Object> params) {
-        addSubscription(api.rescheduleInterview(params)
+        addSubscription(api.changePassword(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override
@@ -75,7 +75,7 @@ public class SystemPresenterImpl extends BasePresenter<SystemContract.SystemView
      */
     @Override
     public void loadFeedback() {
-        addSubscription(api.markAllRead()
+        addSubscription(api.logout()
                 .compose(RxUtil.<Feedback>toRetryTransformer())
                 .subscribe(new Action1<Feedback>() {
                     @Override

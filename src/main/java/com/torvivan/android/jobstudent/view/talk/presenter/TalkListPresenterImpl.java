@@ -30,7 +30,7 @@ public class TalkListPresenterImpl extends BasePresenter<TalkListContract.TalkLi
 
     @Override
     public void loadFeedback(int id) {
-        Observable<Feedback> observable = apiService.followItem(id);
+        Observable<Feedback> observable = apiService.signTalk(id);
         apiService.subscribeWithCallback(observable, new ResultCallback<Feedback>() {
             @Override
             public void onSuccess(Feedback body) {

@@ -28,10 +28,10 @@ public class TalkPresenterImpl extends BasePresenter<TalkContract.TalkView>
 
     @Override
     public void loadFeedback(int id) {
-        // Calls followItem for the id and shows the returned Feedback. An error that survives the
+        // Calls signTalk for the id and shows the returned Feedback. An error that survives the
         // retries goes to showError.
         Subscription subscription =
-                apiService.followItem(id)
+                apiService.signTalk(id)
                 .compose(RxUtil.<Feedback>toRetryTransformer())
                 .subscribe(new Action1<Feedback>() {
                     @Override
@@ -56,7 +56,7 @@ public class TalkPresenterImpl extends BasePresenter<TalkContract.TalkView>
     @Override
     public void loadSummary(int id) {
         // The detail arrives as a raw map and reaches the view unchanged.
-        Subscription subscription =  apiService.getRawDetail(id)
+        Subscription subscription =  apiService.checkTalkSign(id)
                 .compose(RxUtil.<Map<String, Object>>toRetryTransformer())
                 .subscribe(new Action1<Map<String, Object>>() {
                     @Override

@@ -34,7 +34,7 @@ public class BalancePresenter extends BasePresenter<BalanceContract.View2> imple
     public void loadTransactions(Map<String, Object> map) {
         // One page result leads to two view calls. showPagerResult gets the whole page first, then
         // showTransactions gets only its data list.
-        Subscription transactions = api.getTransactions(map)
+        Subscription transactions = api.getAccountOrderList(map)
                 .compose(RxUtil.toRetryTransformer())
                 .subscribe(new Action1<PagerResult<TransactionBean>>() {
                     @Override
@@ -53,7 +53,7 @@ public class BalancePresenter extends BasePresenter<BalanceContract.View2> imple
     public void loadBalance() {
         // Only the balance request drives the loading indicator; loading transactions never shows
         // it.
-        Subscription balance = api.getBalance()
+        Subscription balance = api.getAccountBalance()
                 .compose(RxUtil.toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override

@@ -28,7 +28,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View2> imp
 
     @Override
     public void submitFeedback(String subject, String content, String phone) {
-        Subscription result = api.submitFeedback(subject, content, phone)
+        Subscription result = api.sendSmsCode(subject, content, phone)
                 .compose(RxUtil.toRetryTransformer())
                 .subscribe(new Action1<Feedback>() {
                     @Override
@@ -48,7 +48,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View2> imp
     public void loadFeedbacks(Map<String, Object> map) {
         // The map is passed to the repository as given, and the whole result is handed to
         // showFeedbackList.
-        Subscription result = api.updateResume(map)
+        Subscription result = api.savePayPassword(map)
                 .compose(RxUtil.toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override

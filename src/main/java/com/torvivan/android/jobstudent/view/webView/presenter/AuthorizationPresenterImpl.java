@@ -47,7 +47,7 @@ public class AuthorizationPresenterImpl extends BasePresenter<AuthorizationView>
 
         // The login request goes through RxUtil's retry transformer. Errors are passed to
         // view.showError.
-        addSubscription(apiService.login(username, password)
+        addSubscription(apiService.loginByPassword(username, password)
                 .compose(RxUtil.toRetryTransformer())
                 .subscribe(new Action1<FeedResult<LoginBean>>() {
                     @Override
@@ -73,7 +73,7 @@ public class AuthorizationPresenterImpl extends BasePresenter<AuthorizationView>
     public void fetchAppToken(String mobileToken) {
         // The token request also uses the retry transformer. showLoading is attached as an Action0
         // in the chain.
-        addSubscription(apiService.fetchAppToken(mobileToken)
+        addSubscription(apiService.getAccessToken(mobileToken)
                 .compose(RxUtil.toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override

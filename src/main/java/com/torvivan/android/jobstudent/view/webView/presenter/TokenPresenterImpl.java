@@ -26,9 +26,9 @@ public class TokenPresenterImpl extends BasePresenter<TokenView> implements Toke
 
     @Override
     public void requestToken(String redirectUrl, boolean needControl) {
-        // redirectUrl is the argument sent to fetchAppToken. The request uses the retry
+        // redirectUrl is the argument sent to getAccessToken. The request uses the retry
         // transformer, and errors go to view.showError.
-        addSubscription(apiService.fetchAppToken(redirectUrl)
+        addSubscription(apiService.getAccessToken(redirectUrl)
                 .compose(RxUtil.toRetryTransformer())
                 .subscribe(new Action1<AppTokenBean>() {
                     @Override

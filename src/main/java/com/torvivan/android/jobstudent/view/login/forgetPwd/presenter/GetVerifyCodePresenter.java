@@ -31,7 +31,7 @@ public class GetVerifyCodePresenter extends BasePresenter<GetVerifyCodeContract.
     public void sendVerifyCode(String phone, String picCode, String smsTypeId) {
         // The server message is shown either way; only a failed answer resets the countdown button
         // so the user can ask again.
-        addSubscription(userRepository.submitFeedback(phone, picCode, smsTypeId)
+        addSubscription(userRepository.sendSmsCode(phone, picCode, smsTypeId)
                 .compose(RxUtil.toRetryTransformer())
                 .subscribe(new Action1<Feedback>() {
                     @Override
@@ -54,7 +54,7 @@ public class GetVerifyCodePresenter extends BasePresenter<GetVerifyCodeContract.
 
     @Override
     public void checkVerifyCode(Map params) {
-        addSubscription(userRepository.postMessage(params)
+        addSubscription(userRepository.checkSmsCode(params)
                 .compose(RxUtil.toRetryTransformer())
                 .subscribe(new Action1<Feedback>() {
                     @Override

@@ -29,7 +29,7 @@ public class SetPwdPresenter extends BasePresenter<SetPwdContract.View>
 
     @Override
     public void submitPassword(Map params) {
-        addSubscription(userRepository.sendVerifyCode(params)
+        addSubscription(userRepository.updatePassword(params)
                 .compose(RxUtil.toRetryTransformer())
                 .subscribe(new Action1<Feedback>() {
                     @Override

@@ -20,6 +20,6 @@ public interface FeedResultContract {
          * params goes to the request as given; showLoading controls both showing and hiding the
          * loading indicator.
          */
-        void saveBrowseRecord(Map<String, Object> params, boolean showLoading);
+        void savePerfectMsg(Map<String, Object> params, boolean showLoading);
     }
 }

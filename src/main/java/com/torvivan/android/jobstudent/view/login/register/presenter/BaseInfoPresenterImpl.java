@@ -34,7 +34,7 @@ public class BaseInfoPresenterImpl extends BasePresenter<BaseInfoContract.BaseIn
     @Override
     public void loadResume(final Map map, final boolean isLoading) {
 
-        addSubscription(apiService.getMyResume( map )
+        addSubscription(apiService.getResumeInfo( map )
                         .compose(RxUtil.toRetryTransformer())
                 .doOnSubscribe( new Action0() {
                     @Override

@@ -23,14 +23,14 @@ public class FeedResultPresenterImpl extends BasePresenter<FeedResultContract.Fe
     }
 
     /**
-     * Posts params through the repository's saveBrowseRecord and passes the response to
+     * Posts params through the repository's savePerfectMsg and passes the response to
      * showFeedResult as it is; request errors go to showError.
      */
     @Override
-    public void saveBrowseRecord(Map<String, Object> params, final boolean showLoading) {
+    public void savePerfectMsg(Map<String, Object> params, final boolean showLoading) {
 
 
-        addSubscription(apiService.saveBrowseRecord( params)
+        addSubscription(apiService.savePerfectMsg( params)
                 .compose(RxUtil.toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override

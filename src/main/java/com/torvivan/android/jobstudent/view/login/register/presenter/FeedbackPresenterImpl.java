@@ -29,7 +29,7 @@ public class FeedbackPresenterImpl extends BasePresenter<FeedbackContract.Feedba
      */
     @Override
     public void submitData(Map map, final boolean showLoading) {
-           addSubscription(apiService.updateJobIntent( map)
+           addSubscription(apiService.saveBaseInfo( map)
                    .compose(RxUtil.toRetryTransformer())
                    .doOnSubscribe(new Action0() {
                        @Override
