@@ -133,4 +133,14 @@ public class CommonTextChooseFragment extends Fragment implements AdapterView.On
 		getActivity().setResult(resultCode, data);
 		getActivity().finish();
 	}
+
+	/**
+	 * List of Choose items holding a reference to its enclosing fragment.
+	 */
+	static class ChooseList extends ArrayList<Choose> {
+		final CommonTextChooseFragment fragment;
+		ChooseList(CommonTextChooseFragment fragment) {
+			this.fragment = fragment;
+		}
+	}
 }
