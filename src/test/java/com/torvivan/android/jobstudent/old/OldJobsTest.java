@@ -114,7 +114,7 @@ public class OldJobsTest {
     }
 
     @Test
-    public void j99_registerWithSmsCodeThenLogIn() throws Exception {
+    public void registerWithSmsCodeThenLogIn() throws Exception {
         app.run("view_id");
         String phone = "137" + String.format("%08d", new Random().nextInt(100_000_000));
         open("jobstudent.login.ctrl.RegisterActivity_", null);
@@ -133,7 +133,7 @@ public class OldJobsTest {
     }
 
     @Test
-    public void j99_educationStepPicksTheSchoolAndMajorFromTheBundledLists() throws Exception {
+    public void educationStepPicksTheSchoolAndMajorFromTheBundledLists() throws Exception {
         app.run("view_id");
         Activity education = open("jobstudent.login.ctrl.EditEducationActivity_", null);
         app.tap("headRight_btn");
@@ -155,7 +155,7 @@ public class OldJobsTest {
     }
 
     @Test
-    public void j100j101_searchListsJobsAndTheDetailApplies() throws Exception {
+    public void searchListsJobsAndTheDetailApplies() throws Exception {
         start();
         open("jobstudent.search.ctrl.SearchActivity_", null);
         app.type("searchEdit", "Android");
@@ -170,7 +170,7 @@ public class OldJobsTest {
     }
 
     @Test
-    public void j100_filtersCanBeTappedAfterReturnClosesTheTips() throws Exception {
+    public void filtersCanBeTappedAfterReturnClosesTheTips() throws Exception {
         start();
         open("jobstudent.search.ctrl.SearchActivity_", null);
         app.type("searchEdit", "Android");
@@ -180,7 +180,7 @@ public class OldJobsTest {
     }
 
     @Test
-    public void j99_activationFindsTheArchiveByItsIdNumber() throws Exception {
+    public void activationFindsTheArchiveByItsIdNumber() throws Exception {
         app.run("view_id");
         open("jobstudent.login.ctrl.ActivationActivity2_", null);
         app.type("studentName", "张三");
@@ -193,7 +193,7 @@ public class OldJobsTest {
     }
 
     @Test
-    public void j99_olderActivationBindsTheArchiveThenSetsThePassword() throws Exception {
+    public void olderActivationBindsTheArchiveThenSetsThePassword() throws Exception {
         AppSession.clearCookies(); // a new process has no session; the static list still holds an earlier test's
         app.run("view_id");
         String phone = Codes.newPhone(), idNumber = "4401062003" + String.format("%08d", new Random().nextInt(100_000_000));
@@ -217,7 +217,7 @@ public class OldJobsTest {
     }
 
     @Test
-    public void j100_recommendedJobsOpenTheirDetail() throws Exception {
+    public void recommendedJobsOpenTheirDetail() throws Exception {
         start();
         open("jobstudent.recommend.ctrl.JobRecommendActivity_", null);
         tapText("Java开发工程师");
@@ -226,7 +226,7 @@ public class OldJobsTest {
     }
 
     @Test
-    public void j102_jobsOnTheMapList() throws Exception {
+    public void jobsOnTheMapList() throws Exception {
         start();
         System.setProperty("stub.location", "23.14,113.33,广东省,广州市,天河区软件路8号");
         try {
@@ -251,7 +251,7 @@ public class OldJobsTest {
     private static final String LATER = String.valueOf(System.currentTimeMillis() + 86400000L * 400);
 
     @Test
-    public void j103_videoInterviewCountsDown() throws Exception {
+    public void videoInterviewCountsDown() throws Exception {
         start();
         cameras();
         open("jobstudent.interview.ctrl.InterviewVideoRecordActivity_", new Intent().putExtra("comId", 1L)
@@ -262,7 +262,7 @@ public class OldJobsTest {
     }
 
     @Test
-    public void j103_videoInterviewShowsSubmittedOnceTheVideoIsUploaded() throws Exception {
+    public void videoInterviewShowsSubmittedOnceTheVideoIsUploaded() throws Exception {
         Mine.serverAdds("videoSubjects", "jobId", "5", "subject", "请介绍一次调研经历。", "seconds", "1");
         Mine.serverAdds("interviews", "userId", "1", "job_id", "5", "interview_type", "1", "state", "1",
                 "interview_time", LATER, "end_time", LATER, "create_time", LATER);
@@ -285,7 +285,7 @@ public class OldJobsTest {
     }
 
     @Test
-    public void j104_invitationsAndApplications() throws Exception {
+    public void invitationsAndApplications() throws Exception {
         Mine.serverAdds("applications", "userId", "1", "jobId", "3", "deliverTime", LATER, "state", "0");
         start();
         open("jobstudent.apply.ctrl.PositionInviteActivity_", null);
@@ -303,7 +303,7 @@ public class OldJobsTest {
     }
 
     @Test
-    public void j104_interviewInvitationIsAgreedOnItsDetail() throws Exception {
+    public void interviewInvitationIsAgreedOnItsDetail() throws Exception {
         start();
         open("jobstudent.interview.ctrl.MyInterviewListActivity_", null);
         tapText("生产管理培训生");
@@ -314,7 +314,7 @@ public class OldJobsTest {
     }
 
     @Test
-    public void j104_offerIsAcceptedOnItsDetail() throws Exception {
+    public void offerIsAcceptedOnItsDetail() throws Exception {
         start();
         open("jobstudent.interview.ctrl.HireListActivity_", null);
         tapText("管理咨询顾问");
@@ -325,7 +325,7 @@ public class OldJobsTest {
     }
 
     @Test
-    public void j104_interviewAndOfferAreGivenUpOnTheirDetail() throws Exception {
+    public void interviewAndOfferAreGivenUpOnTheirDetail() throws Exception {
         Mine.serverAdds("interviews", "userId", "1", "job_id", "1", "interview_type", "0", "state", "0",
                 "interview_time", LATER, "end_time", LATER, "create_time", LATER);
         Mine.serverAdds("offers", "userId", "1", "job_id", "1", "state", "0", "create_time", LATER, "end_time", LATER);
@@ -345,7 +345,7 @@ public class OldJobsTest {
     }
 
     @Test
-    public void j105j117_followedCompanyOpensItsInformation() throws Exception {
+    public void followedCompanyOpensItsInformation() throws Exception {
         start();
         open("jobstudent.attention.ctrl.MyAttentionActivity_", null);
         assertShows("珠江示例制造股份有限公司");
@@ -356,7 +356,7 @@ public class OldJobsTest {
     }
 
     @Test
-    public void j106_messages() throws Exception {
+    public void messages() throws Exception {
         start();
         open("jobstudent.msg.ctrl.MyMessageActivity_", null);
         // the count behind the type drops once another run has read the notice
@@ -365,7 +365,7 @@ public class OldJobsTest {
     }
 
     @Test
-    public void j107_fairAndTalkDetails() throws Exception {
+    public void fairAndTalkDetails() throws Exception {
         start();
         open("jobstudent.jobfair.ctrl.JobFairInfoListActivity_", null);
         tapText("2027届秋季校园双选会");
@@ -378,7 +378,7 @@ public class OldJobsTest {
     }
 
     @Test
-    public void j107_talkDetailShowsItsTimeSignsUpAndOpensTheQuestions() throws Exception {
+    public void talkDetailShowsItsTimeSignsUpAndOpensTheQuestions() throws Exception {
         start();
         open("jobstudent.talk.ctrl.TalkActivity_", null);
         tapText("羊城软件2027校园宣讲会\n羊城示例软件有限公司  12-28 13:20");
@@ -390,7 +390,7 @@ public class OldJobsTest {
     }
 
     @Test
-    public void j108_newsAndEstablish() throws Exception {
+    public void newsAndEstablish() throws Exception {
         start();
         open("jobstudent.news.ctrl.NewsListActivity_", null);
         tapText("秋季双选会参会指南");
@@ -401,7 +401,7 @@ public class OldJobsTest {
     }
 
     @Test
-    public void j109_resumeTrainingIsSavedAndShown() throws Exception {
+    public void resumeTrainingIsSavedAndShown() throws Exception {
         start();
         open("jobstudent.resume.ctrl.PersonResumeActivity_", null);
         app.tap("personfile_add_trainningexp_btn");
@@ -418,7 +418,7 @@ public class OldJobsTest {
     }
 
     @Test
-    public void j109_backOnTheResumeEditorAsksBeforeLeaving() throws Exception {
+    public void backOnTheResumeEditorAsksBeforeLeaving() throws Exception {
         start();
         open("jobstudent.resume.ctrl.PersonResumeActivity_", null);
         app.tap("personfile_add_trainningexp_btn");
@@ -432,7 +432,7 @@ public class OldJobsTest {
     }
 
     @Test
-    public void j109_resumeListOpensAResume() throws Exception {
+    public void resumeListOpensAResume() throws Exception {
         start();
         open("jobstudent.resume.ctrl.PersonResumeListActivity_", null);
         tapText("我的简历");
@@ -440,7 +440,7 @@ public class OldJobsTest {
     }
 
     @Test
-    public void j109_personalInformationShowsTheStudentsParts() throws Exception {
+    public void personalInformationShowsTheStudentsParts() throws Exception {
         start();
         open("jobstudent.info.ctrl.PersonalInforActivity_", null);
         assertShows("张三");
@@ -449,7 +449,7 @@ public class OldJobsTest {
     }
 
     @Test
-    public void j110_surveyQuestions() throws Exception {
+    public void surveyQuestions() throws Exception {
         start();
         open("jobstudent.survey.ctrl.SurveyActivity_", null);
         tapText("大学生就业意向调查");
@@ -458,7 +458,7 @@ public class OldJobsTest {
     }
 
     @Test
-    public void j112j113_walletAndShareBySms() throws Exception {
+    public void walletAndShareBySms() throws Exception {
         start();
         open("jobstudent.wallet.ctrl.MyWalletActivity_", null);
         assertShows("100.0");
@@ -470,7 +470,7 @@ public class OldJobsTest {
     }
 
     @Test
-    public void j114_trainingCourses() throws Exception {
+    public void trainingCourses() throws Exception {
         start();
         open("train.home.ctrl.HomeTrainActivity_", null);
         tapText("热门课程");
@@ -479,7 +479,7 @@ public class OldJobsTest {
     }
 
     @Test
-    public void j115j116_appealAndChangePasswordChecksTheOldOne() throws Exception {
+    public void appealAndChangePasswordChecksTheOldOne() throws Exception {
         start();
         open("jobstudent.appeal.ctrl.AppealActivity_", null);
         assertShows("账号申诉");
