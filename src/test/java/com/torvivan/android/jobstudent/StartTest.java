@@ -15,7 +15,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J1-J3: the launcher, through the first-run guide, to the main screen with its Home (seed jobs shown) and Mine tabs. */
+/** The launcher, through the first-run guide, to the main screen with its Home (seed jobs shown) and Mine tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
