@@ -37,7 +37,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4-J10: logging in (automatically, by password, by SMS, with a used account), the agreement, a forgotten password, logging out. */
+/** Logging in (automatically, by password, by SMS, with a used account), the agreement, a forgotten password, logging out. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private final StartApp app = new StartApp();
