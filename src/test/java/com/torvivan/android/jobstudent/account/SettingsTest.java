@@ -38,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J61-J66: bind WeChat, change the login phone and the password, feedback, cache and update, about. */
+/** Bind WeChat, change the login phone and the password, feedback, cache and update, about. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private final StartApp app = new StartApp();
