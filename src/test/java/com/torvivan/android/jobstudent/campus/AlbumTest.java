@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J70-J71: my albums; an album is created, renamed and deleted. */
+/** My albums; an album is created, renamed and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumTest {
 
