@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J74-J76: the events' home with its two lists, a search by keyword, and an event's detail. */
+/** The events' home with its two lists, a search by keyword, and an event's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class EventBrowseTest {
 
