@@ -26,7 +26,7 @@ import java.util.regex.Pattern;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J79: from an event's detail, all its comments (paged), a comment and a reply to it, and a comment's replies (paged). */
+/** From an event's detail, all its comments (paged), a comment and a reply to it, and a comment's replies (paged). */
 @RunWith(RobolectricTestRunner.class)
 public class EventCommentTest {
 
