@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J80-J81: the events I published; a published one can't be edited; a new one is refused until it is complete. */
+/** The events I published; a published one can't be edited; a new one is refused until it is complete. */
 @RunWith(RobolectricTestRunner.class)
 public class EventMineTest {
 
