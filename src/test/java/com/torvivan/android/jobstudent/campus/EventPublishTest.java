@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J80: a new event with its poster, category, form, times and texts is published and listed among mine; a club's event from the club detail. */
+/** A new event with its poster, category, form, times and texts is published and listed among mine; a club's event from the club detail. */
 @RunWith(RobolectricTestRunner.class)
 public class EventPublishTest {
 
@@ -61,7 +61,7 @@ public class EventPublishTest {
         assertTrue(app.texts().toString(), app.texts().contains(name));
     }
 
-    /** J76: a published event's introduction of three lines shows whole, with no "展开" that would show nothing more. */
+    /** A published event's introduction of three lines shows whole, with no "展开" that would show nothing more. */
     @Test
     public void aThreeLineIntroductionHasNoExpandButton() throws Exception {
         StartApp app = new StartApp();
