@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J77, J78, J81: a student signs up for an event, shows among who signed up, and opens the ticket from the events joined. */
+/** A student signs up for an event, shows among who signed up, and opens the ticket from the events joined. */
 @RunWith(RobolectricTestRunner.class)
 public class EventSignUpTest {
 
