@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J69: the payment password is set by SMS code, and changed only with the old one. */
+/** The payment password is set by SMS code, and changed only with the old one. */
 @RunWith(RobolectricTestRunner.class)
 public class PayPasswordTest {
     private static final String PHONE = "13800000001";
