@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J72-J73: a photo is uploaded into an album, viewed, and deleted again. */
+/** A photo is uploaded into an album, viewed, and deleted again. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoTest {
 
