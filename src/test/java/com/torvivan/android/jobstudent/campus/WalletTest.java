@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J67-J68: the wallet's balance and transactions, and a top-up through the payment stand-in. */
+/** The wallet's balance and transactions, and a top-up through the payment stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
