@@ -32,12 +32,12 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J32-J35: a company's page, its favorite/share/report, its comments and all its positions. */
+/** A company's page, its favorite/share/report, its comments and all its positions. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyTest {
     private final StartApp app = new StartApp();
 
-    /** J32: from a job, the company's introduction, album and open positions. */
+    /** From a job, the company's introduction, album and open positions. */
     @Test
     public void companyFromAJob() throws Exception {
         app.login("13800000001", "abc123");
@@ -49,7 +49,7 @@ public class CompanyTest {
         assertEquals(2, ((RecyclerView) app.find("rv_photo_list")).getAdapter().getItemCount());
     }
 
-    /** J33: favorite and unfavorite a company, share it, and open its report screen. */
+    /** Favorite and unfavorite a company, share it, and open its report screen. */
     @Test
     public void favoriteShareReportCompany() throws Exception {
         app.login("13800000001", "abc123");
@@ -69,7 +69,7 @@ public class CompanyTest {
         assertEquals(3, app.current().getIntent().getIntExtra("inform_id", -1));
     }
 
-    /** J34: a comment posted on the company page shows in its comment list with the earlier ones; an empty one is refused. */
+    /** A comment posted on the company page shows in its comment list with the earlier ones; an empty one is refused. */
     @Test
     public void commentOnCompany() throws Exception {
         app.login("13800000002", "pass456");
@@ -85,7 +85,7 @@ public class CompanyTest {
         assertTrue(comments().toString(), comments().containsAll(Arrays.asList(text, "面试流程很规范。")));
     }
 
-    /** J34: the full reply thread of a comment takes a reply, which then shows in the thread. */
+    /** The full reply thread of a comment takes a reply, which then shows in the thread. */
     @Test
     public void replyInCommentThread() throws Exception {
         app.login("13800000003", "wangwu789");
@@ -110,7 +110,7 @@ public class CompanyTest {
         return out;
     }
 
-    /** J35: on a company's page, the third of its positions links to all of them. */
+    /** On a company's page, the third of its positions links to all of them. */
     @Test
     public void viewMoreOpensAllPositions() throws Exception {
         Mine.serverAdds("jobs", "job_name", "设备维护技术员", "company_id", "2", "company_name", "珠江示例制造股份有限公司",
@@ -128,7 +128,7 @@ public class CompanyTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("生产管理培训生", "质检兼职", "设备维护技术员")));
     }
 
-    /** J35: all positions of a company, each opening its job. */
+    /** All positions of a company, each opening its job. */
     @Test
     public void allPositionsOfCompany() throws Exception {
         app.launch(EntHuntingJobActivity.class, new Intent().putExtra(EntHuntingJobActivity.INTENT_DATA, 2));
