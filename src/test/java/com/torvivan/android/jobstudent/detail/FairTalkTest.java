@@ -27,12 +27,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J36-J38: job fairs (detail, sign-up, favorite, share, list, search, series) and campus talks. */
+/** Job fairs (detail, sign-up, favorite, share, list, search, series) and campus talks. */
 @RunWith(RobolectricTestRunner.class)
 public class FairTalkTest {
     private final StartApp app = new StartApp();
 
-    /** J36: signing up for a fair and cancelling it (after confirming) turn the button over; favorite and share answer. */
+    /** Signing up for a fair and cancelling it (after confirming) turn the button over; favorite and share answer. */
     @Test
     public void fairSignUpCancelFavoriteShare() throws Exception {
         app.login("13800000002", "pass456");
@@ -62,7 +62,7 @@ public class FairTalkTest {
         assertTrue(Ui.toasted("分享成功"));
     }
 
-    /** J37: a search opens the list of the fairs that match, is kept in the history; the series fairs have their own tab. */
+    /** A search opens the list of the fairs that match, is kept in the history; the series fairs have their own tab. */
     @Test
     public void fairSearchListAndSeries() throws Exception {
         app.run("view_id");
@@ -86,7 +86,7 @@ public class FairTalkTest {
         assertTrue(app.texts().toString(), app.texts().contains("2027届毕业生系列招聘会"));
     }
 
-    /** J38: the talks, signing up for one (a second time is refused) and its detail. */
+    /** The talks, signing up for one (a second time is refused) and its detail. */
     @Test
     public void talkListSignUpAndDetail() throws Exception {
         app.login("13800000003", "wangwu789");
