@@ -28,7 +28,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J25-J31: a job's detail, delivering to it, favorite, share, report, its applicants and the company's place on a map. */
+/** A job's detail, delivering to it, favorite, share, report, its applicants and the company's place on a map. */
 @RunWith(RobolectricTestRunner.class)
 public class JobDetailTest {
     private final StartApp app = new StartApp();
@@ -38,7 +38,7 @@ public class JobDetailTest {
         return app.launch(JobDetailActivity.class, new Intent().putExtra(JobDetailActivity.POST_ID, id));
     }
 
-    /** J25: the job with its tags and similar jobs; a similar job opens its own detail. */
+    /** The job with its tags and similar jobs; a similar job opens its own detail. */
     @Test
     public void detailShowsTagsAndSimilarJobs() throws Exception {
         job(1);
@@ -52,7 +52,7 @@ public class JobDetailTest {
         assertTrue(app.texts().contains("【8000-12000/月】"));
     }
 
-    /** J26: delivering the resume says so, and the job is then among my applications. */
+    /** Delivering the resume says so, and the job is then among my applications. */
     @Test
     public void deliveredJobShowsInMyApplications() throws Exception {
         job(6);
@@ -68,7 +68,7 @@ public class JobDetailTest {
         assertTrue(app.texts().toString(), app.texts().contains("管理咨询顾问"));
     }
 
-    /** J26: with an incomplete resume the delivery is refused and the person is led to the resume. */
+    /** With an incomplete resume the delivery is refused and the person is led to the resume. */
     @Test
     public void incompleteResumeLeadsToResume() throws Exception {
         app.login("13800000003", "wangwu789");
@@ -79,7 +79,7 @@ public class JobDetailTest {
         assertTrue(app.current() instanceof com.torvivan.android.jobstudent.view.resume.PersonalResumeActivity);
     }
 
-    /** J27: favorite and unfavorite flip the popup's label, and a fresh detail shows the server's state. */
+    /** Favorite and unfavorite flip the popup's label, and a fresh detail shows the server's state. */
     @Test
     public void favoriteAndUnfavorite() throws Exception {
         job(4);
@@ -94,7 +94,7 @@ public class JobDetailTest {
         assertEquals(was, Ui.more(app, R.id.menu_more_grey).contains("取消收藏"));
     }
 
-    /** J28: sharing to a platform reports the share service's answer. */
+    /** Sharing to a platform reports the share service's answer. */
     @Test
     public void shareReportsResult() throws Exception {
         job(2);
@@ -103,7 +103,7 @@ public class JobDetailTest {
         assertTrue(Ui.toasted("分享成功"));
     }
 
-    /** J29: a report needs a type and text, and is sent with its picture; the screen then closes. */
+    /** A report needs a type and text, and is sent with its picture; the screen then closes. */
     @Test
     public void reportJobWithTextAndPicture() throws Exception {
         job(5);
@@ -138,7 +138,7 @@ public class JobDetailTest {
         assertTrue(report.isFinishing());
     }
 
-    /** J30: the applicants of a job, with the seed's applicant. */
+    /** The applicants of a job, with the seed's applicant. */
     @Test
     public void applicantsOfAJob() throws Exception {
         job(3);
@@ -147,7 +147,7 @@ public class JobDetailTest {
         assertTrue(app.texts().toString(), app.texts().contains("张三"));
     }
 
-    /** J31: the company's place and the person's own on the map, and the company's name on its marker. */
+    /** The company's place and the person's own on the map, and the company's name on its marker. */
     @Test
     public void companyLocationOnMap() throws Exception {
         System.setProperty("stub.location", "23.13,113.26,广东省,广州市,广州市越秀区");
