@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14, J21-J23: Home's job-theme sections, banners and ads, the QR-code scan and the job-fair portal. */
+/** Home's job-theme sections, banners and ads, the QR-code scan and the job-fair portal. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeEntriesTest {
 
