@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J12-J13: the job list with its filters, and the full-time / part-time / internship lists opened from Home. */
+/** The job list with its filters, and the full-time / part-time / internship lists opened from Home. */
 @RunWith(RobolectricTestRunner.class)
 public class JobListTest {
 
