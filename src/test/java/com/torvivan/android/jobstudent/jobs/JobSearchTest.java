@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J11: search by keyword from Home, with the server's hot words and the local search history (delete, clear). */
+/** Search by keyword from Home, with the server's hot words and the local search history (delete, clear). */
 @RunWith(RobolectricTestRunner.class)
 public class JobSearchTest {
 
