@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15-J20: nearby jobs, help me recommend, jobs of my interests, browsed / hot jobs, school-recommended jobs, famous companies. */
+/** Nearby jobs, help me recommend, jobs of my interests, browsed / hot jobs, school-recommended jobs, famous companies. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreJobListsTest {
 
