@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J24: employment news and business topics from Home; favorite and share an article. */
+/** Employment news and business topics from Home; favorite and share an article. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
 
