@@ -20,11 +20,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J57-J60: the web pages the Mine tab opens with the student's login (job-hunting report, campus apps, campus life) and a partner app's authorization. */
+/** The web pages the Mine tab opens with the student's login (job-hunting report, campus apps, campus life) and a partner app's authorization. */
 @RunWith(RobolectricTestRunner.class)
 public class CampusPagesTest {
 
-    /** J57, J58, J60: each page is opened through the login redirect and the server answers it for this student. */
+    /** Each page is opened through the login redirect and the server answers it for this student. */
     @Test
     public void reportAppsAndCampusLifePages() throws Exception {
         StartApp app = Mine.loggedIn();
@@ -44,7 +44,7 @@ public class CampusPagesTest {
         assertTrue(page, page.contains("校园生活"));
     }
 
-    /** J58: a listed app that isn't installed (not one of the three campus schemes): the page stays, the app doesn't crash. */
+    /** A listed app that isn't installed (not one of the three campus schemes): the page stays, the app doesn't crash. */
     @Test
     public void campusAppNotInstalledStaysOnPage() throws Exception {
         StartApp app = Mine.loggedIn();
@@ -57,7 +57,7 @@ public class CampusPagesTest {
         assertEquals(before, Mine.loadedUrl(app));
     }
 
-    /** J59: a partner app asks for authorization; the student confirms on the page and the app gets a token back. */
+    /** A partner app asks for authorization; the student confirms on the page and the app gets a token back. */
     @Test
     public void partnerAppAuthorized() throws Exception {
         StartApp app = Mine.loggedIn();
