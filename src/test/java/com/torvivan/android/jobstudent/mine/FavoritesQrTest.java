@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J52, J53: my resume QR code; my favorite companies and news, one removed. */
+/** My resume QR code; my favorite companies and news, one removed. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesQrTest {
 
