@@ -19,11 +19,11 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J54, J55: identity confirmation: bind my personal file (ID number and name) and my class (name, student number, school). */
+/** Identity confirmation: bind my personal file (ID number and name) and my class (name, student number, school). */
 @RunWith(RobolectricTestRunner.class)
 public class IdentityTest {
 
-    /** J55: a wrong ID number is refused with the server's reason; the right one shows the file. */
+    /** A wrong ID number is refused with the server's reason; the right one shows the file. */
     @Test
     public void personalFileBound() throws Exception {
         StartApp app = Mine.loggedIn();
@@ -45,7 +45,7 @@ public class IdentityTest {
         assertTrue(app.texts().toString(), Mine.shows(app, "440106200205010010") && Mine.shows(app, "共青团员"));
     }
 
-    /** J54: the class is bound by name, student number and a school picked from the list. */
+    /** The class is bound by name, student number and a school picked from the list. */
     @Test
     public void classBound() throws Exception {
         StartApp app = Mine.loggedIn("13800000002", "pass456");
