@@ -16,11 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J39-J41: my applications, interview invitations and job offers (My job hunting on the Mine tab). */
+/** My applications, interview invitations and job offers (My job hunting on the Mine tab). */
 @RunWith(RobolectricTestRunner.class)
 public class JobHuntTest {
 
-    /** J39: an application the company has viewed is listed first and its detail shows the job and how far it got. */
+    /** An application the company has viewed is listed first and its detail shows the job and how far it got. */
     @Test
     public void applicationsAndTheirDetail() throws Exception {
         Mine.serverAdds("applications", "userId", "1", "jobId", "5", "deliverTime", String.valueOf(System.currentTimeMillis()), "state", "1");
@@ -31,7 +31,7 @@ public class JobHuntTest {
         assertTrue(app.texts().toString(), Mine.shows(app, "南海示例咨询有限公司") && Mine.shows(app, "【已查看】"));
     }
 
-    /** J40: a company's interview invitation is answered on its detail: one accepted, one refused; the server keeps the answers. */
+    /** A company's interview invitation is answered on its detail: one accepted, one refused; the server keeps the answers. */
     @Test
     public void interviewInvitationsAcceptedAndRefused() throws Exception {
         String now = String.valueOf(System.currentTimeMillis());
@@ -61,7 +61,7 @@ public class JobHuntTest {
         assertTrue(app.texts().toString(), Mine.shows(app, "【已同意面试】"));
     }
 
-    /** J41: job offers: one accepted on the list, one given up on its detail; the server keeps the answers. */
+    /** Job offers: one accepted on the list, one given up on its detail; the server keeps the answers. */
     @Test
     public void jobOffersAcceptedAndGivenUp() throws Exception {
         String now = String.valueOf(System.currentTimeMillis()), end = String.valueOf(System.currentTimeMillis() + 86400000L * 30);
@@ -80,7 +80,7 @@ public class JobHuntTest {
         assertTrue(app.texts().toString(), Mine.shows(app, "【放弃入职】"));
     }
 
-    /** J41: an offer is still open on its end date: its row keeps the accept button and its detail is unanswered, not expired. */
+    /** An offer is still open on its end date: its row keeps the accept button and its detail is unanswered, not expired. */
     @Test
     public void jobOfferStaysOpenOnItsEndDate() throws Exception {
         String now = String.valueOf(System.currentTimeMillis());
