@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J42: enterprise, school and system notices and their details. */
+/** Enterprise, school and system notices and their details. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticesTest {
 
