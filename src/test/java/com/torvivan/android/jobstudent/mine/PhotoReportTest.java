@@ -38,11 +38,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J44 my photo, J49 certificates with photos, J56 employment report. */
+/** My photo, certificates with photos, employment report. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoReportTest {
 
-    /** J44: a picture from the gallery is cropped on the crop screen and uploaded; the server then serves it as my photo. */
+    /** A picture from the gallery is cropped on the crop screen and uploaded; the server then serves it as my photo. */
     @Test
     public void photoPickedCroppedUploaded() throws Exception {
         StartApp app = Mine.loggedIn("13800000002", "pass456");
@@ -63,7 +63,7 @@ public class PhotoReportTest {
         }
     }
 
-    /** J44: on the resume screen too, tapping the photo offers the album; the picture is cropped and uploaded. */
+    /** On the resume screen too, tapping the photo offers the album; the picture is cropped and uploaded. */
     @Test
     public void photoChangedFromResume() throws Exception {
         StartApp app = Mine.loggedIn("13800000003", "wangwu789");
@@ -79,7 +79,7 @@ public class PhotoReportTest {
         assertEquals("头像已更新", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J44: on a fresh start, the resume screen's camera takes the shot into the file the app names; it is cropped and uploaded. */
+    /** On a fresh start, the resume screen's camera takes the shot into the file the app names; it is cropped and uploaded. */
     @Test
     public void photoTakenFromResume() throws Exception {
         // a device's external storage stays put; Robolectric gives each test its own, the app keeps the first it saw
@@ -102,7 +102,7 @@ public class PhotoReportTest {
         assertEquals("头像已更新", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J49: a certificate photo (from the picker) and a language are added to the resume and shown there. */
+    /** A certificate photo (from the picker) and a language are added to the resume and shown there. */
     @Test
     public void certificateAndLanguageAdded() throws Exception {
         StartApp app = Mine.loggedIn("13800000002", "pass456");
@@ -145,7 +145,7 @@ public class PhotoReportTest {
         return n;
     }
 
-    /** J56: a student with a class reports being employed ("修改" saves); the report is shown again when reopened. */
+    /** A student with a class reports being employed ("修改" saves); the report is shown again when reopened. */
     @Test
     public void employmentReported() throws Exception {
         Mine.serverAdds("clazzBinds", "userId", "2", "clazzId", "1", "name", "李四", "studentId", "2023010102");
