@@ -21,11 +21,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J43-J51: my resume and its parts. */
+/** My resume and its parts. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeTest {
 
-    /** J43, J50: the resume shows the student's data; a new self-evaluation is saved and shown. */
+    /** The resume shows the student's data; a new self-evaluation is saved and shown. */
     @Test
     public void resumeShownAndSelfEvaluationSaved() throws Exception {
         StartApp app = Mine.loggedIn();
@@ -41,7 +41,7 @@ public class ResumeTest {
         assertTrue(app.texts().toString(), Mine.shows(app, mine));
     }
 
-    /** J51: the resume is closed to companies and opened again; the server keeps each state. */
+    /** The resume is closed to companies and opened again; the server keeps each state. */
     @Test
     public void resumeClosedAndOpened() throws Exception {
         StartApp app = Mine.loggedIn("13800000002", "pass456");
@@ -60,7 +60,7 @@ public class ResumeTest {
         return shadowOf(((ImageView) app.find("iv_switch")).getDrawable()).getCreatedFromResId();
     }
 
-    /** J45: the base information is edited (name, email, height) and the resume shows the saved values. */
+    /** The base information is edited (name, email, height) and the resume shows the saved values. */
     @Test
     public void baseInfoEdited() throws Exception {
         StartApp app = Mine.loggedIn("13800000002", "pass456");
@@ -75,7 +75,7 @@ public class ResumeTest {
         assertTrue(app.texts().toString(), Mine.shows(app, mail) && Mine.shows(app, "168cm"));
     }
 
-    /** J47, J48: an education and a work experience on the resume are edited and then deleted. */
+    /** An education and a work experience on the resume are edited and then deleted. */
     @Test
     public void educationAndWorkEditedAndDeleted() throws Exception {
         String now = String.valueOf(System.currentTimeMillis());
@@ -110,7 +110,7 @@ public class ResumeTest {
         assertTrue(app.texts().toString(), !Mine.shows(app, "新公司" + now));
     }
 
-    /** J43: an education the server holds without a start (as the sign-up's education step saves it) is shown. */
+    /** An education the server holds without a start (as the sign-up's education step saves it) is shown. */
     @Test
     public void educationWithoutStartShown() throws Exception {
         String major = "软件工程" + System.currentTimeMillis();
@@ -121,7 +121,7 @@ public class ResumeTest {
         assertTrue(app.texts().toString(), Mine.shows(app, major));
     }
 
-    /** J48: a work experience saved without the optional post type is edited and saved. */
+    /** A work experience saved without the optional post type is edited and saved. */
     @Test
     public void workWithoutPostTypeEdited() throws Exception {
         String now = String.valueOf(System.currentTimeMillis());
@@ -136,7 +136,7 @@ public class ResumeTest {
         assertTrue(app.texts().toString(), Mine.shows(app, "改名公司" + now));
     }
 
-    /** J46: a job intention is added from the pickers (industry, post, city, salary) and shown on the resume. */
+    /** A job intention is added from the pickers (industry, post, city, salary) and shown on the resume. */
     @Test
     public void jobIntentionAdded() throws Exception {
         StartApp app = Mine.loggedIn("13800000002", "pass456");
