@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J99-J117: the older-version screens, opened after the app's start and the old login, as their callers open them. */
+/** The older-version screens, opened after the app's start and the old login, as their callers open them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class OldJobsTest {
