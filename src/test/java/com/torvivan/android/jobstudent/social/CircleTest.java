@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J92, J96-J98: the job circle tab, the job-interest guide, the profile wizard, the network notice. */
+/** The job circle tab, the job-interest guide, the profile wizard, the network notice. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleTest {
 
@@ -51,7 +51,7 @@ public class CircleTest {
         app.back(main);
         app.tap("rb_job_circle");
         assertTrue(app.texts().toString(), app.texts().contains("李四"));
-        View list = ClubTest.withText(main.getWindow().getDecorView(), "李四"); // J92: the list pulled down and let go
+        View list = ClubTest.withText(main.getWindow().getDecorView(), "李四"); // the list pulled down and let go
         while (!(list instanceof XRecyclerView)) list = (View) list.getParent();
         list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 0, 0));
         for (int y = 100; y <= 1500; y += 100) list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 100, y, 0));
