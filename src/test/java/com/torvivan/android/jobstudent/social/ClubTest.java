@@ -46,7 +46,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J82-J90: clubs, from the club home through detail, applying, approving, members and albums. */
+/** Clubs, from the club home through detail, applying, approving, members and albums. */
 @RunWith(RobolectricTestRunner.class)
 public class ClubTest {
 
