@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J91, J93-J95: a student's page, chat, contacts and news. */
+/** A student's page, chat, contacts and news. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendTest {
 
@@ -112,7 +112,7 @@ public class FriendTest {
         assertTrue(app.texts().toString(), app.texts().contains(text));
     }
 
-    /** J93 receiving: a message 李四 sends from his app reaches 张三's open chat through the main screen's background sync. */
+    /** Receiving: a message 李四 sends from his app reaches 张三's open chat through the main screen's background sync. */
     @Test
     public void aFriendsMessageArrivesInTheOpenChat() throws Exception {
         String text = "收到请回 " + System.nanoTime();
