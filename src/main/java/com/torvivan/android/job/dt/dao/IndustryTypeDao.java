@@ -64,11 +64,11 @@ public class IndustryTypeDao extends BaseDao {
     }
 
     /**
-     * With flag false the top-level row named "不限" is left out. With true this matches the
+     * With containUnlimit false the top-level row named "不限" is left out. With true this matches the
      * no-argument overload.
      */
-    public List<IndustryType> getBigIndutryList(boolean flag) {
-        if (flag) {
+    public List<IndustryType> getBigIndutryList(boolean containUnlimit) {
+        if (containUnlimit) {
             Select select = new Select();
             return select.from(IndustryType.class).where("PARENT_ID=?", "0").execute();
         } else {
