@@ -176,7 +176,7 @@ public class DoubleFilterView<T1, T2> extends LinearLayout {
     }
 
     public interface RightSelectListener<T1, T2> {
-        void onRightItemClick(T1 item1, T2 item2, int position);
+        void onRightItemClick(T1 leftItem, T2 rightItem, int position);
     }
 
     public interface FilterInitListener {
