@@ -349,15 +349,15 @@ public class AddressDialog {
                 })
                 .setRightSelectListener(new DoubleFilterView.RightSelectListener<FilterGroup, BaseChoose>() {
                     @Override
-                    public void onRightItemClick(FilterGroup item1, BaseChoose item2, int position) {
+                    public void onRightItemClick(FilterGroup group, BaseChoose child, int position) {
                         // The state holder is filled before dispatch, so listeners can read it.
-                        FilterStateHolder.getInstance().groupName = item1.choose.getChooseName();
-                        FilterStateHolder.getInstance().childName = item2.getChooseName();
+                        FilterStateHolder.getInstance().groupName = group.choose.getChooseName();
+                        FilterStateHolder.getInstance().childName = child.getChooseName();
                         FilterStateHolder.getInstance().childIndex = position;
-                        FilterStateHolder.getInstance().displayName = item2.getChooseName();
+                        FilterStateHolder.getInstance().displayName = child.getChooseName();
                         // Right-list clicks pass true, which onChooseItem uses to uncheck rows in
                         // doubleFilterView.
-                        onChooseItem(item2, true, position);
+                        onChooseItem(child, true, position);
                     }
                 });
         // data must not be empty. The first group's type picks the starting left index; 18 needs
