@@ -58,7 +58,7 @@ public abstract class BaseListActivity<T extends Presenter> extends BaseMVPActiv
     @Override
     public void onLoadMore() {
         refreshing = false;
-        if ((int) getTotalRow() <= (int) getPageSize() * (int) getCurrentPage()) {
+        if (getTotalRow() <= getPageSize() * getCurrentPage()) {
             ToastUtil.showShortToast("没有更多了");
             if (mRecyclerView != null)
                 mRecyclerView.loadMoreComplete();
