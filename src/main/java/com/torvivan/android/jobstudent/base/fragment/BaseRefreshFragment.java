@@ -132,7 +132,7 @@ public abstract class BaseRefreshFragment<T extends Presenter> extends BaseFragm
         refreshing = false;
         // Each value is truncated before multiplying. With 31 rows, page size 15 and page 2, 31 >
         // 30, so page 3 loads. With 30 rows it stops, and with a total of 0 it always stops.
-        if((int) getTotalRow() <= (int)getPageSize()*(int)getCurrentPage()){
+        if(getTotalRow() <= getPageSize()*getCurrentPage()){
             ToastUtil.showShortToast("没有更多了");
             if(mRecyclerView != null)
                 mRecyclerView.loadMoreComplete();
