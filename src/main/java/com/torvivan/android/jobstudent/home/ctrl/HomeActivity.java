@@ -222,10 +222,10 @@ public class HomeActivity extends BaseFragmentActivity {
                                 .valueOfId(typeId)) {
                             if (typeId == typeIdLabourCompany) {
 
-                                Intent intent2 = new Intent(this,
+                                Intent comInfoIntent = new Intent(this,
                                         ComInfoViewActivity_.class);
-                                intent2.putExtra("id", id);
-                                startActivity(intent2);// 企业详情
+                                comInfoIntent.putExtra("id", id);
+                                startActivity(comInfoIntent);// 企业详情
                             } else if (typeId == typeIdJobFair) {
                                 // 实现scFair点击次数的自增
                                 final long fairId = id;
@@ -242,38 +242,38 @@ public class HomeActivity extends BaseFragmentActivity {
                                     Log.e(this.tag,
                                             e.getMessage(), e);
                                 }
-                                Intent intent2 = new Intent(
+                                Intent fairIntent = new Intent(
                                         this,
                                         FairsDetailActivity_.class);
-                                intent2.putExtra("id", id);
-                                intent2.putExtra("typeId", typeId);
-                                intent2.putExtra("from",
+                                fairIntent.putExtra("id", id);
+                                fairIntent.putExtra("typeId", typeId);
+                                fairIntent.putExtra("from",
                                         "HomeActivity");
-                                startActivity(intent2);// 招聘会详情
+                                startActivity(fairIntent);// 招聘会详情
                             } else {
                                 // A known type that is neither a company nor a fair also reopens
                                 // the scanner.
-                                Intent intent3 = new Intent(this, ScanActivity.class);
-                                intent3.putExtra("class",QuickMarkActivity_.class);
-                                intent3.putExtra("from", "stu");
-                                intent3.putExtra("fause", "fause");
-                                this.startActivityForResult(intent3, 1);
+                                Intent rescanIntent = new Intent(this, ScanActivity.class);
+                                rescanIntent.putExtra("class",QuickMarkActivity_.class);
+                                rescanIntent.putExtra("from", "stu");
+                                rescanIntent.putExtra("fause", "fause");
+                                this.startActivityForResult(rescanIntent, 1);
                             }
                         } else {
-                            Intent intent3 = new Intent(this, ScanActivity.class);
-                            intent3.putExtra("class", QuickMarkActivity_.class);
-                            intent3.putExtra("from", "stu");
-                            intent3.putExtra("fause", "fause");
-                            this.startActivityForResult(intent3, 1);
+                            Intent rescanIntent = new Intent(this, ScanActivity.class);
+                            rescanIntent.putExtra("class", QuickMarkActivity_.class);
+                            rescanIntent.putExtra("from", "stu");
+                            rescanIntent.putExtra("fause", "fause");
+                            this.startActivityForResult(rescanIntent, 1);
                         }
 
                     } catch (Exception e) {
                         Log.e(this.tag, e.getMessage(), e);
-                        Intent intent4 = new Intent(this, ScanActivity.class);
-                        intent4.putExtra("class", QuickMarkActivity_.class);
-                        intent4.putExtra("from", "stu");
-                        intent4.putExtra("fause", "fause");
-                        this.startActivityForResult(intent4, 1);
+                        Intent rescanIntent = new Intent(this, ScanActivity.class);
+                        rescanIntent.putExtra("class", QuickMarkActivity_.class);
+                        rescanIntent.putExtra("from", "stu");
+                        rescanIntent.putExtra("fause", "fause");
+                        this.startActivityForResult(rescanIntent, 1);
                     }
                 }
             }
