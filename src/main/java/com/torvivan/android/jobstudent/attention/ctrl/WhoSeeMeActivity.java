@@ -137,9 +137,9 @@ public class WhoSeeMeActivity extends SwipeLayoutActivity {
 		// 3 the body. For example, "x;123;Title;Body" shows "Title" and "Body" with the picture of
 		// company 123.
 		MsgTable msg = (MsgTable) adapter.getItem(position);
-    String str1 = msg.getContent();
-    if (!StringUtil.isEmpty(str1)) {
-			String[] arr = str1.split(";");
+    String content = msg.getContent();
+    if (!StringUtil.isEmpty(content)) {
+			String[] arr = content.split(";");
       if (arr != null) {
 	 			// Fewer than four fields clears title and body, so a recycled row shows no stale
 	 			// text.
