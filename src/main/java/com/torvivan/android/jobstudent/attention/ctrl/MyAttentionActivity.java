@@ -228,9 +228,9 @@ public class MyAttentionActivity extends SwipeLayoutActivity {
 		filter.addAction(MyAttentionActivity.class + "");
 		registerReceiver(attentionReceiver, filter);
 		/* 注册消息广播 */
-		IntentFilter filter2 = new IntentFilter(
+		IntentFilter msgListFilter = new IntentFilter(
 				"com.torvivan.update.msg_list");
-		registerReceiver(msgListReceiver, filter2);
+		registerReceiver(msgListReceiver, msgListFilter);
 
 		initHandlers();
 
