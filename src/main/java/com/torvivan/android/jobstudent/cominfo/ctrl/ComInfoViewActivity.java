@@ -233,17 +233,17 @@ public class ComInfoViewActivity extends SwipeLayoutActivity {
 		}
 
 		// Adapter items must be JobInfo, or this cast throws.
-		JobInfo obj = (JobInfo) adapter.getItem(position);
+		JobInfo jobInfo = (JobInfo) adapter.getItem(position);
 
-		IdNamed jobNature = DTEnum.JobNature.valueOfId(obj.getJobNature());
-		IdNamed jobState = DTEnum.JobState.valueOfId(obj.getJobState());
-		String jobName = obj.getJobName() == null ? "" : obj.getJobName();
+		IdNamed jobNature = DTEnum.JobNature.valueOfId(jobInfo.getJobNature());
+		IdNamed jobState = DTEnum.JobState.valueOfId(jobInfo.getJobState());
+		String jobName = jobInfo.getJobName() == null ? "" : jobInfo.getJobName();
 		holder.postName.setText(jobName);
 
 		holder.workType.setText(jobNature.getDtName());
-		holder.comName.setText(obj.getCompanyName());
+		holder.comName.setText(jobInfo.getCompanyName());
 
-		String area = obj.getWorkArea();
+		String area = jobInfo.getWorkArea();
 		// Keeps the third "-" part, or the last if there are fewer. E.g. "广东-广州-天河" gives "天河" and
 		// "广东-广州" gives "广州". If split returns null, the raw area is kept.
 		String[] vArea = StringUtil.split(area, "-");
@@ -258,13 +258,13 @@ public class ComInfoViewActivity extends SwipeLayoutActivity {
 		}
 		holder.area.setText(area);
 
-		DTEnum.SalaryType salaryType = DTEnum.SalaryType.valueOfId(obj
+		DTEnum.SalaryType salaryType = DTEnum.SalaryType.valueOfId(jobInfo
 				.getSalaryType());
 
 		String salaryName = "";
 		// The salary is formatted only when a name is present, the type is known and it is not
 		// discussPersonally. Otherwise "面议" is shown.
-		if (obj.getSalaryName() != null && !obj.getSalaryName().equals("")
+		if (jobInfo.getSalaryName() != null && !jobInfo.getSalaryName().equals("")
 				&& salaryType != null
 				&& salaryType.getId() != DTEnum.SalaryType.discussPersonally
 						.getId()) {
@@ -272,7 +272,7 @@ public class ComInfoViewActivity extends SwipeLayoutActivity {
 					.getId()
 					|| salaryType.getId() != DTEnum.SalaryType.userDefined
 							.getId()) {
-				salaryName = StringUtil.formatSalary(salaryType, obj);
+				salaryName = StringUtil.formatSalary(salaryType, jobInfo);
 			}
 		} else {
 			salaryName = "面议";
@@ -280,7 +280,7 @@ public class ComInfoViewActivity extends SwipeLayoutActivity {
 
 		holder.salaryName.setText(salaryName);
 
-		holder.exp.setText(obj.getExperience());
+		holder.exp.setText(jobInfo.getExperience());
 		// Ids 1 to 3 pick a colour. Any other id clears the background of the recycled row.
 		switch (Integer.valueOf(jobNature.getId())) {
 		case 1:
@@ -300,15 +300,15 @@ public class ComInfoViewActivity extends SwipeLayoutActivity {
 			break;
 		}
 
-		String minEducationName = obj.getMinEducationName();
+		String minEducationName = jobInfo.getMinEducationName();
 		holder.eduLevel.setText(minEducationName);
 
 		// 高亮福利
 		String welfare = "";
-		if (obj.getCustomBenefits() == null) {
+		if (jobInfo.getCustomBenefits() == null) {
 			welfare = "";
 		} else {
-			welfare = obj.getCustomBenefits().trim();
+			welfare = jobInfo.getCustomBenefits().trim();
 		}// 非空处理
 
 		// Empty or whitespace-only benefits give null and add no labels. E.g. "五险一金,包吃" gives two
@@ -330,11 +330,11 @@ public class ComInfoViewActivity extends SwipeLayoutActivity {
 				}
 			}
 		}
-		String logoUrl = ConfigUtil.getValue("getComLogo_url") + "?companyId=" + obj.getCompanyId();
+		String logoUrl = ConfigUtil.getValue("getComLogo_url") + "?companyId=" + jobInfo.getCompanyId();
 
 		// A new listener is set on each bind so a click carries this row's JobInfo, not the one
 		// the recycled view first held.
-		convertView.setOnClickListener(new ItemClickListener(this, obj));
+		convertView.setOnClickListener(new ItemClickListener(this, jobInfo));
 		return convertView;
 	}
 
