@@ -49,8 +49,7 @@ public class MutilScCreation extends ScCreation {
 	@Override
 	public String getCreateTimeStr() {
 		// Always empty, so a grouped entry shows no time of its own.
-		String frominterval = "";
-		return frominterval;
+		return "";
 	}
 
 	/**
