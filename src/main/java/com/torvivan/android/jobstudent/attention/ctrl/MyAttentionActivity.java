@@ -184,8 +184,7 @@ public class MyAttentionActivity extends SwipeLayoutActivity {
 		holder.entTime.setText("关注时间:" + time);
 		// A null phone is shown as "无" rather than the text "null".
 		String companyPhone = (cvo.getCompanyPhone()== null)? "无":cvo.getCompanyPhone();
-		String asd = "联系方式:" + companyPhone;
-		holder.entContent.setText(asd);
+		holder.entContent.setText("联系方式:" + companyPhone);
 		holder.entName.setText(cvo.getCompanyName());
 		holder.enterpriseLayout.setOnClickListener(new EnterpriseClickListener(
 				this, position, cvo));
