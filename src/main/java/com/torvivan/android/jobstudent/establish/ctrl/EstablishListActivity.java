@@ -205,19 +205,19 @@ public class EstablishListActivity extends SwipeLayoutActivity {
         try {
             final EstablishRecord record = (EstablishRecord) adapter.getItem(position);
             final ViewHolder holder;
-            View convertViewPapa = null;
+            View inflatedView = null;
 
             if (convertView == null) {
                 holder = new ViewHolder(this);
                 LayoutInflater layoutInflater = LayoutInflater.from(this);
-                convertViewPapa = layoutInflater.inflate(R.layout.item_establishdynamic, null);
-                convertView = convertViewPapa;
-                holder.imageView = (ImageView) convertViewPapa.findViewById(R.id.image);
-                holder.nameView = (TextView) convertViewPapa.findViewById(R.id.name);
-                holder.timeView = (TextView) convertViewPapa.findViewById(R.id.time);
-                holder.contentView = (TextView) convertViewPapa.findViewById(R.id.content);
-                holder.tipView = convertViewPapa.findViewById(R.id.messageTips);
-                convertViewPapa.setTag(holder);
+                inflatedView = layoutInflater.inflate(R.layout.item_establishdynamic, null);
+                convertView = inflatedView;
+                holder.imageView = (ImageView) inflatedView.findViewById(R.id.image);
+                holder.nameView = (TextView) inflatedView.findViewById(R.id.name);
+                holder.timeView = (TextView) inflatedView.findViewById(R.id.time);
+                holder.contentView = (TextView) inflatedView.findViewById(R.id.content);
+                holder.tipView = inflatedView.findViewById(R.id.messageTips);
+                inflatedView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();
             }
