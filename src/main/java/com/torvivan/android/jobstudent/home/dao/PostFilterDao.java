@@ -116,26 +116,27 @@ public class PostFilterDao extends BaseDao {
 	/**
 	 * 更新两个筛选字段
 	 */
-	public void updateFliter(Long userId, String o, Integer i, String ff,
-			String columnName, Integer isAdvanced) {
+	public void updateFliter(Long userId, String firstValue, Integer secondValue,
+			String firstColumnName, String columnName, Integer isAdvanced) {
 		try {
-			// ff and columnName are placed into the SQL text, so they must be column names of the
-			// table. Only the values are bound.
+			// firstColumnName and columnName are placed into the SQL text, so they must be column
+			// names of the table. Only the values are bound.
 			if (isExist(userId, isAdvanced)) {
 				StringBuilder sql = new StringBuilder();
 				sql.append("UPDATE ");
 				sql.append(Cache.getTableInfo(PostFilterRecord.class)
 						.getTableName());
 				sql.append(" SET ");
-				sql.append(ff);
+				sql.append(firstColumnName);
 				sql.append("=? ,");
 				sql.append(columnName);
 				sql.append(" =? ");
 				sql.append("WHERE ");
 				sql.append("USER_ID=? AND ISADVANCED=?");
 
-				// o is written to the ff column and i to the columnName column.
-				SQLiteUtils.execSql(sql.toString(), new Object[] { o, i,
+				// firstValue is written to the firstColumnName column and secondValue to the columnName
+				// column.
+				SQLiteUtils.execSql(sql.toString(), new Object[] { firstValue, secondValue,
 						userId, isAdvanced });
 			}
 		} catch (Exception e) {
@@ -174,9 +175,9 @@ public class PostFilterDao extends BaseDao {
 	}
 
 	/**
-	 * 批量更新多个筛选字段，ff 为逗号分隔的列名
+	 * 批量更新多个筛选字段，columnNameList 为逗号分隔的列名
 	 */
-	public void updateFliterBean(Long userId, String ff, List lsValue,
+	public void updateFliterBean(Long userId, String columnNameList, List lsValue,
 			Integer isAdvanced) {
 		try {
 			if (isExist(userId, isAdvanced)) {
@@ -185,11 +186,11 @@ public class PostFilterDao extends BaseDao {
 				sql.append(Cache.getTableInfo(PostFilterRecord.class)
 						.getTableName());
 				sql.append(" ");
-				if (ff != null) {
+				if (columnNameList != null) {
 					// Column count must equal lsValue size. Example: "AREAID,AREANAME" with [3,
 					// "x"] gives "SET AREAID=?, AREANAME=?", then the user id and flag are bound
 					// for WHERE.
-					String[] columnNames = ff.split(",");
+					String[] columnNames = columnNameList.split(",");
 					if (columnNames != null) {
 						sql.append("SET");
 						for (int i = 0; i < columnNames.length; i++) {
