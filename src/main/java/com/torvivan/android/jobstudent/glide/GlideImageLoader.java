@@ -66,14 +66,14 @@ public class GlideImageLoader {
     public static Bitmap loadResourceBitmapSync(Context context, int resourceId, int width, int height) {
         // Same contract as loadUrlBitmapSync: it blocks, and returns null on interruption or
         // failure.
-        Bitmap localBitmap = null;
+        Bitmap bitmap = null;
         try {
-            localBitmap = Glide.with(context).load(resourceId).asBitmap()
+            bitmap = Glide.with(context).load(resourceId).asBitmap()
                     .centerCrop().into(width, height).get();
         } catch (InterruptedException | ExecutionException e) {
             e.printStackTrace();
         }
-        return localBitmap;
+        return bitmap;
     }
 
     /**
