@@ -110,8 +110,8 @@ public class WhoSeeMeActivity extends SwipeLayoutActivity {
 	@Click(R.id.headRight_btn)
 	public final void onMarkAllReadClicked()
   {
-    ChoiceDialog localDialog = new ChoiceDialog(this, new PostLayoutRunnable(this), "全部标记为已读", "全部标记为未读");
-		localDialog.show();
+    ChoiceDialog choiceDialog = new ChoiceDialog(this, new PostLayoutRunnable(this), "全部标记为已读", "全部标记为未读");
+		choiceDialog.show();
 	}
 
 	@Override
@@ -190,15 +190,15 @@ public class WhoSeeMeActivity extends SwipeLayoutActivity {
       AppConfig.login(this, false, new ConfirmClickListener(this));
 		}
     // The type appears here as the string "56" and in tagRead as the int 56; keep both in step.
-    List localList = msgTableDao.getMsgPage(getPage(), 15, AppConfig.userId, "56");
+    List msgList = msgTableDao.getMsgPage(getPage(), 15, AppConfig.userId, "56");
     setTotalCount(msgTableDao.getTotalByMsgTypeIds(MsgTable.class, "56", new String[] { AppConfig.userId + "" }, null));
-    if ((localList != null) && (localList.size() > 0)) {
+    if ((msgList != null) && (msgList.size() > 0)) {
 			// The adapter is created on the first non-empty page and reused afterwards.
 			if (adapter == null) {
-        adapter = new JobListAdapter(this, localList);
+        adapter = new JobListAdapter(this, msgList);
 				resultList.setAdapter(adapter);
 			} else {
-				adapter.setData(localList);
+				adapter.setData(msgList);
 			}
 			if (adapter.getCount() == 0) {
 				noThingsTips.setVisibility(View.VISIBLE);
