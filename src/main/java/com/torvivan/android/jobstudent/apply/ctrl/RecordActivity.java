@@ -430,7 +430,7 @@ public class RecordActivity extends SwipeLayoutActivity {
 		try {
 			// This is handled before the data null check, so it still acts when no Intent comes
 			// back.
-			if (requestCode == 296) { //请求码为296时候
+			if (requestCode == CommonCmd.LoginRequestCode) { //请求码为296时候
 				if (resultCode == CommonCmd.LoginResultCodeCancle) {
 					finish();
 				}
