@@ -244,7 +244,7 @@ public class MyAttentionActivity extends SwipeLayoutActivity {
 		// Only request code 296 is handled. Cancel closes the screen; success finishes the pending
 		// unfollow.
 		switch (requestCode) {
-		case 296:
+		case CommonCmd.LoginRequestCode:
 			// 结束
 			if (resultCode == CommonCmd.LoginResultCodeCancle) {
 				finish();
