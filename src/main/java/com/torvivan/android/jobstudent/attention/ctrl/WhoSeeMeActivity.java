@@ -214,7 +214,7 @@ public class WhoSeeMeActivity extends SwipeLayoutActivity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Cancelling login on request code 296 closes this screen.
 		switch (requestCode) {
-		case 296:
+		case CommonCmd.LoginRequestCode:
 			if (resultCode == CommonCmd.LoginResultCodeCancle) {
 				finish();
 			}
