@@ -530,7 +530,7 @@ public class ComInfoViewActivity extends SwipeLayoutActivity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// For request 296, a cancelled login closes this page and a successful one resends the
 		// saved attention action.
-		if (requestCode == 296) {
+		if (requestCode == CommonCmd.LoginRequestCode) {
 			if (resultCode == CommonCmd.LoginResultCodeCancle) {// 取消登录
 				finish();
 			}
