@@ -342,7 +342,7 @@ public class CollectJobPostListActivity extends SwipeLayoutActivity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		try {
-			if (requestCode == 296) {
+			if (requestCode == CommonCmd.LoginRequestCode) {
 				if (resultCode == CommonCmd.LoginResultCodeCancle) {
 					this.finish();
 				}
