@@ -188,7 +188,7 @@ public class PersonFileActivity extends BaseFragmentActivity
 	{
 		// For request 296, a completed login repeats the check only if the last one succeeded. A
 		// cancelled login closes this screen, and other results are ignored.
-		if (requestCode == 296)
+		if (requestCode == CommonCmd.LoginRequestCode)
 		{
 			if (resultCode == CommonCmd.LoginResultCode)
 			{
