@@ -722,7 +722,7 @@ public class PersonalInforActivity extends BaseActivity {
 				}
 			}
 			switch (requestCode) {
-			case 296:
+			case CommonCmd.LoginRequestCode:
 				if (resultCode == CommonCmd.LoginResultCodeCancle) {
 					finish();
 				} else if (resultCode == CommonCmd.LoginResultCode) {
