@@ -204,7 +204,7 @@ public class HomeActivity extends BaseFragmentActivity {
             String result = intent.getStringExtra("result");
             switch (requestCode) {
             case 1:
-                if (resultCode == 1) {
+                if (resultCode == ScanActivity.RESULT_SCANNED) {
                     try {
                         // Expects a JSON object whose "id" and "typeId" are numeric strings. Any
                         // parse failure falls to the catch below, which reopens the scanner.
