@@ -256,7 +256,7 @@ public class HomeActivity1 extends BaseFragmentActivity {
             Intent intent = null;
             switch (requestCode) {
                 case 1:
-                    if (resultCode == 1) {
+                    if (resultCode == ScanActivity.RESULT_SCANNED) {
                         try {
                             JSONObject jsonObj = new JSONObject(result);
                             // A non-numeric id or typeId, or text that is not JSON, throws here
