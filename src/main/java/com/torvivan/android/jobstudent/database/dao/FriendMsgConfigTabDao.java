@@ -220,16 +220,16 @@ public class FriendMsgConfigTabDao implements Serializable {
 		return item;
 	}
 
-	public void update(Class<? extends Model> clz, String where, String fix,
+	public void update(Class<? extends Model> clz, String set, String where,
 			Object[] values) {
 		try {
 			StringBuffer sql = new StringBuffer();
 			sql.append("update ");
 			sql.append(Cache.getTableInfo(clz).getTableName());
 			sql.append(" ");
-			sql.append(where);
+			sql.append(set);
 			sql.append(" ");
-			sql.append(fix);
+			sql.append(where);
 			SQLiteUtils.execSql(sql.toString(), values);
 		} catch (Exception e) {
 			LogUtil.logException(FriendMsgConfigTabDao.class, e);
