@@ -494,9 +494,9 @@ public class DTEnum {
             return this.dtName;
         }
 
-        public static FairState valueOfId(Integer integer){
+        public static FairState valueOfId(Integer id){
             // Null and unknown ids give unposted, so the result is never null.
-            return integer == null? unposted : integer == 0 ? unposted : integer == 1 ? posted : integer == 2 ? close : unposted ;
+            return id == null? unposted : id == 0 ? unposted : id == 1 ? posted : id == 2 ? close : unposted ;
         }
 
     }
@@ -526,9 +526,9 @@ public class DTEnum {
         public String getDtName() {
             return this.dtName;
         }
-        public static GraduateTimeRangeType valueOfId(Integer integer){
+        public static GraduateTimeRangeType valueOfId(Integer id){
             // A null id throws on unboxing. Ids outside 1..6 fall back to graduates.
-            return integer==1?graduates:integer==2? unGraduates: integer ==3 ? graduate_three: integer == 4? graduate_five:integer==5?graduate_eight:integer==6?graduate_aboveEight:graduates;
+            return id==1?graduates:id==2? unGraduates: id ==3 ? graduate_three: id == 4? graduate_five:id==5?graduate_eight:id==6?graduate_aboveEight:graduates;
         }
 
     }
@@ -682,10 +682,10 @@ public class DTEnum {
         public String getDtName() {
             return this.dtName;
         }
-        public static ZoomLevel valueOfId(Integer integer){
+        public static ZoomLevel valueOfId(Integer id){
             // Null and any unlisted id both fall back to M500 (id 15) rather than null. Ids fall
             // as the distance grows, from 18 for 50米 down to 12 for 5公里.
-            return integer == null ? M500 : integer == 18 ? M50 : integer == 17 ? M100 : integer == 16 ? M200 : integer == 15 ? M500: integer == 14 ? KM1: integer == 13 ? KM2: integer == 12? KM5 : M500;
+            return id == null ? M500 : id == 18 ? M50 : id == 17 ? M100 : id == 16 ? M200 : id == 15 ? M500: id == 14 ? KM1: id == 13 ? KM2: id == 12? KM5 : M500;
         }
     }
 
