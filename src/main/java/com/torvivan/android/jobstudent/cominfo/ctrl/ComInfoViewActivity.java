@@ -114,17 +114,17 @@ public class ComInfoViewActivity extends SwipeLayoutActivity {
 	/**
 	 * 根据福利名称生成控件list
 	 * 
-	 * @param welfareMap
+	 * @param welfareNames
 	 */
-	private List<View> createWelfareViews(List<String> welfareMap) {
+	private List<View> createWelfareViews(List<String> welfareNames) {
 		// Returns null, not an empty list, when the input is null or empty. Callers must check for
 		// null. An exception is logged, and whatever was built so far is returned.
 		List<View> welfareList = null;
 		try {
-			if (welfareMap != null && welfareMap.size() > 0) {
+			if (welfareNames != null && welfareNames.size() > 0) {
 				welfareList = new ArrayList<View>();
-				for (int i = 0; i < welfareMap.size(); i++) {
-					String welfareName = welfareMap.get(i);
+				for (int i = 0; i < welfareNames.size(); i++) {
+					String welfareName = welfareNames.get(i);
 					// Null and empty names are skipped, so the result can be shorter than the
 					// input.
 					if (welfareName != null && !welfareName.equals("")) {
