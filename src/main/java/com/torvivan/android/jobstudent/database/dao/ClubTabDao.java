@@ -104,14 +104,14 @@ public class ClubTabDao extends BaseDao {
     /**
      * Same all-or-nothing transaction as insertDataIntoDatabase.
      */
-    public boolean insertList(List<ClubTab> resultMapList) {
+    public boolean insertList(List<ClubTab> clubTabs) {
         boolean result = false;
 
         ActiveAndroid.beginTransaction();
         try {
-            for (int i = 0; i < resultMapList.size(); i++) {
-                ClubTab tabDao = resultMapList.get(i);
-                insert(tabDao);
+            for (int i = 0; i < clubTabs.size(); i++) {
+                ClubTab clubTab = clubTabs.get(i);
+                insert(clubTab);
             }
             result = true;
             ActiveAndroid.setTransactionSuccessful();
