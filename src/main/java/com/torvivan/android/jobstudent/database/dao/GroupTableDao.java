@@ -84,20 +84,20 @@ public class GroupTableDao extends BaseDao implements Serializable {
 		return mlist;
 	}
 
-	public GroupTable map2GroupTable(Map map2GroupTable) {
+	public GroupTable map2GroupTable(Map dataMap) {
 		GroupTable gt;
 		try {
 			// toString() runs on the raw value, so a missing group_id or mod_time key throws and
 			// the catch returns null. A present but non-numeric value becomes -1, and only a
 			// group_id of -1 is rejected.
-			Long group_id = ValueUtils.toLong(map2GroupTable.get("group_id").toString(), -1L);
-			Long mod_time = ValueUtils.toLong(map2GroupTable.get("mod_time").toString(), -1L);
+			Long group_id = ValueUtils.toLong(dataMap.get("group_id").toString(), -1L);
+			Long mod_time = ValueUtils.toLong(dataMap.get("mod_time").toString(), -1L);
 			if (group_id == -1L) {
 				return null;
 			}
-			gt = new GroupTable(UserSession.getUserId(), group_id, ValueUtils.toTrimmedString(map2GroupTable.get("group_name")),
-					ValueUtils.toTrimmedString(map2GroupTable.get("user_nick")), mod_time,
-					ValueUtils.toTrimmedString(map2GroupTable.get("mod_action")));
+			gt = new GroupTable(UserSession.getUserId(), group_id, ValueUtils.toTrimmedString(dataMap.get("group_name")),
+					ValueUtils.toTrimmedString(dataMap.get("user_nick")), mod_time,
+					ValueUtils.toTrimmedString(dataMap.get("mod_action")));
 
 		} catch (Exception e) {
 			LogUtil.logException(getClass(), e);
