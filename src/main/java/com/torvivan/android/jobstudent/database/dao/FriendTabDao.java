@@ -53,20 +53,20 @@ public class FriendTabDao extends BaseDao {
 	 * friendTab
 	 * uid fId fName memoName fPicId
 	 * firstChar modTime
-	 * @param map2FriendTab
+	 * @param dataMap
 	 * @return null if f_id is missing or on error
 	 */
-	public FriendTab map2FriendTab(Map map2FriendTab) {
+	public FriendTab map2FriendTab(Map dataMap) {
 		FriendTab friendTab = null;
 		try {
-			Long fId = ValueUtils.toLong(map2FriendTab.get("f_id"), -1L);
-			Long modTime = ValueUtils.toLong(map2FriendTab.get("mod_time"), -1L);
+			Long fId = ValueUtils.toLong(dataMap.get("f_id"), -1L);
+			Long modTime = ValueUtils.toLong(dataMap.get("mod_time"), -1L);
 			// A missing or non-numeric f_id gives -1 and drops the whole map as null. A bad
 			// mod_time also falls back to -1 but the row is still built.
 			if (fId == -1L) {
 				return null;
 			}
-			String fName = map2FriendTab.get("f_name") == null?"~":map2FriendTab.get("f_name").toString();
+			String fName = dataMap.get("f_name") == null?"~":dataMap.get("f_name").toString();
 
 			// 汉字转换成拼音
 			String pinyin = PinyinHelper.toInitials(fName, "#");
@@ -82,9 +82,9 @@ public class FriendTabDao extends BaseDao {
 			}
 			// The owner is always the session user, not a map value, and the picture id is always
 			// 0.
-			friendTab = new FriendTab(fId, UserSession.getUserId(), ValueUtils.toTrimmedString(map2FriendTab.get("f_name")),
-					ValueUtils.toTrimmedString(map2FriendTab.get("memo_name")), (long) 0, c + "",
-					modTime,ValueUtils.toTrimmedString(map2FriendTab.get("mod_action")));
+			friendTab = new FriendTab(fId, UserSession.getUserId(), ValueUtils.toTrimmedString(dataMap.get("f_name")),
+					ValueUtils.toTrimmedString(dataMap.get("memo_name")), (long) 0, c + "",
+					modTime,ValueUtils.toTrimmedString(dataMap.get("mod_action")));
 		} catch (Exception e) {
 			LogUtil.logException(getClass(), e);
 		}
