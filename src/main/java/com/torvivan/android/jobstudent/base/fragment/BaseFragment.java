@@ -296,7 +296,7 @@ public abstract class BaseFragment extends Fragment implements MvpView {
         return FragmentComponentImpl
                 .builder()
                 .appComponent(StuApplication.getAppComponent())
-                .appModule(new FragmentModule(this))
+                .fragmentModule(new FragmentModule(this))
                 .build();
     }
 

@@ -270,7 +270,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
   }
 
   /**
-   * Starting point for creating a component. Both appModule and appComponent must be supplied
+   * Starting point for creating a component. Both fragmentModule and appComponent must be supplied
    * before build().
    */
   public static Builder builder() {
@@ -284,11 +284,11 @@ public final class FragmentComponentImpl implements FragmentComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
 
-    // The Activity comes from the FragmentModule held in appModuleField. The factory result is
+    // The Activity comes from the FragmentModule held in fragmentModuleField. The factory result is
     // passed through DoubleCheck.provider before it is stored, and getActivity() reads through what
     // that call returns.
     this.activity =
-        DoubleCheck.provider(FragmentModule_ProvideActivityFactory.create(builder.appModuleField));
+        DoubleCheck.provider(FragmentModule_ProvideActivityFactory.create(builder.fragmentModuleField));
 
     // Must be assigned before any presenter factory below. Each factory takes the apiService value
     // at the moment of the call, so moving this line lower would hand them null.
@@ -759,10 +759,10 @@ public final class FragmentComponentImpl implements FragmentComponent {
    */
   public static final class Builder {
     /**
-     * Holds the FragmentModule passed to appModule(). Its only use is feeding the Activity
+     * Holds the FragmentModule passed to fragmentModule(). Its only use is feeding the Activity
      * provider.
      */
-    private FragmentModule appModuleField;
+    private FragmentModule fragmentModuleField;
     /**
      * Source of the ApiRepository for every presenter, through ApiServiceProvider.
      */
@@ -780,7 +780,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
      * AppComponent objects.
      */
     public FragmentComponent build() {
-      if (appModuleField == null) {
+      if (fragmentModuleField == null) {
         throw new IllegalStateException(FragmentModule.class.getCanonicalName() + " must be set");
       }
       if (appComponentField == null) {
@@ -793,13 +793,13 @@ public final class FragmentComponentImpl implements FragmentComponent {
      * Rejects null at once with NullPointerException instead of waiting for build(). A second call
      * replaces the earlier module.
      */
-    public Builder appModule(FragmentModule appModule) {
-      this.appModuleField = Preconditions.checkNotNull(appModule);
+    public Builder fragmentModule(FragmentModule fragmentModule) {
+      this.fragmentModuleField = Preconditions.checkNotNull(fragmentModule);
       return this;
     }
 
     /**
-     * Same rule as appModule: null fails here, and a repeat call overwrites the earlier value.
+     * Same rule as fragmentModule: null fails here, and a repeat call overwrites the earlier value.
      */
     public Builder appComponent(AppComponent appComponent) {
       this.appComponentField = Preconditions.checkNotNull(appComponent);
