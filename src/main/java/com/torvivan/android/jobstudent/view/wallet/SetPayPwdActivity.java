@@ -96,7 +96,7 @@ public class SetPayPwdActivity extends BaseMVPActivity<FeedbackPresenter> implem
 
     /**
      * Only the phone and image code are needed to ask for an SMS code. The SMS type id marks the
-     * request as a pay-password one. The reply arrives in showFeedback.
+     * request as a pay-password one. The reply arrives in showSmsCodeResult.
      */
     @OnClick(R.id.bt_send_code)
     public void sendSmsCode() {
@@ -107,7 +107,7 @@ public class SetPayPwdActivity extends BaseMVPActivity<FeedbackPresenter> implem
         } else if (TextUtils.isEmpty(picCode)) {
             ToastUtil.showLongToast("请输入图片验证码");
         } else {
-            presenter.submitFeedback(phone, picCode, SmsCodeEnum.PAY_PWD.getSmsTypeId());
+            presenter.sendSmsCode(phone, picCode, SmsCodeEnum.PAY_PWD.getSmsTypeId());
         }
     }
 
@@ -226,11 +226,11 @@ public class SetPayPwdActivity extends BaseMVPActivity<FeedbackPresenter> implem
         params.put("sysVerifyCode", picCode);
         params.put("mobile", phone);
 
-        presenter.loadFeedbacks(params);
+        presenter.savePayPassword(params);
     }
 
     @Override
-    public void showFeedback(Feedback returnMsg) {
+    public void showSmsCodeResult(Feedback returnMsg) {
         // A countdown starts only after the server accepts the SMS request. The server message is
         // toasted whether or not it succeeded.
         if (returnMsg.isSuccess()) {
@@ -257,7 +257,7 @@ public class SetPayPwdActivity extends BaseMVPActivity<FeedbackPresenter> implem
     }
 
     @Override
-    public void showFeedbackList(FeedResult returnMsg) {
+    public void showPayPasswordResult(FeedResult returnMsg) {
         // On success the wallet screen gets RESULT_OK and marks the password as set. On failure
         // the form stays open with its input intact.
         if (returnMsg.isStatus()) {

@@ -7,20 +7,20 @@ import com.torvivan.android.jobstudent.model.http.Feedback;
 import java.util.Map;
 
 /**
- * Feedback screen: submit one entry from three strings, or load a list from query parameters
- * passed as a map.
+ * Pay-password screen: ask for an SMS code from three strings, or save the pay password from
+ * parameters passed as a map.
  */
 public interface FeedbackContract {
 
     interface View2 extends MvpView {
-        void showFeedback(Feedback feedback);
+        void showSmsCodeResult(Feedback feedback);
 
-        void showFeedbackList(FeedResult feedbacks);
+        void showPayPasswordResult(FeedResult result);
     }
 
     interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
-        void submitFeedback(String name, String content, String phone);
+        void sendSmsCode(String mobile, String sysVerifyCode, String smsTempleCodeKind);
 
-        void loadFeedbacks(Map<String, Object> map);
+        void savePayPassword(Map<String, Object> map);
     }
 }

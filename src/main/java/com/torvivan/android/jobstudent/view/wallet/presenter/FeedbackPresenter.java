@@ -15,8 +15,8 @@ import rx.Subscription;
 import rx.functions.Action1;
 
 /**
- * Submits feedback and loads the feedback list. Results go straight to the view and failures to
- * showError, with no loading indicator.
+ * Sends the SMS code request and saves the pay password. Results go straight to the view and
+ * failures to showError, with no loading indicator.
  */
 public class FeedbackPresenter extends BasePresenter<FeedbackContract.View2> implements FeedbackContract.Presenter {
 
@@ -27,13 +27,13 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View2> imp
     }
 
     @Override
-    public void submitFeedback(String subject, String content, String phone) {
-        Subscription result = api.sendSmsCode(subject, content, phone)
+    public void sendSmsCode(String mobile, String sysVerifyCode, String smsTempleCodeKind) {
+        Subscription result = api.sendSmsCode(mobile, sysVerifyCode, smsTempleCodeKind)
                 .compose(RxUtil.toRetryTransformer())
                 .subscribe(new Action1<Feedback>() {
                     @Override
                     public void call(Feedback feedback) {
-                        view.showFeedback(feedback);
+                        view.showSmsCodeResult(feedback);
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -45,15 +45,15 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View2> imp
     }
 
     @Override
-    public void loadFeedbacks(Map<String, Object> map) {
+    public void savePayPassword(Map<String, Object> map) {
         // The map is passed to the repository as given, and the whole result is handed to
-        // showFeedbackList.
+        // showPayPasswordResult.
         Subscription result = api.savePayPassword(map)
                 .compose(RxUtil.toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult feedResult) {
-                        view.showFeedbackList(feedResult);
+                        view.showPayPasswordResult(feedResult);
                     }
                 }, new Action1<Throwable>() {
                     @Override
