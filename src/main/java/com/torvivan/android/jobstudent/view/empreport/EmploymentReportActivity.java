@@ -198,7 +198,7 @@ public class EmploymentReportActivity extends BaseMVPActivity<EmploymentReportPr
         if (comeFromBindClass) {
             presenter.loadReport(true);
         } else {
-            presenter.loadReports();
+            presenter.checkIsBindClazz();
         }
     }
 
@@ -705,7 +705,7 @@ public class EmploymentReportActivity extends BaseMVPActivity<EmploymentReportPr
     }
 
     @Override
-    public void showReports(FeedResult feedResult) {
+    public void showBindClazzResult(FeedResult feedResult) {
         //判断绑定是否成功,否则提示用户绑定班级
         if (!feedResult.isStatus()) {
             // tipDialog is assigned from the return value, so the second listener can dismiss it.
@@ -905,7 +905,7 @@ public class EmploymentReportActivity extends BaseMVPActivity<EmploymentReportPr
     }
 
     @Override
-    public void showFilteredReports(FeedResult feedResult) {
+    public void showSaveResult(FeedResult feedResult) {
         // Only success is handled here. A false status shows nothing and the screen stays open.
         if (feedResult.isStatus()) {
             new DialogHelper(this).showSingleButtonDialog(100,"保存数据成功", "确定", new View.OnClickListener() {
@@ -987,7 +987,7 @@ public class EmploymentReportActivity extends BaseMVPActivity<EmploymentReportPr
             map.put("id",id);
         }
         // 保存数据
-        presenter.loadReportsByFilter(map);
+        presenter.saveEmploymentRegister(map);
     }
 
     @Override

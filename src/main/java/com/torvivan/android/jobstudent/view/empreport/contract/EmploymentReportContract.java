@@ -10,16 +10,16 @@ import java.util.Map;
  */
 public interface EmploymentReportContract {
     interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
-        void loadReports();
-        void loadReportsByFilter(Map<String, Object> params);
+        void checkIsBindClazz();
+        void saveEmploymentRegister(Map<String, Object> params);
         /**
          * showLoading controls only the loading indicator. The report is delivered either way.
          */
         void loadReport(boolean showLoading);
     }
     interface View2 extends com.torvivan.android.jobstudent.base.mvp.MvpView {
-        void showReports(FeedResult feedResult);
-        void showFilteredReports(FeedResult feedResult);
+        void showBindClazzResult(FeedResult feedResult);
+        void showSaveResult(FeedResult feedResult);
         void showReport(JobReportBean jobReportBean);
     }
 }

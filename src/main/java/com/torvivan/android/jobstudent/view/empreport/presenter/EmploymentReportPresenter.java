@@ -28,9 +28,9 @@ public class EmploymentReportPresenter extends BasePresenter<EmploymentReportCon
     }
 
     @Override
-    public void loadReportsByFilter(Map<String, Object> params) {
-        // The filter params are sent through saveEmploymentRegister. Its result reaches showFilteredReports
-        // without any status check.
+    public void saveEmploymentRegister(Map<String, Object> params) {
+        // The form params are sent through saveEmploymentRegister. Its result reaches
+        // showSaveResult without any status check.
         addSubscription(repository.saveEmploymentRegister(params)
                 .compose(RxUtil.toRetryTransformer())
                 .doOnSubscribe(new Action0() {
@@ -43,7 +43,7 @@ public class EmploymentReportPresenter extends BasePresenter<EmploymentReportCon
                     @Override
                     public void call(FeedResult feedResult) {
                         view.hideLoading();
-                        view.showFilteredReports(feedResult);
+                        view.showSaveResult(feedResult);
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -54,7 +54,7 @@ public class EmploymentReportPresenter extends BasePresenter<EmploymentReportCon
     }
 
     @Override
-    public void loadReports() {
+    public void checkIsBindClazz() {
         addSubscription(repository.checkIsBindClazz()
                 .compose(RxUtil.toRetryTransformer())
                 .doOnSubscribe(new Action0() {
@@ -69,7 +69,7 @@ public class EmploymentReportPresenter extends BasePresenter<EmploymentReportCon
                         view.hideLoading();
                         // The whole FeedResult is passed on without checking its status, unlike
                         // loadReport.
-                        view.showReports(feedResult);
+                        view.showBindClazzResult(feedResult);
                     }
                 }, new Action1<Throwable>() {
                     @Override
