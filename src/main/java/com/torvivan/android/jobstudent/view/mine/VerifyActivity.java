@@ -98,7 +98,7 @@ public class VerifyActivity extends BaseMVPActivity<FeedbackPresenter> implement
     }
 
     @Override
-    public void showInfoResult(FeedResult result) {
+    public void showBindResult(FeedResult result) {
         if (result.isStatus()) {
             setResult(RESULT_OK);
             finish();
@@ -107,7 +107,7 @@ public class VerifyActivity extends BaseMVPActivity<FeedbackPresenter> implement
     }
 
     @Override
-    public void showFeedbackResult(Feedback feedback) {
+    public void showSmsCodeResult(Feedback feedback) {
         if (feedback.isSuccess()) {
             if(countdownSubscription != null && !countdownSubscription.isUnsubscribed()){
                 countdownSubscription.unsubscribe();
@@ -164,7 +164,7 @@ public class VerifyActivity extends BaseMVPActivity<FeedbackPresenter> implement
         } else if (TextUtils.isEmpty(picCode)) {
             ToastUtil.showLongToast("");
         } else {
-            presenter.submitFeedback(phoneNum, picCode, SmsCodeEnum.UPDATE_INFO.getSmsTypeId());
+            presenter.sendSmsCode(phoneNum, picCode, SmsCodeEnum.UPDATE_INFO.getSmsTypeId());
         }
     }
 
@@ -196,7 +196,7 @@ public class VerifyActivity extends BaseMVPActivity<FeedbackPresenter> implement
             params.put("sysVerifyCode", picCode);
             params.put("type", BIND_TYPE);
 
-            presenter.submitInfo(params);
+            presenter.oauthBind(params);
         }
     }
 }

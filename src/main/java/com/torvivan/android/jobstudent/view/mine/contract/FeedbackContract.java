@@ -8,17 +8,17 @@ import java.util.Map;
 
 public interface FeedbackContract {
     interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
-        void submitInfo(Map<String, Object> item);
+        void oauthBind(Map<String, Object> item);
 
-        void submitFeedback(String content, String uId, String mobile);
+        void sendSmsCode(String mobile, String sysVerifyCode, String smsTempleCodeKind);
     }
 
     interface View2 extends MvpView {
         /**
-         * Gets the whole FeedResult from submitInfo. Each submit method has its own result
+         * Gets the whole FeedResult from oauthBind. Each submit method has its own result
          * callback.
          */
-        void showInfoResult(FeedResult feedResult);
-        void showFeedbackResult(Feedback feedback);
+        void showBindResult(FeedResult feedResult);
+        void showSmsCodeResult(Feedback feedback);
     }
 }

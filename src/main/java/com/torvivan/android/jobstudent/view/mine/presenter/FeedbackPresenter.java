@@ -14,8 +14,8 @@ import javax.inject.Inject;
 import rx.functions.Action1;
 
 /**
- * Sends free-text feedback and evaluation data. Results go straight to the view without any status
- * check.
+ * Sends the SMS code request and the account binding. Results go straight to the view without any
+ * status check.
  */
 public class FeedbackPresenter extends BasePresenter<FeedbackContract.View2>
         implements FeedbackContract.Presenter {
@@ -27,18 +27,18 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View2>
     }
 
     @Override
-    public void submitFeedback(String content, String uId, String mobile) {
+    public void sendSmsCode(String mobile, String sysVerifyCode, String smsTempleCodeKind) {
         // The three strings are passed to ApiRepository in this same order.
-        addSubscription(httpApi.sendSmsCode(content, uId, mobile)
+        addSubscription(httpApi.sendSmsCode(mobile, sysVerifyCode, smsTempleCodeKind)
                 .compose(RxUtil.toRetryTransformer())
                 .subscribe(new Action1<Feedback>() {
                     @Override
                     public void call(Feedback feedback) {
-                        onFeedbackSubmitted(feedback);
+                        onSmsCodeSent(feedback);
                     }
 
-                    public void onFeedbackSubmitted(Feedback feedback) {
-                        view.showFeedbackResult(feedback);
+                    public void onSmsCodeSent(Feedback feedback) {
+                        view.showSmsCodeResult(feedback);
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -49,18 +49,18 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View2>
     }
 
     @Override
-    public void submitInfo(Map<String, Object> item) {
+    public void oauthBind(Map<String, Object> item) {
         addSubscription(httpApi.oauthBind(item)
         .compose(RxUtil.toRetryTransformer())
         .subscribe(new Action1() {
             @Override
             public void call(Object o) {
-                onInfoSubmitted((FeedResult) o);
+                onBindResult((FeedResult) o);
             }
 
             // The whole FeedResult is passed on, so the view has to check its status itself.
-            public void onInfoSubmitted(FeedResult feedResult) {
-                view.showInfoResult(feedResult);
+            public void onBindResult(FeedResult feedResult) {
+                view.showBindResult(feedResult);
             }
         }, new Action1<Throwable>() {
             @Override
