@@ -8,17 +8,17 @@ import java.util.Map;
 
 public interface ClazzContract {
     interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
-        void loadClazzes();
+        void loadBoundClazz();
 
         /**
-         * Success is reported through showClazzes. A refused bind goes to showBindClazzFailure
+         * Success is reported through showBoundClazz. A refused bind goes to showBindClazzFailure
          * with the server message.
          */
         void submitBindClazz(Map<String, Object> item, boolean isIdentity);
     }
 
     interface View2 extends MvpView {
-        void showClazzes(FeedResult<ClazzBean> clazzes);
+        void showBoundClazz(FeedResult<ClazzBean> result);
 
         void showBindClazzFailure(String message);
     }

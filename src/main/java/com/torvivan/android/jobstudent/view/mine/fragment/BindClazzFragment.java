@@ -124,7 +124,7 @@ public class BindClazzFragment extends BaseMVPFragment<ClazzPresenter> implement
      */
     private void checkLoginAndLoad() {
         if (UserSession.isLoggedIn()) {
-            presenter.loadClazzes();
+            presenter.loadBoundClazz();
         } else {
             LoginActivity.start(getActivity());
         }
@@ -137,7 +137,7 @@ public class BindClazzFragment extends BaseMVPFragment<ClazzPresenter> implement
      * log entry.
      */
     @Override
-    public void showClazzes(FeedResult<ClazzBean> result) {
+    public void showBoundClazz(FeedResult<ClazzBean> result) {
         try {
             if(comeFromWebView){
                 getActivity().setResult(Activity.RESULT_OK);
@@ -245,7 +245,7 @@ public class BindClazzFragment extends BaseMVPFragment<ClazzPresenter> implement
         // requestCode is not checked. Any result equal to CommonConstants.successCode reloads the
         // class data.
         if (resultCode == CommonConstants.successCode) {
-            presenter.loadClazzes();
+            presenter.loadBoundClazz();
         }
     }
 }

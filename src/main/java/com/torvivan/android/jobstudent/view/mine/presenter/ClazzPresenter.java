@@ -15,7 +15,7 @@ import rx.functions.Action0;
 import rx.functions.Action1;
 
 /**
- * Loads the class list and submits a class bind, both through ApiRepository.
+ * Loads the bound class and submits a class bind, both through ApiRepository.
  */
 public class ClazzPresenter extends BasePresenter<ClazzContract.View2>
         implements ClazzContract.Presenter {
@@ -27,20 +27,20 @@ public class ClazzPresenter extends BasePresenter<ClazzContract.View2>
     }
 
     @Override
-    public void loadClazzes() {
+    public void loadBoundClazz() {
         // This load shows no loading indicator, unlike submitBindClazz.
         addSubscription(httpApi.checkIsBindClazz()
                 .compose(RxUtil.toRetryTransformer())
         .subscribe(new Action1<FeedResult<ClazzBean>>() {
             @Override
             public void call(FeedResult<ClazzBean> clazzBeanFeedResult) {
-                onClazzesLoaded(clazzBeanFeedResult);
+                onBoundClazzLoaded(clazzBeanFeedResult);
             }
 
-            public void onClazzesLoaded(FeedResult<ClazzBean> clazzBeanFeedResult) {
+            public void onBoundClazzLoaded(FeedResult<ClazzBean> clazzBeanFeedResult) {
                 // A result whose status is false is dropped with no view call at all.
                 if (clazzBeanFeedResult.isStatus())
-                    view.showClazzes(clazzBeanFeedResult);
+                    view.showBoundClazz(clazzBeanFeedResult);
             }
         }, new Action1<Throwable>() {
             @Override
@@ -75,7 +75,7 @@ public class ClazzPresenter extends BasePresenter<ClazzContract.View2>
                 // On success the returned list replaces the shown classes, and the server message
                 // appears as a tip.
                 if (result.isStatus()) {
-                    view.showClazzes(result);
+                    view.showBoundClazz(result);
                     view.showTip(result.getMessage());
                 } else
                     view.showBindClazzFailure(result.getMessage());
