@@ -16,6 +16,6 @@ public interface FeedbackContract {
     }
 
     interface FeedbackPresenter extends Presenter<FeedbackView> {
-        void submitData(Map map, boolean showLoading);
+        void saveBaseInfo(Map map, boolean showLoading);
     }
 }

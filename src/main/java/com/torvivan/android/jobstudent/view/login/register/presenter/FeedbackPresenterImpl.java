@@ -28,7 +28,7 @@ public class FeedbackPresenterImpl extends BasePresenter<FeedbackContract.Feedba
      * to showMessage, request errors to showError.
      */
     @Override
-    public void submitData(Map map, final boolean showLoading) {
+    public void saveBaseInfo(Map map, final boolean showLoading) {
            addSubscription(apiService.saveBaseInfo( map)
                    .compose(RxUtil.toRetryTransformer())
                    .doOnSubscribe(new Action0() {
