@@ -365,11 +365,11 @@ public class LoginActivity extends BaseMVPActivity<LoginPresenter> implements Lo
             ToastUtil.showShortToast(getString(R.string.login_pic_verify_code));
             return;
         }
-        presenter.register(etUsername.getText().toString(), etPicCode.getText().toString(), SmsCodeEnum.SMS_LOGIN.getSmsTypeId());
+        presenter.sendSmsCode(etUsername.getText().toString(), etPicCode.getText().toString(), SmsCodeEnum.SMS_LOGIN.getSmsTypeId());
     }
 
     @Override
-    public void onFeedback(Feedback feedback) {
+    public void onSmsCodeResult(Feedback feedback) {
         // The message is toasted whatever the outcome. The countdown and color change happen only
         // on success.
         if (feedback.isSuccess()) {

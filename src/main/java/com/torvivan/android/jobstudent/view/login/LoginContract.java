@@ -56,7 +56,7 @@ public interface LoginContract {
          */
         void onUserInfo(LoginBean media);
 
-        void onFeedback(Feedback feedback);
+        void onSmsCodeResult(Feedback feedback);
     }
 
     interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View> {
@@ -85,6 +85,6 @@ public interface LoginContract {
          */
         void login(String username, String password);
 
-        void register(String user, String username, String password);
+        void sendSmsCode(String mobile, String sysVerifyCode, String smsTempleCodeKind);
     }
 }

@@ -87,8 +87,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
     }
 
     @Override
-    public void register(String user, String username, String password) {
-        addSubscription(api.sendSmsCode(user, username, password)
+    public void sendSmsCode(String mobile, String sysVerifyCode, String smsTempleCodeKind) {
+        addSubscription(api.sendSmsCode(mobile, sysVerifyCode, smsTempleCodeKind)
                 .compose(RxUtil.<Feedback>toRetryTransformer())
                 .subscribe(new Action1<Feedback>() {
                     @Override
@@ -97,7 +97,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                     }
 
                     private void handleFeedback(Feedback feedback) {
-                       view.onFeedback(feedback);
+                       view.onSmsCodeResult(feedback);
                     }
                 }, new Action1<Throwable>() {
                     @Override
