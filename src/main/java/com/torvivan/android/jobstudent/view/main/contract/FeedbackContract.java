@@ -9,9 +9,9 @@ public interface FeedbackContract {
 
         void showProgress(int pro);
 
-        void showFeedback(Feedback result);
+        void showUploadResult(Feedback result);
 
-        void onCheckResult(boolean result);
+        void onUnreadMessagesChecked(boolean hasUnread);
 
         void showUploadError(String msg);
 
@@ -19,7 +19,7 @@ public interface FeedbackContract {
     }
 
     interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<FeedbackContract.View> {
-        void uploadPicture(String filePath,boolean showLoading);
+        void uploadAvatar(String filePath,boolean showLoading);
 
         void checkJobHuntMessages();
     }

@@ -387,7 +387,7 @@ public class MineFragment extends BaseMVPFragment<FeedbackPresenter>
             // "my%20pic.png" becomes "my pic.png". A null result URI is reported the same way as a
             // crop error.
             String path = Uri.decode(resultUri.getEncodedPath());
-            presenter.uploadPicture(path, true);
+            presenter.uploadAvatar(path, true);
         } else {
             ToastUtil.showLongToast("裁剪图片错误");
         }
@@ -614,7 +614,7 @@ public class MineFragment extends BaseMVPFragment<FeedbackPresenter>
      * The progress bar is hidden only on success. The server message is shown either way.
      */
     @Override
-    public void showFeedback(Feedback feedback) {
+    public void showUploadResult(Feedback feedback) {
         if (feedback.isSuccess()) {
             updateProgress.setVisibility(View.GONE);
             refreshUserInfo();
@@ -643,7 +643,7 @@ public class MineFragment extends BaseMVPFragment<FeedbackPresenter>
     }
 
     @Override
-    public void onCheckResult(boolean hasUnread) {
+    public void onUnreadMessagesChecked(boolean hasUnread) {
         ivUnreadMsg.setVisibility(hasUnread ? View.VISIBLE : View.GONE);
     }
 

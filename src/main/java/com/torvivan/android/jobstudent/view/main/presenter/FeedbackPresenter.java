@@ -41,7 +41,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View>
     }
 
     @Override
-    public void uploadPicture(String filePath,boolean showLoading) {
+    public void uploadAvatar(String filePath,boolean showLoading) {
 
         File file = new File(filePath);
         if (!file.exists()) {
@@ -85,7 +85,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View>
 
                                 public void handleUploadResult(Feedback result) {
                                     view.hideLoading();
-                                    view.showFeedback(result);
+                                    view.showUploadResult(result);
                                 }
 
                             }, new Action1<Throwable>() {
@@ -116,7 +116,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View>
                         if (result.isSuccess() && result.getVo() == 0) {
                             countActionObservable = countJobHuntMessages();
                         } else {
-                            view.onCheckResult(true);
+                            view.onUnreadMessagesChecked(true);
                         }
                         return countActionObservable;
                     }
@@ -130,7 +130,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View>
                     }
 
                     public void handleCheckResult(Boolean result) {
-                        view.onCheckResult(result);
+                        view.onUnreadMessagesChecked(result);
                     }
 
                 }, new Action1<Throwable>() {
