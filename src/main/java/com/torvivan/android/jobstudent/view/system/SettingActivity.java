@@ -250,14 +250,14 @@ public class SettingActivity extends BaseMVPActivity<FeedbackPresenterImpl> impl
     private void onLoginStateClick() {
         if (UserSession.isLogin()) {//已经登录,执行退出登录
             // The dialog is kept in a field so the confirm click can dismiss it; the logout answer
-            // arrives later in showFeedback.
+            // arrives later in showLogoutResult.
             confirmDialog = new DialogHelper(this).showDoubleButtonDialog(DialogHelper.TYPE_WARNING, "确定要退出当前账号吗?",
                     "取消", "确定", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             confirmDialog.dismiss();
                             //退出登录
-                            presenter.loadFeedback();
+                            presenter.logout();
                         }
                     });
         } else {//登录
@@ -270,7 +270,7 @@ public class SettingActivity extends BaseMVPActivity<FeedbackPresenterImpl> impl
 
 
     @Override
-    public void showFeedback(Feedback feedback) {
+    public void showLogoutResult(Feedback feedback) {
         // The session is cleared only on success; the server message is toasted either way.
         if (feedback.isSuccess()) {
             btLoginState.setText("登录");

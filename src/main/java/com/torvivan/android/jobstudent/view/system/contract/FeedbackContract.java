@@ -8,10 +8,10 @@ import com.torvivan.android.jobstudent.model.http.Feedback;
  */
 public interface FeedbackContract {
     interface FeedbackView extends MvpView {
-        void showFeedback(Feedback feedback);
+        void showLogoutResult(Feedback feedback);
     }
 
     interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<FeedbackView> {
-        void loadFeedback();
+        void logout();
     }
 }

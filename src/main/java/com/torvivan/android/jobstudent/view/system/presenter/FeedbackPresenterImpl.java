@@ -24,7 +24,7 @@ public class FeedbackPresenterImpl extends BasePresenter<FeedbackContract.Feedba
      * 退出登录
      */
     @Override
-    public void loadFeedback() {
+    public void logout() {
         addSubscription(api.logout()
                 .compose(RxUtil.<Feedback>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
@@ -37,7 +37,7 @@ public class FeedbackPresenterImpl extends BasePresenter<FeedbackContract.Feedba
                     @Override
                     public void call(Feedback feedback) {
                         view.hideLoading();
-                        view.showFeedback(feedback);
+                        view.showLogoutResult(feedback);
                     }
                 }, new Action1<Throwable>() {
                     @Override
