@@ -44,8 +44,8 @@ public class ChangePwdActivity extends BaseMVPActivity<SystemPresenterImpl> impl
     @BindView(R.id.et_confirm_pwd)
     DrawableEditText etConfirmPwd;
     /**
-     * Stays true unless showCount reports a result of 0. When false, the old-password field is
-     * hidden and is neither validated nor sent.
+     * Stays true unless showPasswordCheck reports a result of 0. When false, the old-password field
+     * is hidden and is neither validated nor sent.
      */
     private boolean oldPwdRequired = true;
 
@@ -65,9 +65,9 @@ public class ChangePwdActivity extends BaseMVPActivity<SystemPresenterImpl> impl
         bindPasswordToggle(etOldPwd);
         bindPasswordToggle(etNewPwd);
         bindPasswordToggle(etConfirmPwd);
-        // showCount makes the form visible and decides between changing a password and setting a
-        // first one.
-        presenter.loadCount();
+        // showPasswordCheck makes the form visible and decides between changing a password and
+        // setting a first one.
+        presenter.checkIfPassword();
     }
 
     private void bindPasswordToggle(final DrawableEditText editText) {
@@ -87,7 +87,7 @@ public class ChangePwdActivity extends BaseMVPActivity<SystemPresenterImpl> impl
     }
 
     @Override
-    public void showCount(FeedResult<Integer> result) {
+    public void showPasswordCheck(FeedResult<Integer> result) {
         // The form is shown even when the request fails. In that case the old password stays
         // required.
         mLlyChangePwd.setVisibility(View.VISIBLE);
@@ -105,9 +105,9 @@ public class ChangePwdActivity extends BaseMVPActivity<SystemPresenterImpl> impl
     }
 
     @Override
-    public void showSubmitResult(FeedResult result) {
+    public void showChangePasswordResult(FeedResult result) {
         if (result.isStatus()) {
-            // On success loadFeedback is requested, and showFeedback then ends the session. The
+            // On success logout is requested, and showLogoutResult then ends the session. The
             // server message is toasted in either case.
             logoutAfterChange();
         }
@@ -115,7 +115,7 @@ public class ChangePwdActivity extends BaseMVPActivity<SystemPresenterImpl> impl
     }
 
     @Override
-    public void showFeedback(Feedback feedback) {
+    public void showLogoutResult(Feedback feedback) {
         if (feedback.isSuccess()) {
             // Subscribers receive the event before the stored login info is cleared.
             EventBus.getDefault().post(new LoginEvent(2));
@@ -127,7 +127,7 @@ public class ChangePwdActivity extends BaseMVPActivity<SystemPresenterImpl> impl
 
     private void logoutAfterChange() {
         ToastUtil.showLongToast("修改密码成功,请重新登录");
-        presenter.loadFeedback();
+        presenter.logout();
     }
 
     @OnClick(R.id.bt_finish)
@@ -161,7 +161,7 @@ public class ChangePwdActivity extends BaseMVPActivity<SystemPresenterImpl> impl
                 params.put("oldPassword", AesCipher.encrypt(oldPwd));
             }
             params.put("password", newPwdAes);
-            presenter.submitForm(params);
+            presenter.changePassword(params);
         }
     }
 }

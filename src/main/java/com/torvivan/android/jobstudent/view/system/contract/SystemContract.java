@@ -11,18 +11,18 @@ import java.util.Map;
  */
 public interface SystemContract {
     interface SystemView extends MvpView {
-        void showCount(FeedResult<Integer> result);
+        void showPasswordCheck(FeedResult<Integer> result);
 
-        void showSubmitResult(FeedResult result);
+        void showChangePasswordResult(FeedResult result);
 
-        void showFeedback(Feedback feedback);
+        void showLogoutResult(Feedback feedback);
     }
 
     interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<SystemView> {
-        void loadCount();
+        void checkIfPassword();
 
-        void submitForm(Map<String, Object> params);
+        void changePassword(Map<String, Object> params);
 
-        void loadFeedback();
+        void logout();
     }
 }

@@ -27,13 +27,13 @@ public class SystemPresenterImpl extends BasePresenter<SystemContract.SystemView
      * 是否已设置登录密码 (result 0 = none set)
      */
     @Override
-    public void loadCount() {
+    public void checkIfPassword() {
         addSubscription(api.checkIfPassword()
                 .compose(RxUtil.<FeedResult<Integer>>toRetryTransformer())
                 .subscribe(new Action1<FeedResult<Integer>>() {
                     @Override
                     public void call(FeedResult<Integer> result) {
-                        view.showCount(result);
+                        view.showPasswordCheck(result);
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -47,7 +47,7 @@ public class SystemPresenterImpl extends BasePresenter<SystemContract.SystemView
      * 修改密码
      */
     @Override
-    public void submitForm(Map<String, Object> params) {
+    public void changePassword(Map<String, Object> params) {
         addSubscription(api.changePassword(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
@@ -60,7 +60,7 @@ public class SystemPresenterImpl extends BasePresenter<SystemContract.SystemView
                     @Override
                     public void call(FeedResult result) {
                         view.hideLoading();
-                        view.showSubmitResult(result);
+                        view.showChangePasswordResult(result);
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -74,13 +74,13 @@ public class SystemPresenterImpl extends BasePresenter<SystemContract.SystemView
      * 退出登录
      */
     @Override
-    public void loadFeedback() {
+    public void logout() {
         addSubscription(api.logout()
                 .compose(RxUtil.<Feedback>toRetryTransformer())
                 .subscribe(new Action1<Feedback>() {
                     @Override
                     public void call(Feedback feedback) {
-                        view.showFeedback(feedback);
+                        view.showLogoutResult(feedback);
                     }
                 }, new Action1<Throwable>() {
                     @Override
