@@ -20,7 +20,7 @@ public interface JobHuntMsgContract {
          */
         void loadMessages(Map<String, Object> param, boolean load);
 
-        void submitFeedback(long id, int position);
+        void setSubscribeRead(long id, int type);
 
         void markRead(JobHuntMsgTab msg);
     }

@@ -181,7 +181,7 @@ public class NewEntNoticeFragment extends BaseRefreshFragment<JobHuntMsgPresente
                     ivUnreadIcon.setVisibility(View.GONE);
                     jobHuntMsgTab.setRead(true);
                     //更新推送消息为已阅。
-                    presenter.submitFeedback(jobHuntMsgTab.getMsgId(),jobHuntMsgTab.getMessageTypeId());
+                    presenter.setSubscribeRead(jobHuntMsgTab.getMsgId(),jobHuntMsgTab.getMessageTypeId());
                     presenter.markRead(jobHuntMsgTab);
 
                     if (jobHuntMsgTab.getMessageTypeId() == 51) {
