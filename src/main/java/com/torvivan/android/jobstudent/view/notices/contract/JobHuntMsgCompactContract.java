@@ -11,7 +11,7 @@ public interface JobHuntMsgCompactContract {
     interface Presenter extends MvpPresenter<View2> {
 
         void markRead(JobHuntMsgTab msg);
-        void submitFeedback(long id, int position);
+        void setSubscribeRead(long id, int type);
         /**
          * There is no progress flag here, unlike JobHuntMsgContract. JobHuntMsgCompactPresenter
          * only passes on paging info and the stored page.

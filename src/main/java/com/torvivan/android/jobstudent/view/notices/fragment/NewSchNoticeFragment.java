@@ -130,7 +130,7 @@ public class NewSchNoticeFragment extends BaseRefreshFragment<JobHuntMsgCompactP
                     //去除标记
                     tvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                     //更新推送消息为已阅。
-                    presenter.submitFeedback(jobHuntMsgTab.getMsgId(),jobHuntMsgTab.getMessageTypeId());
+                    presenter.setSubscribeRead(jobHuntMsgTab.getMsgId(),jobHuntMsgTab.getMessageTypeId());
                     presenter.markRead(jobHuntMsgTab);
                     //跳转到消息详情
                     Intent intent = new Intent(getActivity(), NoticesDetailActivity.class);
