@@ -11,7 +11,7 @@ public interface JobHuntMsgAltContract {
     interface Presenter extends MvpPresenter<View2> {
 
         void markRead(JobHuntMsgTab msg);
-        void submitFeedback(long id, int position);
+        void setSubscribeRead(long id, int type);
         /**
          * There is no progress flag here, unlike JobHuntMsgContract. JobHuntMsgAltPresenter never
          * toggles the loading indicator in this call.

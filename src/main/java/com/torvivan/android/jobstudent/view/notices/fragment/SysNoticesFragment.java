@@ -130,7 +130,7 @@ public class SysNoticesFragment extends BaseRefreshFragment<JobHuntMsgAltPresent
                     // Intent, so all of them see read set to true.
                     jobHuntMsgTab.setRead(true);
                     //更新推送消息为已阅。
-                    presenter.submitFeedback(jobHuntMsgTab.getMsgId(),jobHuntMsgTab.getMessageTypeId());
+                    presenter.setSubscribeRead(jobHuntMsgTab.getMsgId(),jobHuntMsgTab.getMessageTypeId());
                     presenter.markRead(jobHuntMsgTab);
                     // The detail screen gets the same first part that is shown as the title,
                     // captured when the row was bound.

@@ -67,10 +67,10 @@ public class JobHuntMsgAltPresenter extends BasePresenter<JobHuntMsgAltContract.
     }
 
     @Override
-    public void submitFeedback(long id, int pos) {
+    public void setSubscribeRead(long id, int type) {
         Map<String, Object> param = new HashMap<>();
         param.put("id", id);
-        param.put("type", pos);
+        param.put("type", type);
         addSubscription(api.setSubscribeRead(param)
                 .compose(RxUtil.<Feedback>toRetryTransformer())
                 .subscribe(new Action1<Feedback>() {
