@@ -106,10 +106,10 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View>
                 .flatMap(new Func1<Feedback<Long>, Observable<Boolean>>() {
                     @Override
                     public Observable<Boolean> call(Feedback<Long> longFeedback) {
-                        return onCreateResult(longFeedback);
+                        return onNewMsgCount(longFeedback);
                     }
 
-                    public Observable<Boolean> onCreateResult(Feedback<Long> result) {
+                    public Observable<Boolean> onNewMsgCount(Feedback<Long> result) {
                         Observable<Boolean> countActionObservable = null;
 
 
