@@ -241,7 +241,7 @@ public class AddWorkExpActivity extends BaseMVPActivity<CertificatePresenter> im
             if (editMode) {
                 params.put("id", workGroup.getId());
             }
-            presenter.saveCertificate(params);
+            presenter.saveWork(params);
         }
     }
 
@@ -320,7 +320,7 @@ public class AddWorkExpActivity extends BaseMVPActivity<CertificatePresenter> im
                 Map<String, Object> objectMap = new HashMap<>();
                 objectMap.put("id", workGroup.getId());
                 objectMap.put("resumeId", resumeId);
-                presenter.saveCertificateDetails(objectMap);
+                presenter.deleteWork(objectMap);
             }
         });
     }
@@ -436,7 +436,7 @@ public class AddWorkExpActivity extends BaseMVPActivity<CertificatePresenter> im
     }
 
     @Override
-    public void onCertificateSaved(FeedResult result) {
+    public void onWorkSaved(FeedResult result) {
         // The message is shown whether or not the save succeeded. On success the screen also
         // closes.
         if (result.isStatus()) {
@@ -447,7 +447,7 @@ public class AddWorkExpActivity extends BaseMVPActivity<CertificatePresenter> im
     }
 
     @Override
-    public void onCertificateDetailsSaved(FeedResult result) {
+    public void onWorkDeleted(FeedResult result) {
         if (result.isStatus()) {
             finish();
         }

@@ -6,24 +6,24 @@ import com.torvivan.android.jobstudent.model.http.FeedResult;
 import java.util.Map;
 
 /**
- * Contract for certificates. Each Presenter save has a matching View callback that receives the
- * server's FeedResult.
+ * Contract for work experience entries. Each Presenter call has a matching View callback that
+ * receives the server's FeedResult.
  */
 public interface CertificateContract {
 
     interface View2 extends MvpView{
 
-        public void onCertificateSaved(FeedResult result);
+        public void onWorkSaved(FeedResult result);
 
-        public void onCertificateDetailsSaved(FeedResult result);
+        public void onWorkDeleted(FeedResult result);
 
     }
 
     interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
 
-        void saveCertificate(Map<String, Object> params);
+        void saveWork(Map<String, Object> params);
 
-        void saveCertificateDetails(Map<String, Object> params);
+        void deleteWork(Map<String, Object> params);
 
     }
 

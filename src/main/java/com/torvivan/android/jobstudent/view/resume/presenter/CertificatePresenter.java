@@ -14,8 +14,8 @@ import rx.functions.Action0;
 import rx.functions.Action1;
 
 /**
- * Presenter for certificates. Requests pass RxUtil's retry transformer to a, show a loader through
- * h, and report errors only through showError.
+ * Presenter for work experience entries. Requests pass RxUtil's retry transformer to compose, show
+ * a loader through showLoading, and report errors only through showError.
  */
 public class CertificatePresenter extends  BasePresenter<CertificateContract.View2>
         implements  CertificateContract.Presenter{
@@ -28,7 +28,7 @@ public class CertificatePresenter extends  BasePresenter<CertificateContract.Vie
     }
 
     @Override
-    public void saveCertificate(Map<String, Object> params) {
+    public void saveWork(Map<String, Object> params) {
         addSubscription(apiRepository.saveWork(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
@@ -46,9 +46,9 @@ public class CertificatePresenter extends  BasePresenter<CertificateContract.Vie
                 .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
-                        // The loader is hidden before onCertificateSaved runs.
+                        // The loader is hidden before onWorkSaved runs.
                         view.hideLoading();
-                        view.onCertificateSaved(result);
+                        view.onWorkSaved(result);
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -59,7 +59,7 @@ public class CertificatePresenter extends  BasePresenter<CertificateContract.Vie
     }
 
     @Override
-    public void saveCertificateDetails(Map<String, Object> params) {
+    public void deleteWork(Map<String, Object> params) {
         // Each call starts a new request, even when an earlier one has not finished yet.
         addSubscription(apiRepository.deleteWork(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
@@ -72,9 +72,9 @@ public class CertificatePresenter extends  BasePresenter<CertificateContract.Vie
                 .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
-                        // The loader is hidden before onCertificateDetailsSaved runs.
+                        // The loader is hidden before onWorkDeleted runs.
                         view.hideLoading();
-                        view.onCertificateDetailsSaved(result);
+                        view.onWorkDeleted(result);
                     }
                 }, new Action1<Throwable>() {
                     @Override
