@@ -232,7 +232,7 @@ public class AddEducationActivity extends BaseMVPActivity<SkillPresenter> implem
         map.put("isFromStuInfo", isDataFromFile ? 1 : 0);
       }
 
-      presenter.saveSkills(map);
+      presenter.saveEducation(map);
     }
   }
 
@@ -293,7 +293,7 @@ public class AddEducationActivity extends BaseMVPActivity<SkillPresenter> implem
   public void deleteEducation() {
     KeyboardUtil.hideKeyboard(etProfessionName, this);
     DialogHelper dialogHelper = new DialogHelper(this);
-    // Deleting sends only the id and resumeId, through saveSkillDetails. It reads eduBgGroupBean,
+    // Deleting sends only the id and resumeId, through deleteEducation. It reads eduBgGroupBean,
     // which exists only in edit mode.
     dialogHelper.showDoubleButtonDialog(DialogHelper.TYPE_ERROR, "此操作不可撤销,确定要删除该教育经历吗?", "取消", "删除", new View.OnClickListener() {
       @Override
@@ -301,7 +301,7 @@ public class AddEducationActivity extends BaseMVPActivity<SkillPresenter> implem
         Map<String, Object> map = new HashMap<>();
         map.put("id", eduBgGroupBean.getId());
         map.put("resumeId", resumeId);
-        presenter.saveSkillDetails(map);
+        presenter.deleteEducation(map);
       }
     });
   }
@@ -436,7 +436,7 @@ public class AddEducationActivity extends BaseMVPActivity<SkillPresenter> implem
   }
 
   @Override
-  public void onSkillsSaved(FeedResult result) {
+  public void onEducationSaved(FeedResult result) {
     // The screen closes only on success, but the server message is shown either way.
     if (result.isStatus()) {
       finish();
@@ -445,7 +445,7 @@ public class AddEducationActivity extends BaseMVPActivity<SkillPresenter> implem
   }
 
   @Override
-  public void onSkillDetailsSaved(FeedResult result) {
+  public void onEducationDeleted(FeedResult result) {
     if (result.isStatus()) {
       finish();
     }

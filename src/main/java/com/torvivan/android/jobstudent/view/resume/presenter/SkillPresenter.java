@@ -14,8 +14,8 @@ import rx.functions.Action0;
 import rx.functions.Action1;
 
 /**
- * Presenter for skills. Both saves show a loader through h, pass RxUtil's retry transformer to a,
- * and hide the loader before calling back.
+ * Presenter for education entries. Both calls show a loader through showLoading, pass RxUtil's
+ * retry transformer to compose, and hide the loader before calling back.
  */
 public class SkillPresenter extends BasePresenter<SkillContract.View2> implements SkillContract.Presenter{
 
@@ -27,7 +27,7 @@ public class SkillPresenter extends BasePresenter<SkillContract.View2> implement
     }
 
     @Override
-    public void saveSkills(Map<String, Object> params) {
+    public void saveEducation(Map<String, Object> params) {
         // Each call starts a new request, even when an earlier one has not finished yet.
         addSubscription(apiRepository.saveEducation(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
@@ -40,9 +40,9 @@ public class SkillPresenter extends BasePresenter<SkillContract.View2> implement
                 .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
-                        // The loader is already hidden when onSkillsSaved runs.
+                        // The loader is already hidden when onEducationSaved runs.
                         view.hideLoading();
-                        view.onSkillsSaved(result);
+                        view.onEducationSaved(result);
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -53,7 +53,7 @@ public class SkillPresenter extends BasePresenter<SkillContract.View2> implement
     }
 
     @Override
-    public void saveSkillDetails(Map<String, Object> params) {
+    public void deleteEducation(Map<String, Object> params) {
         addSubscription(apiRepository.deleteEducation(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
@@ -65,9 +65,9 @@ public class SkillPresenter extends BasePresenter<SkillContract.View2> implement
                 .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
-                        // The loader is already hidden when onSkillDetailsSaved runs.
+                        // The loader is already hidden when onEducationDeleted runs.
                         view.hideLoading();
-                        view.onSkillDetailsSaved(result);
+                        view.onEducationDeleted(result);
                     }
                 }, new Action1<Throwable>() {
                     @Override
