@@ -286,7 +286,7 @@ public class AddJobIntentActivity extends BaseMVPActivity<ProjectPresenter> impl
                 // The keys sent are "resumeId" and "id".
                 param.put("resumeId", resumeId);
                 param.put("id", intensionId);
-                presenter.saveProjectDetails(param);
+                presenter.deleteIntention(param);
             }
         });
     }
@@ -321,7 +321,7 @@ public class AddJobIntentActivity extends BaseMVPActivity<ProjectPresenter> impl
                 param.put("intensionId", resume.getInten().getIntension_id());
             }
 
-            presenter.saveProject(param);
+            presenter.saveIntention(param);
         }
 
     }
@@ -441,7 +441,7 @@ public class AddJobIntentActivity extends BaseMVPActivity<ProjectPresenter> impl
 
 
     @Override
-    public void onProjectSaved(FeedResult feedResult) {
+    public void onIntentionSaved(FeedResult feedResult) {
         // The screen closes only on success, but the server message is toasted in both cases.
         if (feedResult.isStatus()) {
             finish();
@@ -450,7 +450,7 @@ public class AddJobIntentActivity extends BaseMVPActivity<ProjectPresenter> impl
     }
 
     @Override
-    public void onProjectDetailsSaved(FeedResult feedResult) {
+    public void onIntentionDeleted(FeedResult feedResult) {
         if (feedResult.isStatus()) {
             finish();
         }

@@ -14,8 +14,8 @@ import rx.functions.Action0;
 import rx.functions.Action1;
 
 /**
- * Presenter for projects. Both saves show a loader through h and pass RxUtil's retry transformer
- * to a. Errors go only to showError.
+ * Presenter for job intentions. Both calls show a loader through showLoading and pass RxUtil's
+ * retry transformer to compose. Errors go only to showError.
  */
 public class ProjectPresenter extends BasePresenter<ProjectContract.View2> implements ProjectContract.Presenter{
 
@@ -27,7 +27,7 @@ public class ProjectPresenter extends BasePresenter<ProjectContract.View2> imple
     }
 
     @Override
-    public void saveProject(Map<String, Object> params) {
+    public void saveIntention(Map<String, Object> params) {
         addSubscription(apiRepository.saveIntention(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
@@ -40,8 +40,8 @@ public class ProjectPresenter extends BasePresenter<ProjectContract.View2> imple
                     @Override
                     public void call(FeedResult result) {
                         // Here the callback runs before hideLoading, so the loader is still
-                        // visible inside onProjectSaved.
-                        view.onProjectSaved(result);
+                        // visible inside onIntentionSaved.
+                        view.onIntentionSaved(result);
                         view.hideLoading();
                     }
                 }, new Action1<Throwable>() {
@@ -53,7 +53,7 @@ public class ProjectPresenter extends BasePresenter<ProjectContract.View2> imple
     }
 
     @Override
-    public void saveProjectDetails(Map<String, Object> params) {
+    public void deleteIntention(Map<String, Object> params) {
         addSubscription(apiRepository.deleteIntention(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
@@ -65,10 +65,10 @@ public class ProjectPresenter extends BasePresenter<ProjectContract.View2> imple
                 .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
-                        // Unlike saveProject, the loader is hidden before onProjectDetailsSaved
+                        // Unlike saveIntention, the loader is hidden before onIntentionDeleted
                         // runs.
                         view.hideLoading();
-                        view.onProjectDetailsSaved(result);
+                        view.onIntentionDeleted(result);
                     }
                 }, new Action1<Throwable>() {
                     @Override
