@@ -285,7 +285,7 @@ public class EditBaseInfoActivity extends BaseMVPActivity<ExperiencePresenterImp
             if (!ValueUtils.isNullOrLiteralNull(strHeight)){
                 paramsMap.put("height",strHeight);
             }
-            presenter.saveAward(paramsMap);
+            presenter.saveBaseInfo(paramsMap);
         }
 
     }
@@ -402,7 +402,7 @@ public class EditBaseInfoActivity extends BaseMVPActivity<ExperiencePresenterImp
     }
 
     @Override
-    public void onAwardSaved(FeedResult data) {
+    public void onBaseInfoSaved(FeedResult data) {
         if (data.isStatus()){
             EventBus.getDefault().post(new FileChangeEvent(studentName));
             finish();

@@ -6,19 +6,19 @@ import com.torvivan.android.jobstudent.model.http.FeedResult;
 import java.util.Map;
 
 /**
- * Contract for awards. A single save reports its FeedResult through onAwardSaved.
+ * Contract for the base info form. A single save reports its FeedResult through onBaseInfoSaved.
  */
 public interface AwardContract {
 
     interface View2 extends MvpView{
 
-        public void onAwardSaved(FeedResult result);
+        public void onBaseInfoSaved(FeedResult result);
 
     }
 
     interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
 
-        void saveAward(Map<String, Object> params);
+        void saveBaseInfo(Map<String, Object> params);
 
     }
 

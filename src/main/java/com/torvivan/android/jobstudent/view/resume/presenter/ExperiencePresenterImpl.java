@@ -27,7 +27,7 @@ public class ExperiencePresenterImpl extends BasePresenter<AwardContract.View2>
         this.resumeService= resumeService;
     }
     @Override
-    public void saveAward(Map<String, Object> map) {
+    public void saveBaseInfo(Map<String, Object> map) {
         // The map goes through with no key checks, so the caller must supply every field the
         // request needs.
         addSubscription(
@@ -45,7 +45,7 @@ public class ExperiencePresenterImpl extends BasePresenter<AwardContract.View2>
                         public void call(FeedResult feedResult) {
                             // The view gets the result before loading is hidden. This is the
                             // reverse of the order the other save methods use.
-                            view.onAwardSaved(feedResult);
+                            view.onBaseInfoSaved(feedResult);
                             view.hideLoading();
                         }
                     }, new Action1<Throwable>() {
