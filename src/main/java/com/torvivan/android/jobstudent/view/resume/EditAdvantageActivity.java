@@ -80,11 +80,11 @@ public class EditAdvantageActivity extends BaseMVPActivity<SelfAssessPresenterIm
         Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("selfassess", myAdvantage);
         paramMap.put("resumeId", resumeId);
-        presenter.saveTraining(paramMap);
+        presenter.saveAdvantage(paramMap);
     }
 
     @Override
-    public void onTrainingSaved(FeedResult result) {
+    public void onAdvantageSaved(FeedResult result) {
         if (result.isStatus()) {
             finish();
         }

@@ -6,19 +6,20 @@ import com.torvivan.android.jobstudent.model.http.FeedResult;
 import java.util.Map;
 
 /**
- * Contract for training entries. A single save reports its FeedResult through onTrainingSaved.
+ * Contract for the self-assessment (advantage) form. A single save reports its FeedResult
+ * through onAdvantageSaved.
  */
 public interface TrainingContract {
 
     interface View2 extends MvpView{
 
-        public void onTrainingSaved(FeedResult result);
+        public void onAdvantageSaved(FeedResult result);
 
     }
 
     interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
 
-        void saveTraining(Map<String, Object> params);
+        void saveAdvantage(Map<String, Object> params);
 
     }
 

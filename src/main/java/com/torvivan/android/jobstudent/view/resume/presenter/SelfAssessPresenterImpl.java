@@ -28,7 +28,7 @@ public class SelfAssessPresenterImpl extends BasePresenter<TrainingContract.View
     }
 
     @Override
-    public void saveTraining(Map<String, Object> map) {
+    public void saveAdvantage(Map<String, Object> map) {
         // This cast throws ClassCastException if "selfassess" holds anything but a String. A
         // missing key gives null, which is passed on to saveAdvantage.
         String selfAssess =(String)map.get("selfassess");
@@ -49,7 +49,7 @@ public class SelfAssessPresenterImpl extends BasePresenter<TrainingContract.View
                             public void call(FeedResult feedResult) {
                                 // Loading is hidden before the view receives the result.
                                 view.hideLoading();
-                                view.onTrainingSaved(feedResult);
+                                view.onAdvantageSaved(feedResult);
                             }
                         }, new Action1<Throwable>() {
                             @Override
