@@ -180,7 +180,7 @@ public class AddAdvantageActivity extends BaseMVPActivity<PersonalResumePresente
     }
 
     @Override
-    public void onPersonalInfoSaved(FeedResult result) {
+    public void onAdvantageDeleted(FeedResult result) {
         // The toast text treats this reply as the result of deleteAdvantage.
         if (result.isStatus()) {
             ToastUtil.showLongToast("删除成功");
@@ -200,11 +200,11 @@ public class AddAdvantageActivity extends BaseMVPActivity<PersonalResumePresente
         // Any other type sends nothing.
         if (chooseType == languageType) {
             map.put("id", languageGroup.getId());
-            presenter.savePersonalInfo(map);
+            presenter.deleteLanguage(map);
         } else if (chooseType == skillType) {
             map.put("id", skillRef.getVtskill_id());
             map.put("dtskillId", skillRef.getDtskill_id());
-            presenter.saveJobIntention(map);
+            presenter.deleteSkill(map);
         }
     }
 
@@ -489,7 +489,7 @@ public class AddAdvantageActivity extends BaseMVPActivity<PersonalResumePresente
                     new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            presenter.saveCertificates(checkedPhotos, resumeId);
+                            presenter.deleteCertificates(checkedPhotos, resumeId);
                         }
                     });
         }
@@ -620,7 +620,7 @@ public class AddAdvantageActivity extends BaseMVPActivity<PersonalResumePresente
     }
 
     @Override
-    public void onCertificatesSaved(FeedResult result) {
+    public void onCertificatesDeleted(FeedResult result) {
         if (result.isStatus()) {
             // On success, leave delete mode and drop the deleted photos from the grid.
             isDeleteMode = false;
@@ -647,7 +647,7 @@ public class AddAdvantageActivity extends BaseMVPActivity<PersonalResumePresente
                 map.put("id", languageGroup.getId());
             }
 
-            presenter.saveWorkExperience(map);
+            presenter.saveLanguage(map);
         }
     }
 
@@ -665,7 +665,7 @@ public class AddAdvantageActivity extends BaseMVPActivity<PersonalResumePresente
             if (isEdit) {
                 map.put("oldDtskillId", skillRef.getDtskill_id());
             }
-            presenter.saveEducation(map);
+            presenter.saveSkill(map);
         }
     }
 
@@ -688,7 +688,7 @@ public class AddAdvantageActivity extends BaseMVPActivity<PersonalResumePresente
     }
 
     @Override
-    public void onWorkExperienceSaved(FeedResult result) {
+    public void onLanguageSaved(FeedResult result) {
         if (result.isStatus()) {
             finish();
         }
@@ -696,7 +696,7 @@ public class AddAdvantageActivity extends BaseMVPActivity<PersonalResumePresente
     }
 
     @Override
-    public void onEducationSaved(FeedResult result) {
+    public void onSkillSaved(FeedResult result) {
         if (result.isStatus()) {
             finish();
         }

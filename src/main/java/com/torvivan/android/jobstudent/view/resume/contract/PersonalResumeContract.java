@@ -10,22 +10,22 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Contract for the personal resume screen. The presenter issues save and upload requests, and each
- * outcome returns through its own View callback.
+ * Contract for the personal resume screen. The presenter issues save, delete and upload requests,
+ * and each outcome returns through its own View callback.
  */
 public interface PersonalResumeContract {
 
   interface View2 extends MvpView{
 
-    public void onPersonalInfoSaved(FeedResult result);
+    public void onAdvantageDeleted(FeedResult result);
 
     public void onCertificateUploaded(FeedResult result);
 
-    public void onCertificatesSaved(FeedResult result);
+    public void onCertificatesDeleted(FeedResult result);
 
-    public void onWorkExperienceSaved(FeedResult result);
+    public void onLanguageSaved(FeedResult result);
 
-    public void onEducationSaved(FeedResult result);
+    public void onSkillSaved(FeedResult result);
 
     public void showMessage (String msg);
     public void onFeedbackReceived(Feedback feedback);
@@ -36,16 +36,16 @@ public interface PersonalResumeContract {
 
   interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<PersonalResumeContract.View2> {
 
-    void savePersonalInfo(Map<String, Object> params);
+    void deleteLanguage(Map<String, Object> params);
 
-    void saveJobIntention(Map<String, Object> params);
+    void deleteSkill(Map<String, Object> params);
 
-    void saveEducation(Map<String, Object> params);
+    void saveSkill(Map<String, Object> params);
 
-    void saveWorkExperience(Map<String, Object> params);
+    void saveLanguage(Map<String, Object> params);
 
     /**
-     * resumeId comes first here but last in saveCertificates. Check the argument order when
+     * resumeId comes first here but last in deleteCertificates. Check the argument order when
      * calling either one.
      */
     void uploadCertificateFiles(int resumeId,List<ImageFile> paths);
@@ -53,7 +53,7 @@ public interface PersonalResumeContract {
     /**
      * Certificate ids are sent joined by commas, so only getId of each ImageFile is used.
      */
-    void saveCertificates(List<ImageFile> certificates, int resumeId);
+    void deleteCertificates(List<ImageFile> certificates, int resumeId);
 
   }
 

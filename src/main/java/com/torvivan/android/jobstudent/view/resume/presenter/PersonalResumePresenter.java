@@ -25,8 +25,8 @@ import rx.functions.Action0;
 import rx.functions.Action1;
 
 /**
- * Presenter for the personal resume screen. Every request passes RxUtil's retry transformer to a,
- * is registered with addSubscription, and sends errors to view.showError.
+ * Presenter for the personal resume screen. Every request passes RxUtil's retry transformer to
+ * compose, is registered with addSubscription, and sends errors to view.showError.
  */
 public class PersonalResumePresenter extends BasePresenter<PersonalResumeContract.View2> implements PersonalResumeContract.Presenter{
 
@@ -38,14 +38,14 @@ public class PersonalResumePresenter extends BasePresenter<PersonalResumeContrac
     }
 
     @Override
-    public void savePersonalInfo(Map<String, Object> params) {
+    public void deleteLanguage(Map<String, Object> params) {
         // No loader is shown for this request. Only the save result is passed to the view.
         addSubscription(apiRepository.deleteLanguage(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
-                        view.onPersonalInfoSaved(result);
+                        view.onAdvantageDeleted(result);
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -56,13 +56,13 @@ public class PersonalResumePresenter extends BasePresenter<PersonalResumeContrac
     }
 
     @Override
-    public void saveJobIntention(Map<String, Object> params) {
+    public void deleteSkill(Map<String, Object> params) {
         addSubscription(apiRepository.deleteSkill(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
-                        view.onPersonalInfoSaved(result);
+                        view.onAdvantageDeleted(result);
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -73,8 +73,8 @@ public class PersonalResumePresenter extends BasePresenter<PersonalResumeContrac
     }
 
     @Override
-    public void saveEducation(Map<String, Object> params) {
-        // The Action0 given to h shows the loader. On success, onEducationSaved runs before
+    public void saveSkill(Map<String, Object> params) {
+        // The Action0 given to doOnSubscribe shows the loader. On success, onSkillSaved runs before
         // hideLoading.
         addSubscription(apiRepository.saveSkill(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
@@ -88,7 +88,7 @@ public class PersonalResumePresenter extends BasePresenter<PersonalResumeContrac
                 .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
-                        view.onEducationSaved(result);
+                        view.onSkillSaved(result);
                         view.hideLoading();
                     }
                 }, new Action1<Throwable>() {
@@ -100,9 +100,9 @@ public class PersonalResumePresenter extends BasePresenter<PersonalResumeContrac
     }
 
     @Override
-    public void saveWorkExperience(Map<String, Object> params) {
-        // On success, onWorkExperienceSaved runs before hideLoading, the same order as
-        // saveEducation.
+    public void saveLanguage(Map<String, Object> params) {
+        // On success, onLanguageSaved runs before hideLoading, the same order as
+        // saveSkill.
         addSubscription(apiRepository.saveLanguage(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
@@ -114,7 +114,7 @@ public class PersonalResumePresenter extends BasePresenter<PersonalResumeContrac
                 .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
-                        view.onWorkExperienceSaved(result);
+                        view.onLanguageSaved(result);
                         view.hideLoading();
                     }
                 }, new Action1<Throwable>() {
@@ -171,7 +171,7 @@ public class PersonalResumePresenter extends BasePresenter<PersonalResumeContrac
     }
 
     @Override
-    public void saveCertificates(List<ImageFile> certificates,int resumeId) {
+    public void deleteCertificates(List<ImageFile> certificates,int resumeId) {
         // Ids are joined with commas only between entries. For example, ids 3, 7 and 9 give
         // "3,7,9". An empty list gives an empty value.
         Map<String,Object> params = new HashMap<>();
@@ -199,7 +199,7 @@ public class PersonalResumePresenter extends BasePresenter<PersonalResumeContrac
                 .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
-                        view.onCertificatesSaved(result);
+                        view.onCertificatesDeleted(result);
                         view.hideLoading();
                     }
                 }, new Action1<Throwable>() {
