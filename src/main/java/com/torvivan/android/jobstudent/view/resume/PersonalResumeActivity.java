@@ -339,7 +339,7 @@ public class PersonalResumeActivity extends BaseMVPActivity<MyResumePresenterImp
       // The encoded path is decoded back into a file system path before upload, e.g.
       // "my%20pic.png" becomes "my pic.png".
       String encodedPath = Uri.decode(resultUri.getEncodedPath());
-      presenter.showMessage(encodedPath);
+      presenter.uploadAvatar(encodedPath);
     } else {
       ToastUtil.showLongToast("裁剪图片错误");
     }
@@ -363,7 +363,7 @@ public class PersonalResumeActivity extends BaseMVPActivity<MyResumePresenterImp
   }
 
   @Override
-  public void onLoadFailed(Throwable e) {
+  public void onUploadFailed(Throwable e) {
     ToastUtil.showLongToast("上传出错，请重试！");
   }
 
@@ -409,18 +409,18 @@ public class PersonalResumeActivity extends BaseMVPActivity<MyResumePresenterImp
   /** 开启或关闭简历 */
   @OnClick(R.id.iv_switch)
   public void openResult() {
-    // This only requests the opposite state. shutState and the icon change in onResumeSaved() once
-    // the server reports success.
+    // This only requests the opposite state. shutState and the icon change in onResumeShutSet()
+    // once the server reports success.
     if (shutState == VALUE_OPEN) {
-      presenter.deleteResume(VALUE_SHUT);
+      presenter.setResumeShut(VALUE_SHUT);
     } else {
-      presenter.deleteResume(VALUE_OPEN);
+      presenter.setResumeShut(VALUE_OPEN);
     }
   }
 
   /** 刷新简历 */
   private void refreshResume() {
-    presenter.setDefaultResume(resumeBean.getResume().getId());
+    presenter.refreshResume(resumeBean.getResume().getId());
   }
 
   /** 编辑基本信息 */
@@ -447,7 +447,7 @@ public class PersonalResumeActivity extends BaseMVPActivity<MyResumePresenterImp
   /** 加载简历数据 */
   private void loadResume(boolean forceReload) {
     HashMap<String, Object> options = new HashMap<>();
-    presenter.saveMyResume(options, forceReload);
+    presenter.loadResumeInfo(options, forceReload);
   }
 
   /**
@@ -505,7 +505,7 @@ public class PersonalResumeActivity extends BaseMVPActivity<MyResumePresenterImp
     tvWeight.setText(Html.fromHtml(weightStr));
     DTEnum.WorkState jobState = DTEnum.WorkState.valueOfId(baseInfo.getJob_state());
     tvJobState.setText(jobState.getDtName());
-    // Open maps to ic_msg_on and shut to ic_msg_off, the same mapping onResumeSaved() uses.
+    // Open maps to ic_msg_on and shut to ic_msg_off, the same mapping onResumeShutSet() uses.
     int tincatChooseResID = shutState == VALUE_OPEN ? R.drawable.ic_msg_on : R.drawable.ic_msg_off;
     ivSwitch.setImageResource(tincatChooseResID);
     ivUserLogo.setBorderWidth(6);
@@ -900,7 +900,7 @@ public class PersonalResumeActivity extends BaseMVPActivity<MyResumePresenterImp
   }
 
   @Override
-  public void onResumeSaved(FeedResult result) {
+  public void onResumeShutSet(FeedResult result) {
     if (result.isStatus()) {
       // A successful save is taken as the toggle requested by openResult(), so the local state
       // flips. Open shows ic_msg_on and shut shows ic_msg_off.
@@ -917,7 +917,7 @@ public class PersonalResumeActivity extends BaseMVPActivity<MyResumePresenterImp
   }
 
   @Override
-  public void onResumeDeleted(FeedResult result) {
+  public void onResumeRefreshed(FeedResult result) {
     ToastUtil.showLongToast(result.getMessage());
   }
 

@@ -8,38 +8,37 @@ import com.torvivan.android.jobstudent.model.http.Feedback;
 import java.util.Map;
 
 /**
- * Contract for the resume list. Save, delete and set-default go through the presenter, and results
- * or load failures return via View callbacks.
+ * Contract for the resume screen. Loading, open/shut, refresh and avatar upload go through the
+ * presenter, and results or upload failures return via View callbacks.
  */
 public interface MyResumeContract {
 
     interface View2 extends MvpView {
 
 
-        public void onResumeSaved(FeedResult result);
+        public void onResumeShutSet(FeedResult result);
 
-        public void onResumeDeleted(FeedResult result);
+        public void onResumeRefreshed(FeedResult result);
 
         public void onResumeLoaded(MyResumeBean resume);
 
-        public void onLoadFailed(Throwable e);
+        public void onUploadFailed(Throwable e);
 
         public void onFeedbackReceived(Feedback feedback);
     }
 
     interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
 
-        public void saveMyResume(Map<String, Object> params, boolean isTemplate);
+        public void loadResumeInfo(Map<String, Object> params, boolean needLoading);
 
         /**
-         * showMessage is declared on the Presenter here, not on the View as in the other
-         * contracts.
+         * Uploads the picture file at filePath as the avatar.
          */
-        void showMessage(String text);
+        void uploadAvatar(String filePath);
 
-        void deleteResume(int id);
+        void setResumeShut(int kind);
 
-        void setDefaultResume(int id);
+        void refreshResume(int id);
     }
 
 }

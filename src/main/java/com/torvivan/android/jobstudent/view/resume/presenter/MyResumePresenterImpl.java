@@ -35,7 +35,7 @@ public class MyResumePresenterImpl extends BasePresenter<MyResumeContract.View2>
     }
 
     @Override
-    public void saveMyResume(Map<String, Object> map, final boolean needLoading) {
+    public void loadResumeInfo(Map<String, Object> map, final boolean needLoading) {
         addSubscription(
                 resumeService.getResumeInfo(map)
                         .compose(RxUtil.toRetryTransformer())
@@ -63,16 +63,16 @@ public class MyResumePresenterImpl extends BasePresenter<MyResumeContract.View2>
     }
 
     @Override
-    public void deleteResume(int resumeId) {
-        // Sends resumeId to setResumeShut and reports success through onResumeSaved, with no
+    public void setResumeShut(int kind) {
+        // Sends kind to setResumeShut and reports success through onResumeShutSet, with no
         // loading indicator.
         addSubscription(
-                resumeService.setResumeShut(resumeId)
+                resumeService.setResumeShut(kind)
                             .compose(RxUtil.toRetryTransformer())
                             .subscribe(new Action1<FeedResult>() {
                                 @Override
                                 public void call(FeedResult feedResult) {
-                                    view.onResumeSaved(feedResult);
+                                    view.onResumeShutSet(feedResult);
                                 }
                             }, new Action1<Throwable>() {
                                 @Override
@@ -84,16 +84,16 @@ public class MyResumePresenterImpl extends BasePresenter<MyResumeContract.View2>
     }
 
     @Override
-    public void setDefaultResume(int resumeId) {
+    public void refreshResume(int resumeId) {
 
-       // Sends resumeId to refreshResume and reports success through onResumeDeleted.
+       // Sends resumeId to refreshResume and reports success through onResumeRefreshed.
        addSubscription(
        resumeService.refreshResume(resumeId)
                .compose(RxUtil.toRetryTransformer())
                .subscribe(new Action1<FeedResult>() {
                    @Override
                    public void call(FeedResult feedResult) {
-                       view.onResumeDeleted(feedResult);
+                       view.onResumeRefreshed(feedResult);
                    }
                }, new Action1<Throwable>() {
                    @Override
@@ -104,7 +104,7 @@ public class MyResumePresenterImpl extends BasePresenter<MyResumeContract.View2>
     }
 
     @Override
-    public void showMessage(String filePath) {
+    public void uploadAvatar(String filePath) {
         // new File throws NullPointerException for a null path, so filePath must not be null.
         final File file = new File(filePath);
         if (!file.exists()) {
@@ -132,11 +132,11 @@ public class MyResumePresenterImpl extends BasePresenter<MyResumeContract.View2>
                             }, new Action1<Throwable>() {
                                 @Override
                                 public void call(Throwable throwable) {
-                                    // A failure calls both showError and onLoadFailed. This lets
+                                    // A failure calls both showError and onUploadFailed. This lets
                                     // the view handle a failed upload apart from the general error
                                     // display.
                                     view.showError(throwable);
-                                    view.onLoadFailed(throwable);
+                                    view.onUploadFailed(throwable);
                                 }
                             })
             );
