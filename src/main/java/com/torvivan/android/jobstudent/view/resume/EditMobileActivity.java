@@ -126,11 +126,11 @@ public class EditMobileActivity extends BaseMVPActivity<FeedbackPresenterImpl> i
       ToastUtil.showLongToast("请输入图片验证码");
     }
     else {
-      presenter.updateSelfEvaluation(phoneNum, picCode, SmsCodeEnum.UPDATE_INFO.getSmsTypeId());
+      presenter.sendSmsCode(phoneNum, picCode, SmsCodeEnum.UPDATE_INFO.getSmsTypeId());
     }
   }
 
-  @Override public void onFeedbackReceived(Feedback feedback) {
+  @Override public void onSmsCodeSent(Feedback feedback) {
     // The countdown starts only on success, but the server message is shown in both cases.
     if(feedback.isSuccess()) {
       if(countDownSubscription != null && !countDownSubscription.isUnsubscribed()) {
@@ -152,13 +152,13 @@ public class EditMobileActivity extends BaseMVPActivity<FeedbackPresenterImpl> i
     ToastUtil.showLongToast(feedback.getMsg());
   }
 
-  @Override public void onFeedbackFailed(Feedback feedback) {
+  @Override public void onLoggedOut(Feedback feedback) {
     UserSession.clearSession();
   }
 
-  @Override public void onSelfEvaluationSaved(FeedResult saveInfoStatus) {
+  @Override public void onMobileUpdated(FeedResult saveInfoStatus) {
     if (saveInfoStatus.isStatus()) {
-      presenter.loadSelfEvaluation();
+      presenter.logout();
       // After a successful change the user has to log in again. The result is returned and the
       // screen closes only when the dialog button is pressed.
       new DialogHelper(this)
@@ -224,7 +224,7 @@ public class EditMobileActivity extends BaseMVPActivity<FeedbackPresenterImpl> i
                           map.put("code", smsCode);
                           map.put("sysVerifyCode", picCode);
 
-                          presenter.saveSelfEvaluation(map);
+                          presenter.updateMobile(map);
                         }
                       });
     }

@@ -7,26 +7,26 @@ import com.torvivan.android.jobstudent.model.http.Feedback;
 import java.util.Map;
 
 /**
- * Contract for self-evaluation. Besides the save result, the view receives Feedback through
- * separate success and failure callbacks.
+ * Contract for changing the mobile number. Besides the update result, the view receives Feedback
+ * through separate SMS-code and logout callbacks.
  */
 public interface SelfEvaluationContract {
     interface View2 extends MvpView{
-        void onSelfEvaluationSaved(FeedResult feedResult);
+        void onMobileUpdated(FeedResult feedResult);
 
-        void onFeedbackReceived(Feedback feedback);
+        void onSmsCodeSent(Feedback feedback);
 
-        void onFeedbackFailed(Feedback feedback);
+        void onLoggedOut(Feedback feedback);
     }
     interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2>{
-        void loadSelfEvaluation();
+        void logout();
 
-        void saveSelfEvaluation(Map<String,Object> map);
+        void updateMobile(Map<String,Object> map);
 
         /**
-         * All three identifiers are passed as strings, not ints.
+         * All three values are passed as strings, not ints.
          */
-        void updateSelfEvaluation(String id,String userId,String type);
+        void sendSmsCode(String mobile,String sysVerifyCode,String smsTempleCodeKind);
 
     }
 

@@ -27,14 +27,14 @@ public class FeedbackPresenterImpl extends BasePresenter<SelfEvaluationContract.
         this.resumeService = resumeService;
     }
     @Override
-    public void updateSelfEvaluation(String feedback, String contact, String email) {
+    public void sendSmsCode(String mobile, String sysVerifyCode, String smsTempleCodeKind) {
         addSubscription(
-                resumeService.sendSmsCode(feedback, contact, email)
+                resumeService.sendSmsCode(mobile, sysVerifyCode, smsTempleCodeKind)
                         .compose(RxUtil.toRetryTransformer())
                         .subscribe(new Action1<Feedback>() {
                     @Override
                     public void call(Feedback feedback) {
-                        view.onFeedbackReceived(feedback);
+                        view.onSmsCodeSent(feedback);
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -46,7 +46,7 @@ public class FeedbackPresenterImpl extends BasePresenter<SelfEvaluationContract.
     }
 
     @Override
-    public void saveSelfEvaluation(Map<String, Object> params) {
+    public void updateMobile(Map<String, Object> params) {
         addSubscription(
                 resumeService.updateMobile(params)
                                 .compose(RxUtil.toRetryTransformer())
@@ -60,7 +60,7 @@ public class FeedbackPresenterImpl extends BasePresenter<SelfEvaluationContract.
                                     @Override
                                     public void call(FeedResult feedResult) {
                                         view.hideLoading();
-                                        view.onSelfEvaluationSaved(feedResult);
+                                        view.onMobileUpdated(feedResult);
                                     }
                                 }, new Action1<Throwable>() {
                                     @Override
@@ -72,14 +72,14 @@ public class FeedbackPresenterImpl extends BasePresenter<SelfEvaluationContract.
     }
 
     @Override
-    public void loadSelfEvaluation() {
+    public void logout() {
         addSubscription(
                 resumeService.logout()
                         .compose(RxUtil.toRetryTransformer())
                         .subscribe(new Action1<Feedback>() {
                             @Override
                             public void call(Feedback feedback) {
-                                view.onFeedbackFailed(feedback);
+                                view.onLoggedOut(feedback);
                             }
                         }, new Action1<Throwable>() {
                             @Override
