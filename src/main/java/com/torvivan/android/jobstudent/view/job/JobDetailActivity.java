@@ -441,19 +441,19 @@ public class JobDetailActivity extends BaseMVPActivity<JobDetailPresenter> imple
             });
             return;
         }
-        // The current flag picks the call: cancelApply when collected, applyJob when not. The flag
-        // itself changes only in the two success callbacks, and only when the result status is
+        // The current flag picks the call: cancelCollectJob when collected, collectJob when not. The
+        // flag itself changes only in the two success callbacks, and only when the result status is
         // true.
         if (isCollected) {
             //已经收藏，执行取消
-            presenter.cancelApply(jobId);
+            presenter.cancelCollectJob(jobId);
         } else {
-            presenter.applyJob(jobId);
+            presenter.collectJob(jobId);
         }
     }
 
     @Override
-    public void onApplyResult(FeedResult feedResult) {
+    public void onCollectResult(FeedResult feedResult) {
         // The state and icon flip only on a true status, but the server message is toasted either
         // way.
         if (feedResult.isStatus()){
@@ -471,7 +471,7 @@ public class JobDetailActivity extends BaseMVPActivity<JobDetailPresenter> imple
     }
 
     @Override
-    public void onCancelResult(FeedResult feedResult) {
+    public void onCancelCollectResult(FeedResult feedResult) {
         if (feedResult.isStatus()){
             isCollected = false;
             collectTextView.setText("收藏");
@@ -695,7 +695,7 @@ public class JobDetailActivity extends BaseMVPActivity<JobDetailPresenter> imple
     }
 
     @Override
-    public void onCollectResult(FeedResult feedResult) {
+    public void onApplyResult(FeedResult feedResult) {
         if (feedResult.isStatus()) {
             new DialogHelper(JobDetailActivity.this).showCustomDialog(100, "投递成功", "确定");
         } else {
@@ -800,7 +800,7 @@ public class JobDetailActivity extends BaseMVPActivity<JobDetailPresenter> imple
     public void deliverResume() {
         if (UserSession.isLoggedIn()) {
             // Relies on jobDetail being loaded. Until showJobDetail runs it is null.
-            presenter.collectJob(jobDetail.getO().getJobInfo().getId());
+            presenter.applyJob(jobDetail.getO().getJobInfo().getId());
         } else {
             // Remembers that a delivery was asked for while logged out, so onActivityResult can
             // send it once login returns successCode.
@@ -861,7 +861,7 @@ public class JobDetailActivity extends BaseMVPActivity<JobDetailPresenter> imple
             //快速登录成功，刷新页面
             //如果之前点击了快速投递，需要执行投递操作
             if (action == 1){
-                presenter.collectJob(jobDetail.getO().getJobInfo().getId());
+                presenter.applyJob(jobDetail.getO().getJobInfo().getId());
             }
             //需要刷新快速投递
             showApplyUsers(applyUsers);

@@ -12,11 +12,11 @@ public interface JobDetailContract {
     interface View extends MvpView{
         void showJobDetail(JobDetailBean bean);
 
-        void onApplyResult(FeedResult result);
-
-        void onCancelResult(FeedResult result);
-
         void onCollectResult(FeedResult result);
+
+        void onCancelCollectResult(FeedResult result);
+
+        void onApplyResult(FeedResult result);
 
     }
     /**
@@ -29,10 +29,10 @@ public interface JobDetailContract {
          */
         void loadJobDetail(int id,boolean isShow);
 
-        void collectJob(int jobId);
-
         void applyJob(int jobId);
 
-        void cancelApply(int jobId);
+        void collectJob(int jobId);
+
+        void cancelCollectJob(int jobId);
     }
 }

@@ -55,25 +55,8 @@ public class JobDetailPresenter extends BasePresenter<JobDetailContract.View> im
     }
 
     @Override
-    public void collectJob(int jobId) {
+    public void applyJob(int jobId) {
         addSubscription(api.applyJob(jobId)
-                .compose(RxUtil.<FeedResult>toRetryTransformer())
-                .subscribe(new Action1<FeedResult>() {
-                    @Override
-                    public void call(FeedResult result) {
-                        view.onCollectResult(result);
-                    }
-                }, new Action1<Throwable>() {
-                    @Override
-                    public void call(Throwable throwable) {
-                        view.showError(throwable);
-                    }
-                }));
-    }
-
-    @Override
-    public void applyJob(final int jobId) {
-        addSubscription(api.addCollectionJob(jobId)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override
@@ -89,13 +72,30 @@ public class JobDetailPresenter extends BasePresenter<JobDetailContract.View> im
     }
 
     @Override
-    public void cancelApply(final int jobId) {
+    public void collectJob(final int jobId) {
+        addSubscription(api.addCollectionJob(jobId)
+                .compose(RxUtil.<FeedResult>toRetryTransformer())
+                .subscribe(new Action1<FeedResult>() {
+                    @Override
+                    public void call(FeedResult result) {
+                        view.onCollectResult(result);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        view.showError(throwable);
+                    }
+                }));
+    }
+
+    @Override
+    public void cancelCollectJob(final int jobId) {
         addSubscription(api.deleteCollectionJob(jobId)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
-                        view.onCancelResult(result);
+                        view.onCancelCollectResult(result);
                     }
                 }, new Action1<Throwable>() {
                     @Override
