@@ -130,12 +130,12 @@ public class EmpInviteDetailActivity extends BaseMVPActivity<EmployDetailPresent
 
     @OnClick(R.id.bt_give_up)
     public void giveUp() {
-        presenter.confirmEmployInvite(employBean.getId());
+        presenter.giveUpReport(employBean.getId());
     }
 
     @OnClick(R.id.bt_accept)
     public void accept() {
-        presenter.rejectEmployInvite(employBean.getId());
+        presenter.agreeReport(employBean.getId());
     }
 
 

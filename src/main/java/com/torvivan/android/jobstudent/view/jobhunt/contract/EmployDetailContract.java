@@ -7,7 +7,8 @@ import com.torvivan.android.jobstudent.model.http.FeedResult;
 import java.util.Map;
 
 /**
- * Detail screen for one employment invite: it loads the invite, then confirms or rejects it by id.
+ * Detail screen for one employment invite: it loads the invite, then agrees to or gives up the
+ * report by id.
  */
 public interface EmployDetailContract {
 
@@ -26,9 +27,9 @@ public interface EmployDetailContract {
          */
         void loadEmployDetail(Map<String, Object> params, boolean refresh);
 
-        void confirmEmployInvite(int id);
+        void giveUpReport(int id);
 
-        void rejectEmployInvite(int id);
+        void agreeReport(int id);
     }
 
 }

@@ -15,7 +15,8 @@ import rx.functions.Action0;
 import rx.functions.Action1;
 
 /**
- * Loads the detail of one employment invite and sends confirm or reject requests for it by id.
+ * Loads the detail of one employment invite and sends agree or give-up report requests for it by
+ * id.
  */
 public class EmployDetailPresenter extends BasePresenter<EmployDetailContract.View2>
         implements EmployDetailContract.Presenter {
@@ -57,8 +58,8 @@ public class EmployDetailPresenter extends BasePresenter<EmployDetailContract.Vi
     }
 
     @Override
-    public void confirmEmployInvite(int id) {
-        // Confirm shows no loading indicator. The FeedResult goes to showConfirmResult unchanged,
+    public void giveUpReport(int id) {
+        // Giving up shows no loading indicator. The FeedResult goes to showConfirmResult unchanged,
         // and any throwable goes to showError.
         addSubscription(model.giveUpReport(id)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
@@ -77,7 +78,7 @@ public class EmployDetailPresenter extends BasePresenter<EmployDetailContract.Vi
     }
 
     @Override
-    public void rejectEmployInvite(int id) {
+    public void agreeReport(int id) {
         addSubscription(model.agreeReport(id)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
