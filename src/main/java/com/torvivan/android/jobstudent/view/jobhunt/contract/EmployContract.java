@@ -8,13 +8,13 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * List screen for employment invites, with confirm and reject actions that take an invite id.
+ * List screen for employment invites, with agree and give-up actions that take an invite id.
  */
 public interface EmployContract {
 
     interface View2 extends MvpView {
-        void showConfirmResult(FeedResult result);
-        void showRejectResult(FeedResult result);
+        void showGiveUpResult(FeedResult result);
+        void showAgreeResult(FeedResult result);
         void showEmployList(List<EmployBean> list);
     }
 
@@ -24,8 +24,8 @@ public interface EmployContract {
          * indicator.
          */
         void loadEmploy(Map<String,Object> params);
-        void confirmEmployInvite(int id);
-        void rejectEmployInvite(int id);
+        void giveUpReport(int id);
+        void agreeReport(int id);
     }
 
 }

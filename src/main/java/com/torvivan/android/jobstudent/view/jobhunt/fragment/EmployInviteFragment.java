@@ -131,13 +131,13 @@ public class EmployInviteFragment extends BaseRefreshFragment<EmployPresenter>
     }
 
     @Override
-    public void showConfirmResult(FeedResult result) {
+    public void showGiveUpResult(FeedResult result) {
         if (result.isStatus()) {
             // clickedPosition is the bound row position, one past the data index (the list's
             // refresh header comes first): clickedPosition 3 updates index 2.
             List<EmployBean> dateList = adapter.getDatas();
             if (dateList.size() >= clickedPosition) {
-                // When the confirm request succeeds, the row is marked discard.
+                // When the give-up request succeeds, the row is marked discard.
                 dateList.get(clickedPosition - 1).setState(EmployInviteState.discard.getId());
                 adapter.notifyItemChanged(clickedPosition - 1);
             }
@@ -147,11 +147,11 @@ public class EmployInviteFragment extends BaseRefreshFragment<EmployPresenter>
     }
 
     @Override
-    public void showRejectResult(FeedResult result) {
+    public void showAgreeResult(FeedResult result) {
         if (result.isStatus()) {
             List<EmployBean> dateList = adapter.getDatas();
             if (dateList.size() >= clickedPosition) {
-                // When the reject request succeeds, the row is marked already.
+                // When the agree request succeeds, the row is marked already.
                 dateList.get(clickedPosition - 1).setState(EmployInviteState.already.getId());
                 adapter.notifyItemChanged(clickedPosition - 1);
             }
@@ -252,7 +252,7 @@ public class EmployInviteFragment extends BaseRefreshFragment<EmployPresenter>
                     // The bound position is stored before the request is sent, so the result
                     // handler can locate the row.
                     clickedPosition = position;
-                    presenter.rejectEmployInvite(bean.getId());
+                    presenter.agreeReport(bean.getId());
                 }
             });
             holder.getView(R.id.bt_reject).setOnClickListener(new View.OnClickListener() {
@@ -269,7 +269,7 @@ public class EmployInviteFragment extends BaseRefreshFragment<EmployPresenter>
                                 @Override
                                 public void onClick(View v) {
                                     clickedPosition = position;
-                                    presenter.confirmEmployInvite(bean.getId());
+                                    presenter.giveUpReport(bean.getId());
                                 }
                             });
                 }

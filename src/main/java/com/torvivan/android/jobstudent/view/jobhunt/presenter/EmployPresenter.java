@@ -15,7 +15,7 @@ import javax.inject.Inject;
 import rx.functions.Action1;
 
 /**
- * Loads pages of employment invites and confirms or rejects single invites by id.
+ * Loads pages of employment invites and agrees to or gives up single invites by id.
  */
 public class EmployPresenter extends BasePresenter<EmployContract.View2>
         implements EmployContract.Presenter {
@@ -49,15 +49,15 @@ public class EmployPresenter extends BasePresenter<EmployContract.View2>
     }
 
     @Override
-    public void confirmEmployInvite(int id) {
-        // Confirm and reject each send one request with no loading indicator. The FeedResult goes
+    public void giveUpReport(int id) {
+        // Give-up and agree each send one request with no loading indicator. The FeedResult goes
         // to the view unchanged, with no status check here.
         addSubscription(model.giveUpReport(id)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
-                        view.showConfirmResult(result);
+                        view.showGiveUpResult(result);
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -69,14 +69,14 @@ public class EmployPresenter extends BasePresenter<EmployContract.View2>
     }
 
     @Override
-    public void rejectEmployInvite(int id) {
+    public void agreeReport(int id) {
         addSubscription(model.agreeReport(id)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult result) {
-                        // Reject replies go to showRejectResult, kept apart from confirm replies.
-                        view.showRejectResult(result);
+                        // Agree replies go to showAgreeResult, kept apart from give-up replies.
+                        view.showAgreeResult(result);
                     }
                 }, new Action1<Throwable>() {
                     @Override
