@@ -398,7 +398,7 @@ public class CompanyDetailActivity extends BaseListActivity<CompanyPresenterImpl
 
     /**
      * Sends action 1 to add and 0 to remove, based on the current favorite value. The flag itself
-     * is flipped only in showReplyResult after the server reports success.
+     * is flipped only in showCollectResult after the server reports success.
      */
     private void toggleFavorite() {
         if (sharePopup != null) {
@@ -408,7 +408,7 @@ public class CompanyDetailActivity extends BaseListActivity<CompanyPresenterImpl
             Map<String, Object> params = new HashMap<>();
             params.put("comId", companyId);
             params.put("action", favorite ? 0 : 1);
-            presenter.loadReplies(params);
+            presenter.collectCompany(params);
         } else {
             showLoginDialog(new View.OnClickListener() {
                 @Override
@@ -631,7 +631,7 @@ public class CompanyDetailActivity extends BaseListActivity<CompanyPresenterImpl
      * collected when it was not a favourite before.
      */
     @Override
-    public void showReplyResult(FeedResult feedResult) {
+    public void showCollectResult(FeedResult feedResult) {
         if (feedResult.isStatus()) {
             Drawable drawable;
             if (favorite) {
@@ -681,7 +681,7 @@ public class CompanyDetailActivity extends BaseListActivity<CompanyPresenterImpl
                 params.put("reply", true);
                 params.put("id", replyCommentId);
             }
-            presenter.loadComments(params);
+            presenter.addComment(params);
         } else {
             showLoginDialog(new View.OnClickListener() {
                 @Override

@@ -11,7 +11,7 @@ import java.util.Map;
 
 /**
  * Contract for a screen that shows company details, its comments, and the outcome of posting a
- * comment or a reply.
+ * comment or toggling the company as a favourite.
  */
 public interface CompanyContract {
 
@@ -23,13 +23,13 @@ public interface CompanyContract {
 
         void showCommentResult(FeedResult commentResult);
 
-        void showReplyResult(FeedResult replyResult);
+        void showCollectResult(FeedResult collectResult);
     }
 
     interface CompanyContractPresenter extends Presenter<CompanyContract.CompanyContractView> {
-        void loadComments(Map<String, Object> map);
+        void addComment(Map<String, Object> map);
 
-        void loadReplies(Map<String, Object> map);
+        void collectCompany(Map<String, Object> map);
 
         /**
          * showProgress decides whether a loading indicator is shown for this page request.

@@ -103,7 +103,7 @@ public class CompanyPresenterImpl extends BasePresenter<CompanyContract.CompanyC
      * shows no loading indicator.
      */
     @Override
-    public void loadComments(Map<String, Object> params) {
+    public void addComment(Map<String, Object> params) {
         addSubscription(
                 api.addCompanyComment(params)
                         .compose(RxUtil.<FeedResult>toRetryTransformer())
@@ -123,18 +123,18 @@ public class CompanyPresenterImpl extends BasePresenter<CompanyContract.CompanyC
     }
 
     /**
-     * Sends params through api.collectCompany and hands the result to showReplyResult. This path
+     * Sends params through api.collectCompany and hands the result to showCollectResult. This path
      * shows no loading indicator either.
      */
     @Override
-    public void loadReplies(Map<String, Object> params) {
+    public void collectCompany(Map<String, Object> params) {
         addSubscription(
                 api.collectCompany(params)
                         .compose(RxUtil.<FeedResult>toRetryTransformer())
                         .subscribe(new Action1<FeedResult>() {
                             @Override
                             public void call(FeedResult feedResult) {
-                                view.showReplyResult(feedResult);
+                                view.showCollectResult(feedResult);
                             }
                         }, new Action1<Throwable>() {
                             @Override
