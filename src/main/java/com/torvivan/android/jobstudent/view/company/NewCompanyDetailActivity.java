@@ -317,7 +317,7 @@ public class NewCompanyDetailActivity extends BaseMVPActivity<CompanyDetailPrese
 
     /**
      * Sends action 0 when already a favourite and 1 otherwise. The favorite field itself changes
-     * only in showReplyResult. Guests get a login prompt instead.
+     * only in showCollectResult. Guests get a login prompt instead.
      */
     private void toggleCollect() {
         if (sharePopup != null)
@@ -326,7 +326,7 @@ public class NewCompanyDetailActivity extends BaseMVPActivity<CompanyDetailPrese
             Map<String, Object> params=new HashMap<>();
             params.put("comId",companyId);
             params.put("action",favorite ? 0:1);
-            presenter.loadReplies(params);
+            presenter.collectCompany(params);
         } else {
             showLoginDialog(new View.OnClickListener() {
                 @Override
@@ -482,7 +482,7 @@ public class NewCompanyDetailActivity extends BaseMVPActivity<CompanyDetailPrese
      * stays as it was. The server message is shown either way.
      */
     @Override
-    public void showReplyResult(FeedResult result) {
+    public void showCollectResult(FeedResult result) {
         if (result.isStatus()){
             Drawable drawable;
             if (favorite) {

@@ -18,13 +18,13 @@ public interface CompanyDetailContract {
 
         void showCommentResult(FeedResult commentResult);
 
-        void showReplyResult(FeedResult replyResult);
+        void showCollectResult(FeedResult collectResult);
     }
 
     interface CompanyDetailPresenter extends Presenter<CompanyDetailView> {
-        void loadComments(Map<String, Object> map);
+        void addComment(Map<String, Object> map);
 
-        void loadReplies(Map<String, Object> map);
+        void collectCompany(Map<String, Object> map);
 
         void loadCompanyDetail(int companyID);
     }

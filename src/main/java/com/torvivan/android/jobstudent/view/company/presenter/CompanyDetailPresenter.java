@@ -62,7 +62,7 @@ public class CompanyDetailPresenter extends BasePresenter<CompanyDetailContract.
 	}
 
 	@Override
-	public void loadComments(Map<String, Object> params) {
+	public void addComment(Map<String, Object> params) {
 		addSubscription(apiService.addCompanyComment(params).compose(RxUtil.<FeedResult>toRetryTransformer())
 				.subscribe(new Action1<FeedResult>() {
 					@Override
@@ -78,20 +78,20 @@ public class CompanyDetailPresenter extends BasePresenter<CompanyDetailContract.
 	}
 
 	/**
-	 * The loadComments result goes to showCommentResult and the loadReplies result to
-	 * showReplyResult. Keep these separate when adding requests.
+	 * The addComment result goes to showCommentResult and the collectCompany result to
+	 * showCollectResult. Keep these separate when adding requests.
 	 */
 	private void handleFeedResult(FeedResult result) {
 		view.showCommentResult(result);
 	}
 
 	@Override
-	public void loadReplies(Map<String, Object> params) {
+	public void collectCompany(Map<String, Object> params) {
 		addSubscription(apiService.collectCompany(params).compose(RxUtil.<FeedResult>toRetryTransformer())
 				.subscribe(new Action1<FeedResult>() {
 					@Override
 					public void call(FeedResult result) {
-						view.showReplyResult(result);
+						view.showCollectResult(result);
 					}
 				}, new Action1<Throwable>() {
 					@Override
