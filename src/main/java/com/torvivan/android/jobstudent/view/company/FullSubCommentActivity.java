@@ -206,7 +206,7 @@ public class FullSubCommentActivity extends BaseListActivity<CommentPresenter> i
                 params.put("reply", true);
                 params.put("id", ancestopId);
 
-                presenter.loadComments(params);
+                presenter.addComment(params);
             }
         } else {
             // A guest sees a confirm dialog. Only the confirm button opens LoginActivity, and 101

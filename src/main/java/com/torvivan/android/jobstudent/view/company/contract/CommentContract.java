@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Comment list screen. It matches CompanyContract but has no company details or reply results.
+ * Comment list screen. It matches CompanyContract but has no company details or favourite results.
  */
 public interface CommentContract {
 
@@ -22,7 +22,7 @@ public interface CommentContract {
 
     interface CommentContractPresenter extends Presenter<CommentContractView> {
 
-        void loadComments(Map<String, Object> map);
+        void addComment(Map<String, Object> map);
 
         /**
          * showProgress controls whether a loading indicator is shown.

@@ -56,7 +56,7 @@ public class CommentPresenter extends BasePresenter<CommentContract.CommentContr
 	}
 
 	@Override
-	public void loadComments(Map<String, Object> params) {
+	public void addComment(Map<String, Object> params) {
 		addSubscription(apiService.addCompanyComment(params).compose(RxUtil.<FeedResult>toRetryTransformer())
 				.subscribe(new Action1<FeedResult>() {
 					@Override
