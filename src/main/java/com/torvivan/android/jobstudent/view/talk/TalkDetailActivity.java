@@ -84,7 +84,7 @@ public class TalkDetailActivity extends BaseMVPActivity<TalkPresenterImpl> imple
      */
     private void fetchTalkDetail() {
         if (UserSession.isLoggedIn()) {
-            presenter.loadSummary(talkBean.getId());
+            presenter.checkTalkSign(talkBean.getId());
         }
     }
 
@@ -98,7 +98,7 @@ public class TalkDetailActivity extends BaseMVPActivity<TalkPresenterImpl> imple
     @OnClick(R.id.bt_apply)
     public void applyTalk() {
         if (UserSession.isLoggedIn()) {
-            presenter.loadFeedback(talkBean.getId());
+            presenter.signTalk(talkBean.getId());
         }
     }
 
@@ -140,10 +140,10 @@ public class TalkDetailActivity extends BaseMVPActivity<TalkPresenterImpl> imple
     }
 
     /**
-     * Any summary at all marks the talk as signed up; the map's contents are not read.
+     * Any check result at all marks the talk as signed up; the map's contents are not read.
      */
     @Override
-    public void showSummary(Map<String, Object> summary) {
+    public void showSignChecked(Map<String, Object> summary) {
         markApplied();
     }
 
@@ -161,7 +161,7 @@ public class TalkDetailActivity extends BaseMVPActivity<TalkPresenterImpl> imple
      * The button changes only on success, but the message toast shows either way.
      */
     @Override
-    public void showFeedback(Feedback feedback) {
+    public void showSignResult(Feedback feedback) {
         if (feedback.isSuccess()) {
             markApplied();
         }

@@ -7,18 +7,18 @@ import com.torvivan.android.jobstudent.model.http.Feedback;
 import java.util.Map;
 
 /**
- * Contract between the talk detail screen and its presenter. The summary is passed as an untyped
- * map.
+ * Contract between the talk detail screen and its presenter. The sign-up check result is passed
+ * as an untyped map.
  */
 public interface TalkContract {
 
     interface TalkView extends MvpView{
-        void showSummary(Map<String, Object> map);
-        void showFeedback(Feedback body);
+        void showSignChecked(Map<String, Object> map);
+        void showSignResult(Feedback body);
     }
 
     interface TalkPresenter extends Presenter<TalkView>{
-        void loadSummary(int id);
-        void loadFeedback(int talkId);
+        void checkTalkSign(int id);
+        void signTalk(int talkId);
     }
 }

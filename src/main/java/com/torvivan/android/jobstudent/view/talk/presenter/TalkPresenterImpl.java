@@ -14,8 +14,8 @@ import rx.Subscription;
 import rx.functions.Action1;
 
 /**
- * Loads a talk's summary and its follow feedback, both through the retry transformer, and forwards
- * results or errors to the view.
+ * Checks whether the user has signed up for a talk and signs up for it, both through the retry
+ * transformer, and forwards results or errors to the view.
  */
 public class TalkPresenterImpl extends BasePresenter<TalkContract.TalkView>
         implements TalkContract.TalkPresenter {
@@ -27,7 +27,7 @@ public class TalkPresenterImpl extends BasePresenter<TalkContract.TalkView>
     }
 
     @Override
-    public void loadFeedback(int id) {
+    public void signTalk(int id) {
         // Calls signTalk for the id and shows the returned Feedback. An error that survives the
         // retries goes to showError.
         Subscription subscription =
@@ -36,11 +36,11 @@ public class TalkPresenterImpl extends BasePresenter<TalkContract.TalkView>
                 .subscribe(new Action1<Feedback>() {
                     @Override
                     public void call(Feedback body) {
-                        handleFeedback(body);
+                        handleSignResult(body);
                     }
 
-                    public void handleFeedback(Feedback body) {
-                        view.showFeedback(body);
+                    public void handleSignResult(Feedback body) {
+                        view.showSignResult(body);
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -54,18 +54,18 @@ public class TalkPresenterImpl extends BasePresenter<TalkContract.TalkView>
     }
 
     @Override
-    public void loadSummary(int id) {
-        // The detail arrives as a raw map and reaches the view unchanged.
+    public void checkTalkSign(int id) {
+        // The check result arrives as a raw map and reaches the view unchanged.
         Subscription subscription =  apiService.checkTalkSign(id)
                 .compose(RxUtil.<Map<String, Object>>toRetryTransformer())
                 .subscribe(new Action1<Map<String, Object>>() {
                     @Override
                     public void call(Map<String, Object> stringObjectMap) {
-                        handleSummary(stringObjectMap);
+                        handleSignChecked(stringObjectMap);
                     }
 
-                    public void handleSummary(Map<String, Object> stringObjectMap) {
-                        view.showSummary(stringObjectMap);
+                    public void handleSignChecked(Map<String, Object> stringObjectMap) {
+                        view.showSignChecked(stringObjectMap);
                     }
                 }, new Action1<Throwable>() {
                     @Override
