@@ -275,7 +275,7 @@ public class JobFairDetailActivity extends BaseMVPActivity<FairDetailPresenter> 
         // Requests the opposite of the current state; isCollected itself changes only in
         // showFavoriteResult, on success.
         map.put("isCollect", !isCollected);
-        presenter.submitApply(map);
+        presenter.collectFair(map);
     }
 
     private void shareFair(SHARE_MEDIA platform) {
@@ -321,7 +321,7 @@ public class JobFairDetailActivity extends BaseMVPActivity<FairDetailPresenter> 
             if (isSign) {
                 showCancelApplyDialog();
             } else {
-                presenter.favorite(fairId);
+                presenter.applyFair(fairId);
             }
         } else {
             Intent intent = new Intent(this, LoginActivity.class);
@@ -451,7 +451,7 @@ public class JobFairDetailActivity extends BaseMVPActivity<FairDetailPresenter> 
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
-                        presenter.cancelFavorite(fairId);
+                        presenter.cancelApplyFair(fairId);
                     }
                 });
     }

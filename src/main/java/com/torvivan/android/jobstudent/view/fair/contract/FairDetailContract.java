@@ -14,11 +14,11 @@ public interface FairDetailContract {
   interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
     void loadDetail(Map<String, Object> params);
 
-    void favorite(Long id);
+    void applyFair(Long id);
 
-    void cancelFavorite(Long id);
+    void cancelApplyFair(Long id);
 
-    void submitApply(Map<String, Object> params);
+    void collectFair(Map<String, Object> params);
   }
 
   interface View2 extends com.torvivan.android.jobstudent.base.mvp.MvpView {

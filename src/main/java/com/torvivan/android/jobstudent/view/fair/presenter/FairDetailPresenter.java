@@ -61,7 +61,7 @@ public class FairDetailPresenter extends BasePresenter<FairDetailContract.View2>
   }
 
   @Override
-  public void favorite(Long id) {
+  public void applyFair(Long id) {
     // Signs up for the fair (by id): loading is shown, then hidden, then showApplyFeedback runs.
     addSubscription(fairService.applyFair(id)
         .compose(RxUtil.toRetryTransformer())
@@ -74,10 +74,10 @@ public class FairDetailPresenter extends BasePresenter<FairDetailContract.View2>
         .subscribe(new Action1<Feedback>() {
           @Override
           public void call(Feedback feedback) {
-            handleFavoriteResult(feedback);
+            handleApplyResult(feedback);
           }
 
-          public void handleFavoriteResult(Feedback feedback) {
+          public void handleApplyResult(Feedback feedback) {
             view.hideLoading();
             view.showApplyFeedback(feedback);
           }
@@ -90,9 +90,9 @@ public class FairDetailPresenter extends BasePresenter<FairDetailContract.View2>
   }
 
   @Override
-  public void cancelFavorite(Long id) {
-    // The cancel path mirrors favorite but reports through showCancelResult, so the view can react
-    // to the two outcomes differently.
+  public void cancelApplyFair(Long id) {
+    // The cancel path mirrors applyFair but reports through showCancelResult, so the view can
+    // react to the two outcomes differently.
     addSubscription(fairService.cancelApplyFair(id)
         .compose(RxUtil.toRetryTransformer())
         .doOnSubscribe(new Action0() {
@@ -120,7 +120,7 @@ public class FairDetailPresenter extends BasePresenter<FairDetailContract.View2>
   }
 
   @Override
-  public void submitApply(Map<String, Object> params) {
+  public void collectFair(Map<String, Object> params) {
     // Collects or uncollects the fair (params say which); no loading indicator, the result goes
     // to showFavoriteResult.
     addSubscription(fairService.collectFair(params)
@@ -128,10 +128,10 @@ public class FairDetailPresenter extends BasePresenter<FairDetailContract.View2>
         .subscribe(new Action1<Feedback>() {
           @Override
           public void call(Feedback feedback) {
-            handleApplyResult(feedback);
+            handleCollectResult(feedback);
           }
 
-          public void handleApplyResult(Feedback feedback) {
+          public void handleCollectResult(Feedback feedback) {
             view.showFavoriteResult(feedback);
           }
         }, new Action1<Throwable>() {
