@@ -215,7 +215,7 @@ public class AllJobFairListFragment extends BaseRefreshFragment<FairListPresente
                 // row click.
                 if (!bean.isIsApply()) {
                     mClickedPosition = position;
-                    presenter.favorite(bean.getId());//报名
+                    presenter.applyFair(bean.getId());//报名
                 } else {
                     String logoUrl = bean.getLogo_url();
                     startDetailActivity(position, bean, imageView, logoUrl);

@@ -70,7 +70,7 @@ public class FairListPresenter extends BasePresenter<FairListContract.View2>
   }
 
   @Override
-  public void favorite(Long id) {
+  public void applyFair(Long id) {
     // Unlike loadFairs, this always shows the loading indicator, and it hides it again before the
     // feedback reaches the view.
     addSubscription(fairService.applyFair(id)
