@@ -430,7 +430,7 @@ public class JobFairListActivity extends BaseListActivity<FairRecommendPresenter
                         // The position is kept so showFeedback can update this row once the result
                         // arrives.
                         selectedPosition = position;
-                        presenter.favorite(fairBean.getId());
+                        presenter.applyFair(fairBean.getId());
 
                     } else {
                         //点击的是"已报名"跳转到详情界面

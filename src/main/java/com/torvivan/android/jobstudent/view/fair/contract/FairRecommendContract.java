@@ -15,7 +15,7 @@ public interface FairRecommendContract {
   interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
     void loadFairs(Map<String, Object> params, boolean showProgress);
 
-    void favorite(Long id);
+    void applyFair(Long id);
   }
 
   interface View2 extends com.torvivan.android.jobstudent.base.mvp.MvpView {

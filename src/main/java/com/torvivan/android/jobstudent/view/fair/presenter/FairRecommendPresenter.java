@@ -66,7 +66,7 @@ public class FairRecommendPresenter extends BasePresenter<FairRecommendContract.
   }
 
   @Override
-  public void favorite(Long id) {
+  public void applyFair(Long id) {
     // This always shows loading, unlike loadFairs, and hides it before showFeedback runs.
     addSubscription(fairService.applyFair(id)
         .compose(RxUtil.toRetryTransformer())
