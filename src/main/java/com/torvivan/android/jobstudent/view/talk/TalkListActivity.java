@@ -79,7 +79,7 @@ public class TalkListActivity extends BaseListActivity<TalkListPresenterImpl> im
     }
 
     @Override
-    public void showFeedback(Feedback feedback) {
+    public void showSignResult(Feedback feedback) {
         if (feedback.isSuccess()) {
 
         }
@@ -136,7 +136,7 @@ public class TalkListActivity extends BaseListActivity<TalkListPresenterImpl> im
             holder.setOnClickListener(R.id.bt_sign, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    presenter.loadFeedback(talk.getId());
+                    presenter.signTalk(talk.getId());
                 }
             });
 

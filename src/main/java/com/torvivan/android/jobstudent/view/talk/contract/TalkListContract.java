@@ -15,7 +15,7 @@ public interface TalkListContract {
 
     interface TalkListView extends MvpView {
         void showList(List<TalkListBean> list);
-        void showFeedback(Feedback body);
+        void showSignResult(Feedback body);
     }
 
     interface TalkListPresenter extends Presenter<TalkListView>{
@@ -24,6 +24,6 @@ public interface TalkListContract {
          * params are handed to the request as given.
          */
         void loadList(Map<String, Object> params, boolean showProgress);
-        void loadFeedback(int id);
+        void signTalk(int id);
     }
 }

@@ -29,16 +29,16 @@ public class TalkListPresenterImpl extends BasePresenter<TalkListContract.TalkLi
     }
 
     @Override
-    public void loadFeedback(int id) {
+    public void signTalk(int id) {
         Observable<Feedback> observable = apiService.signTalk(id);
         apiService.subscribeWithCallback(observable, new ResultCallback<Feedback>() {
             @Override
             public void onSuccess(Feedback body) {
-                handleFeedback(body);
+                handleSignResult(body);
             }
 
-            public void handleFeedback(Feedback body) {
-                view.showFeedback(body);
+            public void handleSignResult(Feedback body) {
+                view.showSignResult(body);
             }
 
             @Override
