@@ -8,11 +8,15 @@ package com.torvivan.android.jobstudent.constant;
 public class CommonConstants {
 
     /**
-     * Mutable despite the "default" name; assigning it affects every later reader in the process.
+     * 登录等请求中的敏感字段（如第三方openid）是否AES加密后再发送
+     * Mutable; assigning it affects every later reader in the process.
      */
-    public static boolean defaultTrueFlag = true;
+    public static boolean encryptEnabled = true;
 
-    public static boolean defaultFalseFlag = false;
+    /**
+     * 初始化服务是否已经启动（进程内只启动一次）
+     */
+    public static boolean initServiceStarted = false;
 
     /**
      * Bare numeric codes whose meaning comes from their use sites.
@@ -47,16 +51,6 @@ public class CommonConstants {
     public static int successCode = 200;
 
     public static final int SUCCESS_CODE = 200;
-
-    /**
-     * 登录等请求中的敏感字段（如第三方openid）是否AES加密后再发送
-     */
-    public static boolean encryptEnabled = true;
-
-    /**
-     * 初始化服务是否已经启动（进程内只启动一次）
-     */
-    public static boolean initServiceStarted = false;
 
     /**
      * 下载的apk文件名

@@ -107,7 +107,7 @@ public class AesCipher {
      * 如果需要加密 则加密string 否则不加密
      */
     public static String encryptIfEnabled(String value) {
-        if (CommonConstants.defaultTrueFlag) {
+        if (CommonConstants.encryptEnabled) {
             return encrypt(value);
         }
         return value;
@@ -117,7 +117,7 @@ public class AesCipher {
      * 如果需要解密 则解密string 否则不解密
      */
     public static String decryptIfEnabled(String value) {
-        if (CommonConstants.defaultTrueFlag) {
+        if (CommonConstants.encryptEnabled) {
             return decryptString(value);
         }
         return value;

@@ -259,10 +259,10 @@ public class LoginActivity extends BaseMVPActivity<LoginPresenter> implements Lo
             @Override
             public void onComplete(SHARE_MEDIA platform, int i, Map<String, String> map) {
                 // Sends the openid as oauthKeyssl with type 1. The openid is encrypted first when
-                // CommonConstants.defaultTrueFlag is set.
+                // CommonConstants.encryptEnabled is set.
                 HashMap<String, Object> params = new HashMap<>();
                 String openid = map.get("openid");
-                if (CommonConstants.defaultTrueFlag) openid = AesCipher.encrypt(openid);
+                if (CommonConstants.encryptEnabled) openid = AesCipher.encrypt(openid);
                 params.put("oauthKeyssl", openid);
                 params.put("type", 1);
                 presenter.loginWithMap(params);

@@ -186,7 +186,7 @@ public class VerifyActivity extends BaseMVPActivity<FeedbackPresenter> implement
         } else {
             // 加密 openId
             String oauthKey = openId;
-            if(CommonConstants.defaultTrueFlag) {
+            if(CommonConstants.encryptEnabled) {
                 oauthKey = AesCipher.encrypt(openId);
             }
             Map<String, Object> params = new HashMap<>();

@@ -50,7 +50,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
         //加密
         String user = username;
         String passwd = password;
-        if (CommonConstants.defaultTrueFlag){
+        if (CommonConstants.encryptEnabled){
             user = AesCipher.encrypt(username);
             passwd = AesCipher.encrypt(password);
         }

@@ -414,9 +414,9 @@ public class HomeFragment extends BaseMVPFragment<MainPresenter> implements Main
     private void initAppData() {
 
         // 只启动一次初始化服务
-        if (!CommonConstants.defaultFalseFlag) {
+        if (!CommonConstants.initServiceStarted) {
             InitializeService.start(AppContext.getContext());
-            CommonConstants.defaultFalseFlag = true;
+            CommonConstants.initServiceStarted = true;
         }
         // 设置ToolBar随着ScrollView滚动而变色
         setupToolbarScroll();
