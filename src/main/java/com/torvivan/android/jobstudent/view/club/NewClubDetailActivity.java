@@ -151,7 +151,7 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
      */
     private int applyStatus = 3;
     /**
-     * -1 until showPhotoFeed reads user_role. With -1 an approved user matches no role branch in
+     * -1 until showApplyStatus reads user_role. With -1 an approved user matches no role branch in
      * the menu click handler.
      */
     private int userRole = -1;
@@ -252,7 +252,7 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
     //加载社团详情页
     private void loadData() {
         // A bean with the club's details starts the three list requests directly. A bean with only
-        // the id runs the detail request first, and showFeed starts those lists when it succeeds.
+        // the id runs the detail request first, and showClubDetail starts those lists when it succeeds.
         if (clubBean.getClub_name() == null) {
             loadClubById();
         } else {
@@ -271,7 +271,7 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
         paramsMap.put("bId", 0);
         paramsMap.put("currentpage", 0);
         paramsMap.put("pageSize", 4);
-        presenter.loadTopics(paramsMap, flag);
+        presenter.loadPhotos(paramsMap, flag);
     }
 
     /**
@@ -285,7 +285,7 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
         paramsMap.put("orgName", clubBean.getClub_name());
         paramsMap.put("pageSize", 4);
         paramsMap.put("currentpage", 1);
-        presenter.loadFeed(paramsMap, flag);
+        presenter.loadEvents(paramsMap, flag);
     }
 
     /**
@@ -294,13 +294,13 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
     private void loadClubById() {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("clubId", clubBean.getId());
-        presenter.loadEvents(paramsMap);
+        presenter.loadClubDetail(paramsMap);
     }
 
     private void loadClubInfo(boolean flag) {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("clubId", clubBean.getId());
-        presenter.loadPhotos(paramsMap, flag);
+        presenter.loadMembers(paramsMap, flag);
     }
 
     /**
@@ -313,7 +313,7 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
     }
 
     @Override
-    public void showFeed(FeedResult<ClubBean> result) {
+    public void showClubDetail(FeedResult<ClubBean> result) {
         if (result.isStatus()) {
             // The loaded club replaces the bean that carried only its id, as the loads below read
             // its name too.
@@ -554,7 +554,7 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
 
     //填充相册列表
     @Override
-    public void showItems(List<ClubActivity> datas) {
+    public void showPhotos(List<ClubActivity> datas) {
         final ArrayList<ImageFile> imageFiles = new ArrayList<>();
         // Tiles are appended to llAlbumContainer without clearing it.
         for (int i = 0; i < datas.size(); i++) {
@@ -599,7 +599,7 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
     }
 
     @Override
-    public void showEventFeed(FeedResult result) {
+    public void showJoinApplyResult(FeedResult result) {
         if (result.isStatus()) {
             //提示申请状态
             SweetAlertDialog dialog = new SweetAlertDialog(this, SweetAlertDialog
@@ -625,7 +625,7 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
 
     //查看是否已经申请过了，同时返回用户所在社团身份
     @Override
-    public void showPhotoFeed(FeedResult<Map<String, Object>> result) {
+    public void showApplyStatus(FeedResult<Map<String, Object>> result) {
         if (result.isStatus()) {
             if (result.getResult() != null) {
                 Map<String, Object> resultMap = result.getResult();
@@ -644,7 +644,7 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
     }
 
     @Override
-    public void showMemberFeed(FeedResult result) {
+    public void showInviteResult(FeedResult result) {
         if (result.isStatus()) {
             ToastUtil.showShortToast("邀请好友成功");
             // After a successful invite, other screens are told to refresh and the member lists
@@ -1010,13 +1010,13 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
     public void onClick() {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("clubId", clubBean.getId());
-        presenter.loadMembers(paramsMap);
+        presenter.applyToJoinClub(paramsMap);
     }
 
     private void loadApplyRequests() {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("clubId", clubBean.getId());
-        presenter.loadRequests(paramsMap);
+        presenter.loadApplyStatus(paramsMap);
     }
 
     @OnClick({R.id.logoImage, R.id.iv_sns_qrcode, R.id.iv_album_arror})
@@ -1083,7 +1083,7 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
         paramsMap.put("clubId", clubBean.getId());
         paramsMap.put("fIds", fIds);
         paramsMap.put("fNames", fNames);
-        presenter.loadAlbums(paramsMap);
+        presenter.addFriendsToClub(paramsMap);
     }
 
     //监听后刷新

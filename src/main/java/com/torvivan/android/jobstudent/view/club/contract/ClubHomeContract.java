@@ -11,26 +11,26 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Presenter and view for a club home page covering feed, events, members, requests, albums, photos
- * and topics.
+ * Presenter and view for a club home page covering club detail, events, members, photos, join
+ * applications and friend invites.
  */
 public interface ClubHomeContract {
 
     interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
 
-        void loadFeed(Map<String, Object> params, boolean isRefresh);
+        void loadEvents(Map<String, Object> params, boolean isRefresh);
 
-        void loadEvents(Map<String, Object> params);
+        void loadClubDetail(Map<String, Object> params);
 
-        void loadMembers(Map<String, Object> params);
+        void applyToJoinClub(Map<String, Object> params);
 
-        void loadRequests(Map<String, Object> params);
+        void loadApplyStatus(Map<String, Object> params);
 
-        void loadAlbums(Map<String, Object> params);
+        void addFriendsToClub(Map<String, Object> params);
 
-        void loadPhotos(Map<String, Object> params, boolean loadMore);
+        void loadMembers(Map<String, Object> params, boolean loadMore);
 
-        void loadTopics(Map<String, Object> params, boolean isLoadMore);
+        void loadPhotos(Map<String, Object> params, boolean isLoadMore);
     }
 
     interface View2 extends MvpView {
@@ -39,23 +39,23 @@ public interface ClubHomeContract {
 
         void showMembers(List<ClubMember> members);
 
-        void showItems(List<ClubActivity> clubActivities);
+        void showPhotos(List<ClubActivity> clubActivities);
 
-        void showFeed(FeedResult<ClubBean> feedResult);
+        void showClubDetail(FeedResult<ClubBean> feedResult);
 
         /**
          * Takes a raw FeedResult, so callers get untyped contents and must cast them.
          */
-        void showEventFeed(FeedResult result);
+        void showJoinApplyResult(FeedResult result);
 
         /**
-         * Photo entries arrive as maps of fields rather than beans.
+         * The apply status and user role arrive as a map of fields rather than a bean.
          */
-        void showPhotoFeed(FeedResult<Map<String, Object>> result);
+        void showApplyStatus(FeedResult<Map<String, Object>> result);
 
         /**
-         * Raw FeedResult, as in showEventFeed.
+         * Raw FeedResult, as in showJoinApplyResult.
          */
-        void showMemberFeed(FeedResult result);
+        void showInviteResult(FeedResult result);
     }
 }

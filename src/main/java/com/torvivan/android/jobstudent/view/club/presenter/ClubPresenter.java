@@ -42,7 +42,7 @@ public class ClubPresenter extends BasePresenter<ClubHomeContract.View2> impleme
     }
 
     @Override
-    public void loadEvents(Map<String,Object> map) {
+    public void loadClubDetail(Map<String,Object> map) {
         // The result goes to the view whether or not its status is set. clubsLoaded is set on both
         // success and error, so a failed request still counts as finished.
         Observable<FeedResult<ClubBean>> observable = api.getClubDetail(map);
@@ -61,7 +61,7 @@ public class ClubPresenter extends BasePresenter<ClubHomeContract.View2> impleme
                 // hide just before this feed is shown.
                 ClubPresenter.this.clubsLoaded=true;
                 finishIfLoaded();
-                ClubPresenter.this.view.showFeed(clubBeanFeedResult);
+                ClubPresenter.this.view.showClubDetail(clubBeanFeedResult);
             }
         }, new Action1<Throwable>() {
             @Override
@@ -74,7 +74,7 @@ public class ClubPresenter extends BasePresenter<ClubHomeContract.View2> impleme
     }
 
     @Override
-    public void loadFeed(Map<String, Object> map, final boolean isRefresh) {
+    public void loadEvents(Map<String, Object> map, final boolean isRefresh) {
         Observable<FeedResult<PagerResult<EventBean>>> observable = api.getActivities(map);
         addSubscription(observable
         .compose(RxUtil.<FeedResult<PagerResult<EventBean>>>toRetryTransformer())
@@ -111,7 +111,7 @@ public class ClubPresenter extends BasePresenter<ClubHomeContract.View2> impleme
     }
 
     @Override
-    public void loadPhotos(Map<String, Object> map, final boolean isRefresh) {
+    public void loadMembers(Map<String, Object> map, final boolean isRefresh) {
         Observable<FeedResult<List<ClubMember>>> observable = api.getClubMembers(map);
         addSubscription(observable.compose(RxUtil.<FeedResult<List<ClubMember>>>toRetryTransformer())
         .doOnSubscribe(new Action0() {
@@ -155,7 +155,7 @@ public class ClubPresenter extends BasePresenter<ClubHomeContract.View2> impleme
     }
 
     @Override
-    public void loadTopics(Map<String, Object> map, final boolean isRefresh) {
+    public void loadPhotos(Map<String, Object> map, final boolean isRefresh) {
         Observable<FeedResult<PagerResult<ClubActivity>>> observable = api.getClubPhotos(map);
         addSubscription(observable
                 .compose(RxUtil.<FeedResult<PagerResult<ClubActivity>>>toRetryTransformer())
@@ -181,7 +181,7 @@ public class ClubPresenter extends BasePresenter<ClubHomeContract.View2> impleme
                         }
                         // The page and items are shown without checking isStatus().
                         view.showPagerResult(feedResult.getResult());
-                        view.showItems(feedResult.getResult().getData());
+                        view.showPhotos(feedResult.getResult().getData());
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -195,7 +195,7 @@ public class ClubPresenter extends BasePresenter<ClubHomeContract.View2> impleme
     }
 
     @Override
-    public void loadMembers(Map<String,Object> map) {
+    public void applyToJoinClub(Map<String,Object> map) {
         // This load stands alone: it shows and hides the indicator itself and touches none of the
         // four flags.
         Observable<FeedResult> observable = api.applyClubAttend(map);
@@ -210,7 +210,7 @@ public class ClubPresenter extends BasePresenter<ClubHomeContract.View2> impleme
             @Override
             public void call(FeedResult result) {
                 view.hideLoading();
-                view.showEventFeed(result);
+                view.showJoinApplyResult(result);
             }
         }, new Action1<Throwable>() {
             @Override
@@ -222,7 +222,7 @@ public class ClubPresenter extends BasePresenter<ClubHomeContract.View2> impleme
     }
 
     @Override
-    public void loadRequests(Map<String, Object> map) {
+    public void loadApplyStatus(Map<String, Object> map) {
         Observable<FeedResult<Map<String,Object>>> observable = api.getMyApplications(map);
         addSubscription(observable
         .compose(RxUtil.<FeedResult<Map<String,Object>>>toRetryTransformer())
@@ -236,7 +236,7 @@ public class ClubPresenter extends BasePresenter<ClubHomeContract.View2> impleme
             @Override
             public void call(FeedResult<Map<String,Object>> result) {
                 view.hideLoading();
-                view.showPhotoFeed(result);
+                view.showApplyStatus(result);
             }
         }, new Action1<Throwable>() {
             @Override
@@ -248,14 +248,14 @@ public class ClubPresenter extends BasePresenter<ClubHomeContract.View2> impleme
     }
 
     @Override
-    public void loadAlbums(Map<String,Object> map) {
+    public void addFriendsToClub(Map<String,Object> map) {
         // No loading indicator is shown or hidden for this request.
         Observable<FeedResult> observable = api.addFriendToClub(map);
         addSubscription(observable.compose(RxUtil.<FeedResult>toRetryTransformer())
         .subscribe(new Action1<FeedResult>() {
             @Override
             public void call(FeedResult result) {
-                view.showMemberFeed(result);
+                view.showInviteResult(result);
             }
         }, new Action1<Throwable>() {
             @Override
