@@ -178,7 +178,7 @@ public class ClubLimitSetActivity extends BaseListActivity<ClubMemberPresenter2>
             //记录管理员角色数量
             managerCount = temp;
 
-            // The adapter is built once and bound to this call's list. showMemberFeed sets it back
+            // The adapter is built once and bound to this call's list. showMemberChangeResult sets it back
             // to null before a reload, so the next list gets a new adapter.
             if (memberAdapter == null) {
                 memberAdapter = new CommonAdapter<ClubMember>(this, R.layout.item_club_member, clubMembers) {
@@ -267,7 +267,7 @@ public class ClubLimitSetActivity extends BaseListActivity<ClubMemberPresenter2>
     }
 
     @Override
-    public void showMemberFeed(final FeedResult feedResult) {
+    public void showMemberChangeResult(final FeedResult feedResult) {
         // Covers building and showing the dialog. A failure there shows a toast and is logged.
         try {
             if (feedResult.isStatus()) {
@@ -414,7 +414,7 @@ public class ClubLimitSetActivity extends BaseListActivity<ClubMemberPresenter2>
                     @Override
                     public void onClick(SweetAlertDialog promptDialog) {
                         // transferMode must be set before submitting. submitMemberChange reads it
-                        // to choose "sucUserId", and showMemberFeed reads it to finish with
+                        // to choose "sucUserId", and showMemberChangeResult reads it to finish with
                         // RESULT_OK.
                         transferMode = true;
                         submitMemberChange(0);
@@ -430,8 +430,8 @@ public class ClubLimitSetActivity extends BaseListActivity<ClubMemberPresenter2>
     }
 
     /**
-     * Type 0 (transfer) calls loadAdmins, type 1 (grant) calls loadApplicants and type 2 (revoke)
-     * calls loadBlocked. Any other type sends nothing.
+     * Type 0 (transfer) calls transferClub, type 1 (grant) calls setManagers and type 2 (revoke)
+     * calls cancelManagers. Any other type sends nothing.
      */
     private void submitMemberChange(int type) {
         // 提交参数
@@ -451,12 +451,12 @@ public class ClubLimitSetActivity extends BaseListActivity<ClubMemberPresenter2>
             params.put("userIds", str);
         }
         if (type == 0) {
-            presenter.loadAdmins(params);
+            presenter.transferClub(params);
         } else {
             if (1 == type) {
-                presenter.loadApplicants(params);
+                presenter.setManagers(params);
             } else if (2 == type) {
-                presenter.loadBlocked(params);
+                presenter.cancelManagers(params);
             }
         }
     }

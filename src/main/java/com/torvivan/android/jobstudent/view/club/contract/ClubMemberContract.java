@@ -8,7 +8,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Presenter and view for member lists: members, admins, applicants and blocked users.
+ * Presenter and view for the member list and its changes: club transfer and granting or revoking
+ * manager rights.
  */
 public interface ClubMemberContract {
 
@@ -16,11 +17,11 @@ public interface ClubMemberContract {
 
         void loadMembers(Map<String, Object> params);
 
-        void loadAdmins(Map<String, Object> params);
+        void transferClub(Map<String, Object> params);
 
-        void loadApplicants(Map<String, Object> params);
+        void setManagers(Map<String, Object> params);
 
-        void loadBlocked(Map<String, Object> params);
+        void cancelManagers(Map<String, Object> params);
     }
 
     interface View2 extends MvpView {
@@ -30,6 +31,6 @@ public interface ClubMemberContract {
         /**
          * Raw FeedResult, so its contents are untyped and must be cast.
          */
-        void showMemberFeed(FeedResult feedResult);
+        void showMemberChangeResult(FeedResult feedResult);
     }
 }

@@ -20,7 +20,7 @@ import rx.functions.Action1;
 
 /**
  * Presenter for club member calls. Three of its calls report their result through the same view
- * method, showMemberFeed.
+ * method, showMemberChangeResult.
  */
 public class ClubMemberPresenter2 extends BasePresenter<ClubMemberContract.View2> implements ClubMemberContract.Presenter {
 
@@ -65,9 +65,9 @@ public class ClubMemberPresenter2 extends BasePresenter<ClubMemberContract.View2
     }
 
     @Override
-    public void loadAdmins(Map<String, Object> map) {
-        // The raw FeedResult goes to showMemberFeed, the same view method used by loadApplicants
-        // and loadBlocked.
+    public void transferClub(Map<String, Object> map) {
+        // The raw FeedResult goes to showMemberChangeResult, the same view method used by setManagers
+        // and cancelManagers.
         Observable<FeedResult> observable = api.transferGraduation(map);
         addSubscription(observable.compose(RxUtil.<FeedResult>toRetryTransformer())
         .doOnSubscribe(new Action0() {
@@ -80,7 +80,7 @@ public class ClubMemberPresenter2 extends BasePresenter<ClubMemberContract.View2
             @Override
             public void call(FeedResult result) {
                 view.hideLoading();
-                view.showMemberFeed(result);
+                view.showMemberChangeResult(result);
             }
         }, new Action1<Throwable>() {
             @Override
@@ -91,7 +91,7 @@ public class ClubMemberPresenter2 extends BasePresenter<ClubMemberContract.View2
     }
 
     @Override
-    public void loadApplicants(Map<String, Object> map) {
+    public void setManagers(Map<String, Object> map) {
         Observable<FeedResult> observable = api.setManager(map);
         // This request goes through subscribeWithCallback rather than addSubscription and gets no
         // retry transformer here.
@@ -104,7 +104,7 @@ public class ClubMemberPresenter2 extends BasePresenter<ClubMemberContract.View2
             @Override
             public void onSuccess(FeedResult result) {
                 view.hideLoading();
-                view.showMemberFeed(result);
+                view.showMemberChangeResult(result);
             }
 
             @Override
@@ -117,7 +117,7 @@ public class ClubMemberPresenter2 extends BasePresenter<ClubMemberContract.View2
     }
 
     @Override
-    public void loadBlocked(Map<String, Object> map) {
+    public void cancelManagers(Map<String, Object> map) {
 
         Observable<FeedResult> observable = api.cancelManager(map);
         addSubscription(observable.compose(RxUtil.<FeedResult>toRetryTransformer())
@@ -131,12 +131,12 @@ public class ClubMemberPresenter2 extends BasePresenter<ClubMemberContract.View2
             @Override
             public void call(FeedResult result) {
                 view.hideLoading();
-                view.showMemberFeed(result);
+                view.showMemberChangeResult(result);
             }
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-                // As in loadAdmins, the error path leaves the indicator as it is.
+                // As in transferClub, the error path leaves the indicator as it is.
                 view.showError(throwable);
             }
         }));
