@@ -92,7 +92,7 @@ public class MemberSignDetailActivity extends BaseMVPActivity<ClubInfoPresenter>
     private void loadUserInfo(){
         Map<String, Object> params = new HashMap<>();
         params.put("userId",userId);
-        presenter.loadClubMembers(params);
+        presenter.loadUserInfo(params);
     }
 
     private void readIntentExtras() {
@@ -123,7 +123,7 @@ public class MemberSignDetailActivity extends BaseMVPActivity<ClubInfoPresenter>
 
 
     @Override
-    public void showClubDetail(ClubDetailResponse clubDetailResponse) {
+    public void showUserInfo(ClubDetailResponse clubDetailResponse) {
         rlContainer.setVisibility(View.VISIBLE);
         // Uses clubJoinMember directly, so this screen needs the member extra to display anything.
         tvName.setText(clubJoinMember.getU_name());
@@ -163,11 +163,11 @@ public class MemberSignDetailActivity extends BaseMVPActivity<ClubInfoPresenter>
         params.put("auditStatus", auditStatus);
         params.put("clubId",clubId);
         params.put("applyIds",String.valueOf(applyId));
-        presenter.loadClubPhotos( params);
+        presenter.auditJoinApply( params);
     }
 
     @Override
-    public void showClubFeed(FeedResult<Map<String, Object>> result) {
+    public void showAuditResult(FeedResult<Map<String, Object>> result) {
         if(result.isStatus()){
             ToastUtil.showShortToast("操作成功!");
             // The ClubMemberEvent is posted whenever a result map exists, even if it has no

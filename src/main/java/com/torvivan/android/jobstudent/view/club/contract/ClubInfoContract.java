@@ -10,18 +10,18 @@ public interface ClubInfoContract {
 
     interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
 
-        void loadClubMembers(Map<String, Object> params);
+        void loadUserInfo(Map<String, Object> params);
 
-        void loadClubPhotos(Map<String, Object> params);
+        void auditJoinApply(Map<String, Object> params);
     }
 
     /**
-     * The detail arrives as ClubDetailResponse, while the feed carries maps of fields.
+     * The user info arrives as ClubDetailResponse, while the audit result carries maps of fields.
      */
     interface View2 extends MvpView {
 
-        void showClubDetail(ClubDetailResponse response);
+        void showUserInfo(ClubDetailResponse response);
 
-        void showClubFeed(FeedResult<Map<String, Object>> feedResult);
+        void showAuditResult(FeedResult<Map<String, Object>> feedResult);
     }
 }

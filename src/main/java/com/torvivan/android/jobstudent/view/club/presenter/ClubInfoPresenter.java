@@ -15,8 +15,8 @@ import rx.functions.Action0;
 import rx.functions.Action1;
 
 /**
- * Presenter for a club's detail page. It makes one request for the detail response and one for
- * stats, and both always show the loading indicator.
+ * Presenter for a club join application's detail page. It makes one request for the applicant's
+ * user info and one to audit the application, and both always show the loading indicator.
  */
 public class ClubInfoPresenter extends BasePresenter<ClubInfoContract.View2>
         implements ClubInfoContract.Presenter {
@@ -29,7 +29,7 @@ public class ClubInfoPresenter extends BasePresenter<ClubInfoContract.View2>
     }
 
     @Override
-    public void loadClubMembers(Map<String, Object> params) {
+    public void loadUserInfo(Map<String, Object> params) {
         addSubscription(clubService.getFriendUserInfo(params)
                 .compose(RxUtil.<ClubDetailResponse>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
@@ -42,7 +42,7 @@ public class ClubInfoPresenter extends BasePresenter<ClubInfoContract.View2>
                     @Override
                     public void call(ClubDetailResponse clubDetailResponse) {
                         view.hideLoading();
-                        view.showClubDetail(clubDetailResponse);
+                        view.showUserInfo(clubDetailResponse);
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -53,7 +53,7 @@ public class ClubInfoPresenter extends BasePresenter<ClubInfoContract.View2>
     }
 
     @Override
-    public void loadClubPhotos(Map<String, Object> params) {
+    public void auditJoinApply(Map<String, Object> params) {
         addSubscription(clubService.auditJoinApply(params)
                 .compose(RxUtil.<FeedResult<Map<String, Object>>>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
@@ -66,7 +66,7 @@ public class ClubInfoPresenter extends BasePresenter<ClubInfoContract.View2>
                     @Override
                     public void call(FeedResult<Map<String, Object>> feedResult) {
                         view.hideLoading();
-                        view.showClubFeed(feedResult);
+                        view.showAuditResult(feedResult);
                     }
                 }, new Action1<Throwable>() {
                     @Override
