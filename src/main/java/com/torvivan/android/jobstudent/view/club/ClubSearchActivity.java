@@ -109,13 +109,13 @@ public class ClubSearchActivity extends BaseMVPActivity<ClubSearchPresenter> imp
         Map<String, Object> params = new HashMap<>();
         // cateCode selects which category of hot words the request returns.
         params.put("cateCode", "club_hot_search");
-        presenter.searchClubs(params);
+        presenter.loadClubHotWords(params);
     }
 
     private void requestHotEventWords() {
         Map<String, Object> params = new HashMap<>();
         params.put("cateCode", "activity_hot_search");
-        presenter.searchEvents(params);
+        presenter.loadEventHotWords(params);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class ClubSearchActivity extends BaseMVPActivity<ClubSearchPresenter> imp
      * Fills hotSearchWords and the hotSearch layout, which updateTypeTabs shows in club mode.
      */
     @Override
-    public void showSearchEvents(List<EventSlotBean> beans) {
+    public void showClubHotWords(List<EventSlotBean> beans) {
         if (!ValueUtils.isNull(beans)) {
             hotSearchWords = new ArrayList<>();
             EventSlotBean bean;
@@ -179,7 +179,7 @@ public class ClubSearchActivity extends BaseMVPActivity<ClubSearchPresenter> imp
      * Fills hotEventWords and the hotEventSearch layout, which updateTypeTabs shows in event mode.
      */
     @Override
-    public void showSearchClubs(List<EventSlotBean> beans) {
+    public void showEventHotWords(List<EventSlotBean> beans) {
         if (!ValueUtils.isNull(beans)) {
             hotEventWords = new ArrayList<>();
             EventSlotBean bean;
@@ -274,7 +274,7 @@ public class ClubSearchActivity extends BaseMVPActivity<ClubSearchPresenter> imp
      */
     private void clearHistory() {
         if (historyRecords != null) {
-            presenter.loadHotKeywords();
+            presenter.clearHistory();
             historyRecords.clear();
         }
         mHistorySearch.removeAllViews();

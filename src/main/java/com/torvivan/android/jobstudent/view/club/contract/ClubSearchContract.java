@@ -14,30 +14,30 @@ public interface ClubSearchContract {
 
     interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
 
-        void searchClubs(Map<String, Object> params);
+        void loadClubHotWords(Map<String, Object> params);
 
-        void searchEvents(Map<String, Object> params);
+        void loadEventHotWords(Map<String, Object> params);
 
         /**
          * Takes no parameters; history and keywords need no request map.
          */
-        void loadHotKeywords();
+        void clearHistory();
 
         void loadHistory();
 
-        void clearHistory();
+        void loadEventCategories();
 
         void saveSearchKeyword(String keyword);
     }
 
     interface View2 extends MvpView {
 
-        void showSearchEvents(List<EventSlotBean> events);
+        void showClubHotWords(List<EventSlotBean> words);
 
         /**
-         * Clubs are delivered as EventSlotBean, the same type used for events.
+         * The words are delivered as EventSlotBean, as in showClubHotWords.
          */
-        void showSearchClubs(List<EventSlotBean> clubs);
+        void showEventHotWords(List<EventSlotBean> words);
 
         void showHistory(List<ClubSearchRecord> records);
     }

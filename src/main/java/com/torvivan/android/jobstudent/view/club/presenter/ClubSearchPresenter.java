@@ -27,7 +27,7 @@ import rx.functions.Action1;
 
 /**
  * Keeps the local search history in a ClubSearchDao that is created with the presenter rather than
- * injected. It also makes the remote search and event-type requests.
+ * injected. It also makes the remote hot-word and event-type requests.
  */
 public class ClubSearchPresenter extends BasePresenter<ClubSearchContract.View2> implements ClubSearchContract.Presenter {
     ClubSearchDao searchDao = new ClubSearchDao();
@@ -39,12 +39,12 @@ public class ClubSearchPresenter extends BasePresenter<ClubSearchContract.View2>
     }
 
     /**
-     * Requests event photos for params. The list reaches the view only when the status is true,
+     * Requests the hot words for params. The list reaches the view only when the status is true,
      * the list is non-null and ValueUtils.isNull returns false for it. Otherwise nothing is shown
      * and no error is raised.
      */
     @Override
-    public void searchClubs(Map<String, Object> params) {
+    public void loadClubHotWords(Map<String, Object> params) {
         addSubscription(apiService.getActivityCategories(params)
                 .compose(RxUtil.<FeedResult<List<EventSlotBean>>>toRetryTransformer())
                 .subscribe(new Action1<FeedResult<List<EventSlotBean>>>() {
@@ -52,7 +52,7 @@ public class ClubSearchPresenter extends BasePresenter<ClubSearchContract.View2>
                     public void call(FeedResult<List<EventSlotBean>> listFeedResult) {
                         if (listFeedResult.isStatus() && listFeedResult.getResult() != null &&
                                 !ValueUtils.isNull(listFeedResult.getResult()))
-                            view.showSearchEvents(listFeedResult.getResult());
+                            view.showClubHotWords(listFeedResult.getResult());
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -63,10 +63,10 @@ public class ClubSearchPresenter extends BasePresenter<ClubSearchContract.View2>
     }
 
     /**
-     * Same request and filter as searchClubs; only the view method that receives the list differs.
+     * Same request and filter as loadClubHotWords; only the view method that receives the list differs.
      */
     @Override
-    public void searchEvents(Map<String, Object> params) {
+    public void loadEventHotWords(Map<String, Object> params) {
         addSubscription(apiService.getActivityCategories(params)
                 .compose(RxUtil.<FeedResult<List<EventSlotBean>>>toRetryTransformer())
                 .subscribe(new Action1<FeedResult<List<EventSlotBean>>>() {
@@ -74,7 +74,7 @@ public class ClubSearchPresenter extends BasePresenter<ClubSearchContract.View2>
                     public void call(FeedResult<List<EventSlotBean>> listFeedResult) {
                         if (listFeedResult.isStatus() && listFeedResult.getResult() != null &&
                                 !ValueUtils.isNull(listFeedResult.getResult()))
-                            view.showSearchClubs(listFeedResult.getResult());
+                            view.showEventHotWords(listFeedResult.getResult());
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -86,7 +86,7 @@ public class ClubSearchPresenter extends BasePresenter<ClubSearchContract.View2>
 
     // Fetches the event types and stores them as JSON in the preferences
     @Override
-    public void clearHistory() {
+    public void loadEventCategories() {
         addSubscription(apiService.getActivityCategoryDetails()
                 .compose(RxUtil.<FeedResult<List<EventCategory>>>toRetryTransformer())
                 .subscribe(new Action1<FeedResult<List<EventCategory>>>() {
@@ -131,7 +131,7 @@ public class ClubSearchPresenter extends BasePresenter<ClubSearchContract.View2>
 
     // Removes all stored search records
     @Override
-    public void loadHotKeywords() {
+    public void clearHistory() {
         addSubscription(Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
