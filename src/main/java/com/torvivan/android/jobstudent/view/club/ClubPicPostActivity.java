@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen for posting picked images into a club album. The post goes out through the presenter, and
- * the outcome comes back in showAlbumFeed.
+ * the outcome comes back in showUploadResult.
  */
 public class ClubPicPostActivity extends BaseMVPActivity<ClubDetailPresenter2> implements AlbumContract.View2 {
 
@@ -189,7 +189,7 @@ public class ClubPicPostActivity extends BaseMVPActivity<ClubDetailPresenter2> i
     }
 
     @Override
-    public void showAlbumFeed(FeedResult<List<ClubActivity>> result) {
+    public void showUploadResult(FeedResult<List<ClubActivity>> result) {
         // The screen closes only when the status is true and a result is present. A true status
         // with a null result leaves the screen open with no message.
         if (result.isStatus()) {
@@ -298,7 +298,7 @@ public class ClubPicPostActivity extends BaseMVPActivity<ClubDetailPresenter2> i
             params.put("ownerName", club.getClub_name());
             params.put("viewRole", 0); //谁可以访问
 
-            presenter.loadAlbumPhotos(params);
+            presenter.uploadPhotos(params);
         } else {
             ToastUtil.showShortToast("请至少上传一张图片");
         }
@@ -318,7 +318,7 @@ public class ClubPicPostActivity extends BaseMVPActivity<ClubDetailPresenter2> i
                 // After a new album is created, the club's albums are fetched again. showAlbums
                 // then replaces the adapter data.
                 case REQUEST_CREATE_ALBUM:
-                    presenter.selectAlbum(club.getId());//重新加载相册
+                    presenter.loadClubAlbums(club.getId());//重新加载相册
                     break;
             }
         }

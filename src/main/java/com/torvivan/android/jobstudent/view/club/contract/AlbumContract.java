@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Presenter and view for album selection and album photos.
+ * Presenter and view for the club's albums and uploading photos to one.
  */
 public interface AlbumContract {
 
@@ -18,9 +18,9 @@ public interface AlbumContract {
         /**
          * Takes a primitive long, so no null id can be passed.
          */
-        void selectAlbum(long id);
+        void loadClubAlbums(long id);
 
-        void loadAlbumPhotos(Map<String, Object> params);
+        void uploadPhotos(Map<String, Object> params);
     }
 
     interface View2 extends MvpView {
@@ -30,6 +30,6 @@ public interface AlbumContract {
         /**
          * Each feed result carries a list of ClubActivity entries.
          */
-        void showAlbumFeed(FeedResult<List<ClubActivity>> feedResult);
+        void showUploadResult(FeedResult<List<ClubActivity>> feedResult);
     }
 }

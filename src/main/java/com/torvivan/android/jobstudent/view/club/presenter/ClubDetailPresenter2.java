@@ -25,10 +25,10 @@ public class ClubDetailPresenter2 extends BasePresenter<AlbumContract.View2> imp
 
     /**
      * Sends albumParams through uploadPicsMulti. The whole FeedResult, status included, goes to
-     * showAlbumFeed without being checked here.
+     * showUploadResult without being checked here.
      */
     @Override
-    public void loadAlbumPhotos(Map<String, Object> albumParams) {
+    public void uploadPhotos(Map<String, Object> albumParams) {
         addSubscription(apiService.uploadPicsMulti(albumParams)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
@@ -41,7 +41,7 @@ public class ClubDetailPresenter2 extends BasePresenter<AlbumContract.View2> imp
                     @Override
                     public void call(FeedResult result) {
                         view.hideLoading();
-                        view.showAlbumFeed(result);
+                        view.showUploadResult(result);
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -52,7 +52,7 @@ public class ClubDetailPresenter2 extends BasePresenter<AlbumContract.View2> imp
     }
 
     @Override
-    public void selectAlbum(long clubId) {
+    public void loadClubAlbums(long clubId) {
         // Loads the shared albums for clubId with no loading indicator. The result list is passed
         // to the view whatever the status.
         addSubscription(apiService.getUserAlbums(clubId)
