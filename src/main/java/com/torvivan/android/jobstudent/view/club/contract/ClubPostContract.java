@@ -7,13 +7,13 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Pairs the club post presenter with its view. Posts are shown as ClubBean entries.
+ * Pairs the owned club presenter with its view. Clubs are shown as ClubBean entries.
  */
 public interface ClubPostContract {
 
     interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
 
-        void loadClubPosts(Map<String, Object> params, boolean isRefresh);
+        void loadOwnedClubs(Map<String, Object> params, boolean isRefresh);
     }
 
     interface View2 extends MvpView {

@@ -76,7 +76,7 @@ public class MyCreateClubListFragment extends BaseRefreshFragment<ClubListPresen
         params.put("currentpage", getCurrentPage());
         params.put("userId", UserSession.getUserId());
 
-        presenter.loadClubPosts(params, firstLoad);
+        presenter.loadOwnedClubs(params, firstLoad);
     }
 
     @Override

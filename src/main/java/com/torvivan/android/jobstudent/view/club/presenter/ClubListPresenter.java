@@ -17,7 +17,7 @@ import rx.functions.Action0;
 import rx.functions.Action1;
 
 /**
- * Presenter for nearby clubs. It handles the FeedResult and PagerResult the same way
+ * Presenter for the clubs the user owns. It handles the FeedResult and PagerResult the same way
  * ClubFeedPresenter does, but requests getOwnedClubs.
  */
 public class ClubListPresenter extends BasePresenter<ClubPostContract.View2> implements ClubPostContract.Presenter {
@@ -29,7 +29,7 @@ public class ClubListPresenter extends BasePresenter<ClubPostContract.View2> imp
     }
 
     @Override
-    public void loadClubPosts(Map<String, Object> params, final boolean showProgress) {
+    public void loadOwnedClubs(Map<String, Object> params, final boolean showProgress) {
         addSubscription(clubService.getOwnedClubs(params)
                 .compose(RxUtil.<FeedResult<PagerResult<ClubBean>>>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
