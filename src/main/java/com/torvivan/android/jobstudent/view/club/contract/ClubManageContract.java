@@ -7,13 +7,13 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Pairs the managed club presenter with its view. The view receives a plain list of ClubBean.
+ * Pairs the joined club presenter with its view. The view receives a plain list of ClubBean.
  */
 public interface ClubManageContract {
 
     interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
 
-        void loadManagedClubs(Map<String, Object> params, boolean isRefresh);
+        void loadMyJoinedClubs(Map<String, Object> params, boolean isRefresh);
     }
 
     interface View2 extends MvpView {

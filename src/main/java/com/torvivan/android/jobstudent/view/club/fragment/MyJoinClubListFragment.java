@@ -64,7 +64,7 @@ public class MyJoinClubListFragment extends BaseRefreshFragment<ClubMyListPresen
         params.put("currentpage", getCurrentPage());
         params.put("userId", UserSession.getUserId());
 
-        presenter.loadManagedClubs(params, firstLoad);
+        presenter.loadMyJoinedClubs(params, firstLoad);
     }
 
     @Override

@@ -17,7 +17,7 @@ import rx.functions.Action0;
 import rx.functions.Action1;
 
 /**
- * Presenter for the clubs the user manages. It requests getMyJoinedClubs and uses the same paged
+ * Presenter for the clubs the user has joined. It requests getMyJoinedClubs and uses the same paged
  * FeedResult handling as the other club lists.
  */
 public class ClubMyListPresenter extends BasePresenter<ClubManageContract.View2>
@@ -31,7 +31,7 @@ public class ClubMyListPresenter extends BasePresenter<ClubManageContract.View2>
     }
 
     @Override
-    public void loadManagedClubs(Map<String, Object> params, final boolean showProgress) {
+    public void loadMyJoinedClubs(Map<String, Object> params, final boolean showProgress) {
         addSubscription(clubService.getMyJoinedClubs(params)
                 .compose(RxUtil.<FeedResult<PagerResult<ClubBean>>>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
