@@ -72,7 +72,7 @@ public class ClubListActivity extends BaseListActivity<ClubListPresenter2> imple
     Map<String, Object> map = new HashMap<>();
     map.put("pageSize", getPageSize());
     map.put("currentpage", getCurrentPage());
-    presenter.loadSelected(map, refresh);
+    presenter.loadHotClubs(map, refresh);
   }
 
 

@@ -13,7 +13,7 @@ public interface ClubSelectContract {
 
     interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
 
-        void loadSelected(Map<String, Object> params, boolean isRefresh);
+        void loadHotClubs(Map<String, Object> params, boolean isRefresh);
     }
 
     interface View2 extends MvpView {

@@ -36,7 +36,7 @@ public class ClubListPresenter2 extends BasePresenter<ClubSelectContract.View2> 
      * indicator is shown and hidden, and it is final so the anonymous callbacks can read it.
      */
     @Override
-    public void loadSelected(Map<String, Object> params, final boolean showProgress) {
+    public void loadHotClubs(Map<String, Object> params, final boolean showProgress) {
         addSubscription(apiService.getHotClubs(params)
                 .compose(RxUtil.<FeedResult<PagerResult<ClubBean>>>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
