@@ -252,7 +252,7 @@ public class CreateOrEditClubActivity extends BaseMVPActivity<ClubPresenter2> im
     }
 
     @Override
-    public void showClubUpdate(FeedResult result) {
+    public void showLogoUploadResult(FeedResult result) {
         // A successful result carrying no ClubBean ends here without a message.
         if (result.isStatus()) {
             if(result.getResult() != null){
@@ -266,7 +266,7 @@ public class CreateOrEditClubActivity extends BaseMVPActivity<ClubPresenter2> im
     }
 
     @Override
-    public void showClubInfo(final FeedResult<ClubBean> result) {
+    public void showSubmitResult(final FeedResult<ClubBean> result) {
         if (result.isStatus()) {
             final ClubBean studentClub = result.getResult();
             // The same result callback serves both modes; isCreate picks the dialog.
@@ -345,10 +345,10 @@ public class CreateOrEditClubActivity extends BaseMVPActivity<ClubPresenter2> im
                 params.put("clubIntro", edClubIntro.getText().toString());
 
             if (isCreate) {
-                presenter.updateInfo(params);
+                presenter.createClub(params);
             } else {
                 params.put("clubId", clubBean.getId());
-                presenter.loadClubInfo(params,false);
+                presenter.updateClubInfo(params,false);
             }
         } else {
             String tip = isCreate ? "创建社团失败，请重新再试" : "修改社团失败，请重新再试";
@@ -521,7 +521,7 @@ public class CreateOrEditClubActivity extends BaseMVPActivity<ClubPresenter2> im
         params.put("clubTags", tvedClubtags.getRightText().getText().toString());
         params.put("clubIntro", edClubIntro.getText().toString());
 
-        presenter.loadClubInfo(params,true);
+        presenter.updateClubInfo(params,true);
     }
 
     private void confirmCreate() {

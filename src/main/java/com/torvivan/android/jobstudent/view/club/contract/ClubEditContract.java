@@ -20,18 +20,18 @@ public interface ClubEditContract {
          */
         void uploadLogo(Map<String, Object> params, File file);
 
-        void updateInfo(Map<String, Object> params);
+        void createClub(Map<String, Object> params);
 
-        void loadClubInfo(Map<String, Object> params, boolean isLoadMore);
+        void updateClubInfo(Map<String, Object> params, boolean showProgress);
     }
 
     /**
-     * Both loaded and updated club info arrive wrapped in FeedResult.
+     * Both the submit result and the uploaded logo arrive wrapped in FeedResult.
      */
     interface View2 extends MvpView {
 
-        void showClubInfo(FeedResult<ClubBean> feedResult);
+        void showSubmitResult(FeedResult<ClubBean> feedResult);
 
-        void showClubUpdate(FeedResult<ClubBean> feedResult);
+        void showLogoUploadResult(FeedResult<ClubBean> feedResult);
     }
 }

@@ -31,7 +31,7 @@ import rx.functions.Action1;
 
 public class ClubPresenter2 extends BasePresenter<ClubEditContract.View2> implements UploadProgressListener, ClubEditContract.Presenter {
     /**
-     * Repository for the club create, update and info requests. It is set once, by the injected
+     * Repository for the club create, update and logo requests. It is set once, by the injected
      * constructor.
      */
     private ApiRepository apiService;
@@ -70,9 +70,9 @@ public class ClubPresenter2 extends BasePresenter<ClubEditContract.View2> implem
                         .subscribe(new Action1<FeedResult<ClubBean>>() {
                             @Override
                             public void call(FeedResult<ClubBean> response) {
-                                // Success goes to showClubUpdate, not showClubInfo. This path
+                                // Success goes to showLogoUploadResult, not showSubmitResult. This path
                                 // never calls hideLoading itself.
-                                view.showClubUpdate(response);
+                                view.showLogoUploadResult(response);
                             }
                         }, new Action1<Throwable>() {
                             @Override
@@ -84,7 +84,7 @@ public class ClubPresenter2 extends BasePresenter<ClubEditContract.View2> implem
     }
 
     @Override
-    public void updateInfo(Map<String, Object> params) {
+    public void createClub(Map<String, Object> params) {
         // No loading action is attached here, yet success still calls hideLoading before showing
         // the result.
         addSubscription(apiService.createClub(params)
@@ -93,7 +93,7 @@ public class ClubPresenter2 extends BasePresenter<ClubEditContract.View2> implem
                             @Override
                             public void call(FeedResult<ClubBean> response) {
                                 view.hideLoading();
-                                view.showClubInfo(response);
+                                view.showSubmitResult(response);
                             }
                         }, new Action1<Throwable>() {
                             @Override
@@ -105,13 +105,13 @@ public class ClubPresenter2 extends BasePresenter<ClubEditContract.View2> implem
     }
 
     @Override
-    public void loadClubInfo(Map<String, Object> params, final boolean showProgress) {
+    public void updateClubInfo(Map<String, Object> params, final boolean showProgress) {
         addSubscription(apiService.updateClubInfo(params)
                         .compose(RxUtil.<FeedResult<ClubBean>>toRetryTransformer())
                         .doOnSubscribe(new Action0() {
                             @Override
                             public void call() {
-                                // When showProgress is false, a reload skips the loading view.
+                                // When showProgress is false, the update skips the loading view.
                                 // hideLoading on success still runs either way.
                                 if (showProgress) {
                                     view.showLoading();
@@ -122,7 +122,7 @@ public class ClubPresenter2 extends BasePresenter<ClubEditContract.View2> implem
                             @Override
                             public void call(FeedResult<ClubBean> response) {
                                 view.hideLoading();
-                                view.showClubInfo(response);
+                                view.showSubmitResult(response);
                             }
                         }, new Action1<Throwable>() {
                             @Override
