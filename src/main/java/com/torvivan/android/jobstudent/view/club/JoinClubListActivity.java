@@ -51,7 +51,7 @@ public class JoinClubListActivity extends BaseListActivity<ClubMemberPresenter> 
 
     com.zhy.adapter.recyclerview.CommonAdapter adapter = null;
     /**
-     * Adapter position of the last tapped row, or -1 before any tap. showJoinFeed and
+     * Adapter position of the last tapped row, or -1 before any tap. showAuditResult and
      * onShowMessageEvent use it to find the row to update.
      */
     private int clickedPosition = -1;
@@ -247,11 +247,11 @@ public class JoinClubListActivity extends BaseListActivity<ClubMemberPresenter> 
         params.put("auditStatus", auditStatus);
         params.put("clubId",clubId);
         params.put("applyIds",String.valueOf(applyId));
-        presenter.loadJoinApplies( params);
+        presenter.auditJoinApply( params);
     }
 
     @Override
-    public void showJoinFeed(FeedResult result) {
+    public void showAuditResult(FeedResult result) {
         // A failed result is ignored without any message.
         if(result.isStatus()){
             ToastUtil.showShortToast("操作成功!");

@@ -18,7 +18,7 @@ public interface ClubJoinContract {
      */
     interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
 
-        void loadJoinApplies(Map<String, Object> params);
+        void auditJoinApply(Map<String, Object> params);
 
         void loadJoinMembers(Map<String, Object> params, boolean isRefresh);
     }
@@ -30,6 +30,6 @@ public interface ClubJoinContract {
         /**
          * Raw FeedResult, so its contents are untyped and must be cast.
          */
-        void showJoinFeed(FeedResult feedResult);
+        void showAuditResult(FeedResult feedResult);
     }
 }

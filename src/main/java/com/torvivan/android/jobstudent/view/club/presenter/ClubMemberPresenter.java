@@ -67,7 +67,7 @@ public class ClubMemberPresenter extends BasePresenter<ClubJoinContract.View2> i
     }
 
     @Override
-    public void loadJoinApplies(Map<String, Object> params) {
+    public void auditJoinApply(Map<String, Object> params) {
         addSubscription(clubService.auditJoinApply(params)
                 .compose(RxUtil.<FeedResult<Map<String, Object>>>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
@@ -80,7 +80,7 @@ public class ClubMemberPresenter extends BasePresenter<ClubJoinContract.View2> i
                     @Override
                     public void call(FeedResult<Map<String, Object>> result) {
                         view.hideLoading();
-                        view.showJoinFeed(result);
+                        view.showAuditResult(result);
                     }
                 }, new Action1<Throwable>() {
                     @Override
