@@ -7,13 +7,13 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Pairs the join request presenter with its view. Requests are shown as ClubMember entries.
+ * Pairs the club member presenter with its view. Members are shown as ClubMember entries.
  */
 public interface ClubMemberListContract {
 
     interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
 
-        void loadJoinRequests(Map<String, Object> params);
+        void loadMembers(Map<String, Object> params);
     }
 
     interface View2 extends MvpView {

@@ -85,7 +85,7 @@ public class ClubMemberFragment extends BaseMVPFragment<ClubMemberPresenter3> im
         // Needs a "ClubBean" argument. A missing Bundle or a null clubBean throws here.
         params.put("clubId", clubBean.getId());
 
-        presenter.loadJoinRequests(params);
+        presenter.loadMembers(params);
     }
 
     @Override

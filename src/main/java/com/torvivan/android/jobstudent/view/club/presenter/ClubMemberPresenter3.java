@@ -32,7 +32,7 @@ public class ClubMemberPresenter3 extends BasePresenter<ClubMemberListContract.V
      * since there is no showProgress flag as in the list presenters.
      */
     @Override
-    public void loadJoinRequests(Map<String, Object> params) {
+    public void loadMembers(Map<String, Object> params) {
         addSubscription(apiService.getClubMembers(params)
                 .compose(RxUtil.<FeedResult<List<ClubMember>>>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
