@@ -7,17 +7,17 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Pairs the club item presenter with its view. Items are shown as ClubActivity entries.
+ * Pairs the club photo presenter with its view. Photos are shown as ClubActivity entries.
  */
 public interface ClubItemContract {
 
     interface Presenter extends com.torvivan.android.jobstudent.base.mvp.Presenter<View2> {
 
-        void loadItems(Map<String, Object> params, boolean isRefresh);
+        void loadPhotos(Map<String, Object> params, boolean isRefresh);
     }
 
     interface View2 extends MvpView {
 
-        void showItems(List<ClubActivity> clubActivities);
+        void showPhotos(List<ClubActivity> clubActivities);
     }
 }

@@ -74,7 +74,7 @@ public class ClubPhotoFragment extends BaseRefreshFragment<ClubPagerPresenter> i
         Map<String, Object> params = new HashMap<>();
         params.put("pageSize", getPageSize());
         params.put("currentpage", getCurrentPage());
-        presenter.loadItems(params, forceUpdate);
+        presenter.loadPhotos(params, forceUpdate);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class ClubPhotoFragment extends BaseRefreshFragment<ClubPagerPresenter> i
     private int selectedPosition = -1;
 
     @Override
-    public void showItems(List<ClubActivity> data) {
+    public void showPhotos(List<ClubActivity> data) {
         rvRecyclerView.refreshComplete();
         rvRecyclerView.loadMoreComplete();
         if (adapter == null) {

@@ -28,7 +28,7 @@ public class ClubPagerPresenter extends BasePresenter<ClubItemContract.View2> im
      * and is final so the callbacks can capture it.
      */
     @Override
-    public void loadItems(Map<String, Object> params, final boolean showProgress) {
+    public void loadPhotos(Map<String, Object> params, final boolean showProgress) {
         addSubscription(apiService.getClubPhotos(params)
                 .compose(RxUtil.<FeedResult<PagerResult<ClubActivity>>>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
@@ -46,7 +46,7 @@ public class ClubPagerPresenter extends BasePresenter<ClubItemContract.View2> im
                         // getResult().getData() is read whatever the status, so every response
                         // reaching here must carry a non-null result. Items go to the view before
                         // the paging info.
-                        view.showItems(result.getResult().getData());
+                        view.showPhotos(result.getResult().getData());
                         view.showPagerResult(result.getResult());
                     }
                 }, new Action1<Throwable>() {
