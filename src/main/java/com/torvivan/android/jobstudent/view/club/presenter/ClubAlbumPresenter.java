@@ -28,12 +28,12 @@ public class ClubAlbumPresenter extends BasePresenter<AlbumListContract.View2> i
     }
 
     /**
-     * Loads the shared albums for eventId. showProgress controls the loading indicator and is
+     * Loads the shared albums for clubId. showProgress controls the loading indicator and is
      * final so the anonymous callbacks can capture it.
      */
     @Override
-    public void loadAlbums(Long eventId, final boolean showProgress) {
-        addSubscription(apiService.getUserAlbums(eventId)
+    public void loadAlbums(Long clubId, final boolean showProgress) {
+        addSubscription(apiService.getUserAlbums(clubId)
                 .compose(RxUtil.<FeedResult<List<MyAlbumBean>>>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
                     @Override
