@@ -192,7 +192,7 @@ public class EventSignUpActivity extends BaseMVPActivity<EventSignUpInfoPresente
      * changes.
      */
     @Override
-    public void showFillInfo(FeedResult<FillSignUpInfoBean<String>> feedResult) {
+    public void showFormContent(FeedResult<FillSignUpInfoBean<String>> feedResult) {
         if (feedResult.isStatus()) {
             if (feedResult.getResult() != null) {
                 FillSignUpInfoBean<String> bean = feedResult.getResult();
@@ -207,7 +207,7 @@ public class EventSignUpActivity extends BaseMVPActivity<EventSignUpInfoPresente
      * Fill-in path: builds the form from the activity's field configuration.
      */
     @Override
-    public void showSignUpInfo(FeedResult<SignUpInfoBean<Integer>> feedResult) {
+    public void showFormOptions(FeedResult<SignUpInfoBean<Integer>> feedResult) {
         if (feedResult.isStatus()) {
             if (feedResult.getResult() != null) {
                 SignUpInfoBean<Integer> bean = feedResult.getResult();
@@ -254,7 +254,7 @@ public class EventSignUpActivity extends BaseMVPActivity<EventSignUpInfoPresente
         Map<String, Object> params = new HashMap<>();
         params.put("activityId", activityId);
         params.put("uId", stuId);
-        presenter.fillSignUpInfo(params);
+        presenter.loadFormContent(params);
     }
 
     /**
@@ -263,7 +263,7 @@ public class EventSignUpActivity extends BaseMVPActivity<EventSignUpInfoPresente
     private void loadApplyConfig() {
         Map<String, Object> params = new HashMap<>();
         params.put("activityId", activityId);
-        presenter.submitSignUp(params);
+        presenter.loadFormOptions(params);
     }
 
 
@@ -670,7 +670,7 @@ public class EventSignUpActivity extends BaseMVPActivity<EventSignUpInfoPresente
             params.put("defConfObj", defApplyStr);
             params.put("extConfObjs", newExtApply);
 
-            presenter.checkSignUp(params);
+            presenter.submitSignUp(params);
         }
 
     }

@@ -31,14 +31,14 @@ public class EventSignUpInfoPresenter extends BasePresenter<SignUpContract.SignU
         this.api = api;
     }
     @Override
-    public void fillSignUpInfo(Map<String, Object> params){
+    public void loadFormContent(Map<String, Object> params){
         // The retry transformer is composed before subscribe, so it wraps the API call itself. The
         // resulting subscription is registered through addSubscription.
         addSubscription(api.getActivityFormContent(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     public void handleResult(FeedResult<FillSignUpInfoBean<String>> result){
-                        view.showFillInfo(result);
+                        view.showFormContent(result);
                     }
 
                     @Override
@@ -58,13 +58,13 @@ public class EventSignUpInfoPresenter extends BasePresenter<SignUpContract.SignU
     }
 
     @Override
-    public void submitSignUp(Map<String, Object> params){
-        // Same pipeline as fillSignUpInfo, but success is shown through showSignUpInfo.
+    public void loadFormOptions(Map<String, Object> params){
+        // Same pipeline as loadFormContent, but success is shown through showFormOptions.
         addSubscription(api.getActivityFormOptions(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     public void handleResult(FeedResult<SignUpInfoBean<Integer>> result){
-                        view.showSignUpInfo(result);
+                        view.showFormOptions(result);
                     }
 
                     @Override
@@ -80,7 +80,7 @@ public class EventSignUpInfoPresenter extends BasePresenter<SignUpContract.SignU
     }
 
     @Override
-    public void checkSignUp(Map<String,Object> params) {
+    public void submitSignUp(Map<String,Object> params) {
         // Sends params to submitActivityForm and passes the raw result to showSignUpResult.
         addSubscription(api.submitActivityForm(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
