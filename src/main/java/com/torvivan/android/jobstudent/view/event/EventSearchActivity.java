@@ -72,7 +72,7 @@ public class EventSearchActivity extends BaseMVPActivity<HotSearchPresenter> imp
      * 填充热搜
      */
     @Override
-    public void showCategories(final List<EventSlotBean> events) {
+    public void showHotWords(final List<EventSlotBean> events) {
         hotSearch.setAdapter(new TagAdapter<EventSlotBean>(events) {
             @Override
             public View getView(FlowLayout parent, int position, EventSlotBean s) {
@@ -94,7 +94,7 @@ public class EventSearchActivity extends BaseMVPActivity<HotSearchPresenter> imp
     }
 
     @Override
-    public void showDbCategories(final List<ActivitySearchRecord> records) {
+    public void showSearchHistory(final List<ActivitySearchRecord> records) {
         mHistorySearch.setAdapter(new TagAdapter<ActivitySearchRecord>(records) {
             @Override
             public View getView(FlowLayout parent, int position, ActivitySearchRecord activitySearchRecord) {
@@ -159,8 +159,8 @@ public class EventSearchActivity extends BaseMVPActivity<HotSearchPresenter> imp
         super.onResume();
         // Both lists reload on every resume, so a word saved in clickSearch shows up in the
         // history when the user returns from the results screen.
-        presenter.loadCategories();
-        presenter.loadDbCategories();
+        presenter.loadSearchHistory();
+        presenter.loadHotWords();
     }
 
     private void openSearchList(String word) {

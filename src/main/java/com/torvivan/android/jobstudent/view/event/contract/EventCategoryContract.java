@@ -8,22 +8,22 @@ import com.torvivan.android.jobstudent.database.vo.ActivitySearchRecord;
 import java.util.List;
 
 /**
- * Two category sources with separate callbacks. loadCategories feeds showCategories, and
- * loadDbCategories feeds showDbCategories with database ActivitySearchRecord rows.
+ * Two word sources with separate callbacks. loadHotWords feeds showHotWords from the server, and
+ * loadSearchHistory feeds showSearchHistory with database ActivitySearchRecord rows.
  */
 public interface EventCategoryContract {
     interface EventCategoryView extends MvpView {
         //显示分类列表
-        void showCategories(List<EventSlotBean> data);
+        void showHotWords(List<EventSlotBean> data);
 
-        void showDbCategories(List<ActivitySearchRecord> data);
+        void showSearchHistory(List<ActivitySearchRecord> data);
     }
 
     interface EventCategoryPresenter extends Presenter<EventCategoryView> {
         //请求分类列表
-        void loadCategories();
+        void loadSearchHistory();
 
-        void loadDbCategories();
+        void loadHotWords();
     }
 
 }

@@ -34,7 +34,7 @@ public class HotSearchPresenter extends BasePresenter<EventCategoryContract.Even
     }
 
     @Override
-    public void loadDbCategories() {
+    public void loadHotWords() {
         // Requests the entries stored on the server under cateCode "activity_hot_search".
         Map<String, Object> map = new HashMap<>();
         map.put("cateCode", "activity_hot_search");
@@ -52,7 +52,7 @@ public class HotSearchPresenter extends BasePresenter<EventCategoryContract.Even
                             // The view gets the entries only on a successful, non-null result that
                             // ValueUtils.isNull does not flag. Otherwise there is no callback.
                             if(result.getResult() != null && !ValueUtils.isNull(result.getResult())) {
-                                view.showCategories(result.getResult());
+                                view.showHotWords(result.getResult());
                             }
 
                         }
@@ -67,12 +67,12 @@ public class HotSearchPresenter extends BasePresenter<EventCategoryContract.Even
     }
 
     @Override
-    public void loadCategories() {
+    public void loadSearchHistory() {
         // Reads the search words saved locally through SearchWordDao. A null list means the view
         // gets no callback.
         List words = SearchWordDao.getInstance().getAllSearchWords();
         if (words != null) {
-            view.showDbCategories(words);
+            view.showSearchHistory(words);
         }
     }
 }
