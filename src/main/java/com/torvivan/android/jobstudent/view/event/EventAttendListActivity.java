@@ -75,7 +75,7 @@ public class EventAttendListActivity extends BaseListActivity<EventRecordPresent
     }
 
     @Override
-    public void showEvents(PagerResult<ApplicantInfoBean> data) {
+    public void showAttendees(PagerResult<ApplicantInfoBean> data) {
         mTvTitle.setVisibility(View.VISIBLE);
         // The title shows the server's total row count, not the number of rows on this page.
         mTvTitle.setText(String.format(getString(R.string.event_attend_num), data.getTotalRow()));
@@ -150,7 +150,7 @@ public class EventAttendListActivity extends BaseListActivity<EventRecordPresent
         // method.
         params.put("currentpage", getCurrentPage());
         params.put("pageSize", getPageSize());
-        presenter.requestEvents(params, showProgress);
+        presenter.requestAttendees(params, showProgress);
     }
 
     private void readIntentExtras() {

@@ -8,18 +8,18 @@ import com.torvivan.android.jobstudent.model.http.PagerResult;
 import java.util.Map;
 
 /**
- * View and presenter for the paged activity list. Each response reaches the view as one
+ * View and presenter for an activity's paged attendee list. Each response reaches the view as one
  * PagerResult of ApplicantInfoBean.
  */
 public interface EventContract {
     interface EventView extends MvpView {
         //显示活动列表
-        void showEvents(PagerResult<ApplicantInfoBean> data);
+        void showAttendees(PagerResult<ApplicantInfoBean> data);
     }
 
     interface EventPresenter extends Presenter<EventView> {
         //请求活动列表
-        void requestEvents(Map<String, Object> params, boolean refresh);
+        void requestAttendees(Map<String, Object> params, boolean refresh);
     }
 
 }

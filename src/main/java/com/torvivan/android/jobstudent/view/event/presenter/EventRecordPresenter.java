@@ -29,7 +29,7 @@ public class EventRecordPresenter extends BasePresenter<EventContract.EventView>
     }
 
     @Override
-    public void requestEvents(Map<String, Object> params, boolean showLoading) {
+    public void requestAttendees(Map<String, Object> params, boolean showLoading) {
         addSubscription(apiService.getActivityAttendees(params)
                 .compose(RxUtil.<FeedResult<PagerResult<ApplicantInfoBean>>>toRetryTransformer())
                 .doOnSubscribe(new Action0() {
@@ -49,10 +49,10 @@ public class EventRecordPresenter extends BasePresenter<EventContract.EventView>
                             view.hideLoading();
                         }
                         if (result.isStatus()) {
-                            // Both calls get the whole pager. showEvents receives the pager, not
+                            // Both calls get the whole pager. showAttendees receives the pager, not
                             // its getData() list as in the comment presenters.
                             view.showPagerResult(result.getResult());
-                            view.showEvents(result.getResult());
+                            view.showAttendees(result.getResult());
                         } else {
                             view.showMessage(result.getMessage());
                         }
