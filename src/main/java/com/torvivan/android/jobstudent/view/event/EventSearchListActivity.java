@@ -286,7 +286,7 @@ public class EventSearchListActivity extends BaseListActivity<EventFilterPresent
 
             buildFilterViews();
         } else {
-            this.presenter.refreshData();
+            this.presenter.loadCategoryChoices();
         }
 
     }

@@ -10,8 +10,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Activity picker that also shows BaseChoose tags next to the list. refreshData reloads without
- * new params.
+ * Activity picker that also shows BaseChoose tags next to the list. loadCategoryChoices takes no
+ * params.
  */
 public interface EventSelectContract {
     interface EventSelectView extends MvpView {
@@ -23,8 +23,8 @@ public interface EventSelectContract {
     interface EventSelectPresenter extends Presenter<EventSelectView> {
         //请求活动列表
         void requestEvents(Map<String, Object> params, boolean isShowLoadingDialog);
-        //调用刷新
-        void refreshData();
+        //请求活动分类
+        void loadCategoryChoices();
     }
 
 }

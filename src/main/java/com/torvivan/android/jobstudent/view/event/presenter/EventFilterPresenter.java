@@ -95,7 +95,7 @@ public class EventFilterPresenter extends BasePresenter<EventSelectContract.Even
      * Loads the category choices, from the cache when present and otherwise from the server.
      */
     @Override
-    public void refreshData() {
+    public void loadCategoryChoices() {
         //判断本地是否有缓存的数据
         String json = PreferenceUtils.getPreference(AppContext.getAppContext(), ActivityConstants.eventTypeKey, "");
 
