@@ -18,14 +18,14 @@ public class EventHomeContract {
     }
 
     /**
-     * refreshData takes no params, so the presenter must keep whatever it needs to reload.
+     * loadEventCategories takes no params. It only refreshes the cached category list.
      */
     public interface EventHomePresenter extends Presenter<EventHomeView> {
         //请求筛选列表
         void requestEvents(Map params, boolean isShowLoadingDialog);
 
-        //调用刷新
-        void refreshData();
+        //请求活动分类
+        void loadEventCategories();
     }
 
 }

@@ -55,7 +55,7 @@ public class EventRecommendListFragment extends BaseRefreshFragment<EventListPre
     @Override
     protected void initData() {
         bindRecyclerView(rvRecyclerView);
-        presenter.refreshData();
+        presenter.loadEventCategories();
         // The first load passes true so the presenter may show its dialog; refresh and load-more
         // pass false.
         requestEventList(true);

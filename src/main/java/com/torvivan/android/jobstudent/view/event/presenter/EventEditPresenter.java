@@ -80,7 +80,7 @@ public class EventEditPresenter extends BasePresenter<PublishContract.PublishVie
                             if(result.isStatus()) {
                                 // The cache is written before mapping, so the next call takes the
                                 // local branch and sends no request.
-                                // EventListPresenter2.refreshData writes the same key.
+                                // EventListPresenter2.loadEventCategories writes the same key.
                                 String jsontemp = JsonUtil.toJson(result.getResult());
                                 //将活动分类写入到缓存中
                                 PreferenceUtils.putPreference(AppContext.getAppContext(), ActivityConstants.eventTypeKey, jsontemp);

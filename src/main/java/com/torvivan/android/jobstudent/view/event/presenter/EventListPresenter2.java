@@ -82,7 +82,7 @@ public class EventListPresenter2 extends BasePresenter<EventHomeContract.EventHo
     }
 
     @Override
-    public void refreshData() {
+    public void loadEventCategories() {
         // Writes the category cache that EventEditPresenter and EventFilterPresenter read, so
         // their next load uses this list instead of fetching.
         apiService.getActivityCategoryDetails()
