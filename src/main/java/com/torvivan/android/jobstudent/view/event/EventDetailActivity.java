@@ -146,7 +146,7 @@ public class EventDetailActivity extends BaseMVPActivity<EventDetailPresenter> i
     }
 
     @Override
-    public void showFeedDetail(EventActivity data) {
+    public void showEventDetail(EventActivity data) {
         isPublish = data.getIs_pub();
         activitySubject = data.getActivity_subject();
         String time = String.format(getString(R.string.event_time),
@@ -254,7 +254,7 @@ public class EventDetailActivity extends BaseMVPActivity<EventDetailPresenter> i
     }
 
     @Override
-    public void showFeeds(List comments) {
+    public void showComments(List comments) {
         // An empty or null list shows the empty view and leaves any earlier adapter in place.
         if (comments == null || comments.size() == 0) {
             llEmpty.setVisibility(View.VISIBLE);
@@ -315,7 +315,7 @@ public class EventDetailActivity extends BaseMVPActivity<EventDetailPresenter> i
     }
 
     @Override
-    public void showFeedResult(FeedResult feedResult) {
+    public void showCommentResult(FeedResult feedResult) {
         // After a comment is posted, the preview list is fetched again from page 1.
         loadComments();
     }
@@ -457,7 +457,7 @@ public class EventDetailActivity extends BaseMVPActivity<EventDetailPresenter> i
         Map<String, Object> params = new HashMap<>();
         params.put("activityId", mId);
         params.put("currentpage", 1);
-        // Asks for the first page and sends the preview limit as lastRows; showFeeds offers the
+        // Asks for the first page and sends the preview limit as lastRows; showComments offers the
         // full list when more than the preview came back.
         params.put("lastRows", maxPreviewComments);
         presenter.loadComments(params);

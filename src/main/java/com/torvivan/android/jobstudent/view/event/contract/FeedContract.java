@@ -9,21 +9,21 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Feed screen. showFeeds receives just the items, while showFeedResult receives the whole response
- * wrapper.
+ * Event detail screen. showComments receives just the items, while showCommentResult receives the
+ * whole response wrapper.
  */
 public interface FeedContract {
     interface FeedView extends MvpView {
-        //显示动态列表
-        void showFeeds(List feeds);
+        //显示评论列表
+        void showComments(List comments);
 
         /**
          * Receives the full FeedResult rather than only the list.
          */
-        void showFeedResult(FeedResult result);
+        void showCommentResult(FeedResult result);
 
-        //显示Feed详情
-        void showFeedDetail(EventActivity item);
+        //显示活动详情
+        void showEventDetail(EventActivity item);
     }
 
     interface FeedPresenter extends Presenter<FeedView> {

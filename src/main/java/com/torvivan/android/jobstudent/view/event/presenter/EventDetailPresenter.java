@@ -36,7 +36,7 @@ public class EventDetailPresenter extends BasePresenter<FeedContract.FeedView> i
                     @Override
                     public void call(FeedResult<EventActivity> result) {
                         if (result.isStatus()) {
-                            view.showFeedDetail(result.getResult());
+                            view.showEventDetail(result.getResult());
                         } else {
                             view.showMessage(result.getMessage());
                         }
@@ -59,7 +59,7 @@ public class EventDetailPresenter extends BasePresenter<FeedContract.FeedView> i
                     public void call(FeedResult<PagerResult<CommentBean2>> result) {
                         if (result.isStatus()) {
                             view.showPagerResult(result.getResult());
-                            view.showFeeds(result.getResult().getData());
+                            view.showComments(result.getResult().getData());
                         } else {
                             // On a false status the view keeps whatever list it had. Only the
                             // message is shown.
@@ -83,7 +83,7 @@ public class EventDetailPresenter extends BasePresenter<FeedContract.FeedView> i
                     @Override
                     public void call(FeedResult result) {
                         if (result.isStatus()) {
-                            view.showFeedResult(result);
+                            view.showCommentResult(result);
                         } else {
                             view.showMessage(result.getMessage());
                         }
