@@ -141,7 +141,7 @@ public class EventCommentListActivity extends BaseListActivity<EventSignPresente
     }
 
     @Override
-    public void showEmptyView() {
+    public void onCommentSubmitted() {
         autoRefresh(); // called once a comment is sent: the list is loaded again to show it
     }
 

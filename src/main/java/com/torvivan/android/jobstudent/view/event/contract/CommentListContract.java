@@ -15,8 +15,8 @@ public interface CommentListContract {
         //显示评论列表
         void showComments(List data);
 
-        //暂无数据
-        void showEmptyView();
+        //评论已提交
+        void onCommentSubmitted();
     }
 
     interface CommentListPresenter extends Presenter<CommentListView> {

@@ -76,7 +76,7 @@ public class EventSignPresenter extends BasePresenter<CommentListContract.Commen
                     public void call(FeedResult result) {
                         // Only status and message are read. On success the view reloads its comments.
                         if (result.isStatus()) {
-                            view.showEmptyView();
+                            view.onCommentSubmitted();
                         } else {
                             view.showMessage(result.getMessage());
                         }
