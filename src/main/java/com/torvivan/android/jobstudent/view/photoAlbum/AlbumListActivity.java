@@ -588,7 +588,7 @@ public class AlbumListActivity extends BaseListActivity<PhotoListPresenter> impl
      * shown.
      */
     @Override
-    public void showPhotoInfoResult(FeedResult result) {
+    public void showDeleteResult(FeedResult result) {
         if (result.isStatus()) {
             autoRefresh();
             menu.clear();
@@ -618,7 +618,7 @@ public class AlbumListActivity extends BaseListActivity<PhotoListPresenter> impl
     /**
      * Joins the selected ids with commas and no trailing comma, e.g. ids 12, 15 and 20 give
      * "12,15,20"; one id gives just "12". The resume album (bookId 0) goes through
-     * updatePhotoInfo, every other album through submitPhotoInfo.
+     * deleteResumePhotos, every other album through deleteAlbumPhotos.
      */
     private void deleteSelectedPhotos() {
         final StringBuilder idBuilder = new StringBuilder();
@@ -646,9 +646,9 @@ public class AlbumListActivity extends BaseListActivity<PhotoListPresenter> impl
                         params.put("bId", bookId);
                         params.put("pIds", photoIds);
                         if (bookId == 0) {
-                            presenter.updatePhotoInfo(params);
+                            presenter.deleteResumePhotos(params);
                         } else {
-                            presenter.submitPhotoInfo(params);
+                            presenter.deleteAlbumPhotos(params);
                         }
                     }
 

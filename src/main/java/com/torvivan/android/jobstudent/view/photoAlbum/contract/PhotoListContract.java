@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * MVP contract for paging a photo list and for saving or removing single photos.
+ * MVP contract for paging a photo list and for deleting photos from it.
  */
 public interface PhotoListContract {
 
@@ -21,14 +21,14 @@ public interface PhotoListContract {
         void loadPhotos(Map<String, Object> params, boolean showLoading);
 
         /**
-         * 提交照片信息
+         * 删除相册照片
          */
-        void submitPhotoInfo(Map<String, Object> params);
+        void deleteAlbumPhotos(Map<String, Object> params);
 
         /**
-         * 删除照片
+         * 删除简历照片
          */
-        void updatePhotoInfo(Map<String, Object> params);
+        void deleteResumePhotos(Map<String, Object> params);
     }
 
     interface PhotoListViewContract extends MvpView{
@@ -39,8 +39,8 @@ public interface PhotoListContract {
         void showPhotos(List<PhotoBean> photoList);
 
         /**
-         * 显示提交结果
+         * 显示删除结果
          */
-        void showPhotoInfoResult(FeedResult result);
+        void showDeleteResult(FeedResult result);
     }
 }

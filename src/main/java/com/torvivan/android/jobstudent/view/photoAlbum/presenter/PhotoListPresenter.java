@@ -69,15 +69,15 @@ public class PhotoListPresenter extends BasePresenter<PhotoListContract.PhotoLis
     }
 
     @Override
-    public void submitPhotoInfo(Map<String, Object> params) {
+    public void deleteAlbumPhotos(Map<String, Object> params) {
 
-        // This request shows no loader before it starts. The reply goes to showPhotoInfoResult.
+        // This request shows no loader before it starts. The reply goes to showDeleteResult.
         Subscription subscription = apiService.deleteAlbumPics(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult feedResult) {
-                        view.showPhotoInfoResult(feedResult);
+                        view.showDeleteResult(feedResult);
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -90,15 +90,15 @@ public class PhotoListPresenter extends BasePresenter<PhotoListContract.PhotoLis
     }
 
     @Override
-    public void updatePhotoInfo(Map<String, Object> params) {
-        // Uses the same callback as submitPhotoInfo, so the view cannot tell the two replies apart
+    public void deleteResumePhotos(Map<String, Object> params) {
+        // Uses the same callback as deleteAlbumPhotos, so the view cannot tell the two replies apart
         // by callback alone.
         Subscription subscription = apiService.deleteResumePics(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())
                 .subscribe(new Action1<FeedResult>() {
                     @Override
                     public void call(FeedResult feedResult) {
-                        view.showPhotoInfoResult(feedResult);
+                        view.showDeleteResult(feedResult);
                     }
                 }, new Action1<Throwable>() {
                     @Override
