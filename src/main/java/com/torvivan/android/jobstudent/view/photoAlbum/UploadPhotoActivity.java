@@ -98,7 +98,7 @@ public class UploadPhotoActivity extends BaseMVPActivity<UploadPhotoPresenter> i
         // only row and is preselected.
         if (album == null) {
             // 如果没有相册信息，就去加载相册列表
-            presenter.loadAlbumPhotos(UserSession.getStudentId());
+            presenter.loadMyAlbums(UserSession.getStudentId());
 
         } else {
             // 如果有相册信息，就不显示创建相册的按钮，也不加载相册列表
@@ -149,7 +149,7 @@ public class UploadPhotoActivity extends BaseMVPActivity<UploadPhotoPresenter> i
 
                 // 当创建相册回来，就重新加载相册列表
                 case REQUEST_CREATE_ALBUM:
-                    presenter.loadAlbumPhotos(UserSession.getStudentId());
+                    presenter.loadMyAlbums(UserSession.getStudentId());
                     break;
 
                 // 当图片选择回来，就重新加载图片列表

@@ -26,7 +26,7 @@ public class UploadPhotoContract {
         /**
          * Loads the album list and delivers it through showMyAlbums.
          */
-        void loadAlbumPhotos(long familyId);
+        void loadMyAlbums(long familyId);
     }
 
     /**

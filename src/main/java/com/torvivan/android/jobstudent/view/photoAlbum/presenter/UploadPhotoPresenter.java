@@ -100,7 +100,7 @@ public class UploadPhotoPresenter extends BasePresenter<UploadPhotoContract.Uplo
     }
 
     @Override
-    public void loadAlbumPhotos(long familyId) {
+    public void loadMyAlbums(long familyId) {
         // Same endpoint as MyAlbumPresenter, but no loader is shown.
         Subscription subscription = apiService.getUserAlbumList(familyId)
                 .compose(RxUtil.<FeedResult<List<MyAlbumBean>>>toRetryTransformer())
