@@ -222,7 +222,7 @@ public class NewFriendListActivity extends BaseListActivity<NewFriendPresenter> 
         params.put("groupId", selectedTab.getContent().split("@@")[0]);
         params.put("applyUserName", selectedTab.getFriendName());
         params.put("applyUserId", selectedTab.getFriendId());
-        presenter.rejectFriendRequest(params);
+        presenter.approveUserJoin(params);
     }
 
     private void acceptFriendApply() {

@@ -82,8 +82,8 @@ public class NewFriendPresenter extends BasePresenter<NewFriendContract.NewFrien
      * {@link ApiRepository#approveUserJoin(Map)}
      */
     @Override
-    public void rejectFriendRequest(Map<String, Object> params) {
-        // Rejecting goes through approveUserJoin; result and error handling match
+    public void approveUserJoin(Map<String, Object> params) {
+        // Approves a user's request to join a group; result and error handling match
         // acceptFriendRequest.
         addSubscription(api.approveUserJoin(params)
                 .compose(RxUtil.<FeedResult>toRetryTransformer())

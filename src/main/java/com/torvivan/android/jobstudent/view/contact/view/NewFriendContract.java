@@ -23,7 +23,7 @@ public abstract interface NewFriendContract
      */
     public abstract void acceptFriendRequest(Map<String, Object> params);
 
-    public abstract void rejectFriendRequest(Map<String, Object> params);
+    public abstract void approveUserJoin(Map<String, Object> params);
 
     /**
      * Shows the current user's new-friend rows that match the given filter.
