@@ -8,8 +8,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * MVP contract for the chat screen: the view shows local pages and remote pull results, and the
- * presenter loads and fetches them.
+ * MVP contract for the chat screen: the view shows local pages and send results, and the
+ * presenter loads pages and sends messages.
  */
 public interface ChatContract {
   interface ChatView extends MvpView {
@@ -28,8 +28,8 @@ public interface ChatContract {
      */
     void showMsgs(List<ChatMsgTab> msgs, int totalRow, boolean isNew);
 
-    //isRefresh,1成功,2失败
-    void showFeed(Map result, int isRefresh);
+    //status,1成功,2失败
+    void showSendResult(Map result, int status);
 
     /**
      * Receives the msgId of the last item in a non-empty new-message list.
@@ -42,14 +42,14 @@ public interface ChatContract {
 
     void loadNewMessages(Long msgId, Integer readStatus, Long targetId);
 
-    //拉取单聊消息
-    void fetchSingleChat(Map data);
+    //发送单聊消息
+    void sendFriendMessage(Map data);
 
-    //拉取陌生人聊天信息
-    void fetchStrangeChat(Map data);
+    //发送陌生人聊天信息
+    void sendStrangerMessage(Map data);
 
-    //拉取群成员聊天信息
-    void fetchGroupChat(Map data);
+    //发送群聊天信息
+    void sendGroupMessage(Map data);
 
     //获取指定目标id的最大的msgId
     Long getMaxMsgId(Long studentId, Long targetId, Integer chatType);

@@ -748,7 +748,7 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
             dataMap.put("clientTime", msg.getSendTime());
             // Only group messages carry the sender's nickname.
             dataMap.put("uNickName",nickName);
-            presenter.fetchGroupChat(dataMap);
+            presenter.sendGroupMessage(dataMap);
 
         } catch (Exception e) {
             showSendError("发送消息失败");
@@ -768,7 +768,7 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
             dataMap.put("fId", targetId);
             dataMap.put("clientTime", msg.getSendTime());
             dataMap.put("contents", msg.getContents());
-            presenter.fetchSingleChat(dataMap);
+            presenter.sendFriendMessage(dataMap);
         } catch (Exception e) {
             showSendError("发送消息失败");
             LogUtil.logException(getClass(), e);
@@ -786,7 +786,7 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
             dataMap.put("strangerId", targetId);
             dataMap.put("clientTime", msg.getSendTime());
             dataMap.put("contents", msg.getContents());
-            presenter.fetchStrangeChat(dataMap);
+            presenter.sendStrangerMessage(dataMap);
         } catch (Exception e) {
             showSendError("发送消息失败");
             LogUtil.logException(getClass(), e);
@@ -801,7 +801,7 @@ public class ChatFragment extends BaseRefreshFragment<ChatPresenter> implements 
     }
 
     @Override
-    public void showFeed(Map msg, int status) {
+    public void showSendResult(Map msg, int status) {
         try {
             Long clientTime = ValueUtils.toLong(msg.get("clientTime"), 0L);
             // Missing reply fields fall back to the values the local row was written with: id -2,

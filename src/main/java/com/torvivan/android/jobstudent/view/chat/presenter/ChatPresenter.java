@@ -72,19 +72,19 @@ public class ChatPresenter extends BasePresenter<ChatView> implements Presenter 
   }
 
   @Override
-  public void fetchGroupChat(Map data) {
+  public void sendGroupMessage(Map data) {
     Observable<FeedResult> feed = chatApi.sendGroupMessage(data);
     subscribeFeed(feed, data);
   }
 
   @Override
-  public void fetchSingleChat(Map data) {
+  public void sendFriendMessage(Map data) {
     Observable<FeedResult> feed = chatApi.sendFriendMessage(data);
     subscribeFeed(feed, data);
   }
 
   @Override
-  public void fetchStrangeChat(Map data) {
+  public void sendStrangerMessage(Map data) {
     Observable<FeedResult> feed = chatApi.sendStrangerMessage(data);
     subscribeFeed(feed, data);
   }
@@ -93,7 +93,7 @@ public class ChatPresenter extends BasePresenter<ChatView> implements Presenter 
    * 订阅结果
    */
   private void subscribeFeed(Observable<FeedResult> feed, final Map data) {
-    // Every pull goes through RxUtil's retry transformer and is registered through
+    // Every send goes through RxUtil's retry transformer and is registered through
     // addSubscription.
     this.addSubscription(feed.compose(RxUtil.<FeedResult>toRetryTransformer()).subscribe(new Action1<FeedResult>() {
       @Override
@@ -106,20 +106,20 @@ public class ChatPresenter extends BasePresenter<ChatView> implements Presenter 
           // The result is round-tripped through JSON so the view always receives a plain Map.
           Map resultMap = JsonUtil.fromJsonMap(JsonUtil.toJson(result.getResult()));
           if (result.isStatus()) {
-            view.showFeed(resultMap, 1);
+            view.showSendResult(resultMap, 1);
           } else {
             // Only error code 411 also calls showMessageError. Every failed status still ends in
-            // showFeed(..., 2).
+            // showSendResult(..., 2).
             if (result.getErrorCode() != null && result.getErrorCode() == 411) {
               // A missing or unparsable clientTime falls back to 0.
               Long clientTime = ValueUtils.toLong(ValueUtils.toTrimmedString(resultMap.get("clientTime")), 0L);
               String msg = result.getMessage();
               view.showMessageError(msg, clientTime);
             }
-            view.showFeed(resultMap, 2);
+            view.showSendResult(resultMap, 2);
           }
         } catch (Exception e) {
-          // If handling throws, the exception is logged and the view gets no showFeed call.
+          // If handling throws, the exception is logged and the view gets no showSendResult call.
           LogUtil.logException(this.getClass(), e);
         }
       }
@@ -127,7 +127,7 @@ public class ChatPresenter extends BasePresenter<ChatView> implements Presenter 
       @Override
       public void call(Throwable throwable) {
         // On a stream error the view gets the original request map, not a result map.
-        view.showFeed(data, 2);
+        view.showSendResult(data, 2);
       }
     }));
   }
