@@ -34,7 +34,7 @@ public class ClubPresenter extends BasePresenter<ClubHomeContract.View2> impleme
     private boolean clubsLoaded = false;
     private boolean eventsLoaded = false;
     private boolean membersLoaded = false;
-    private boolean requestsLoaded = false;
+    private boolean photosLoaded = false;
 
     @Inject
     ClubPresenter(ApiRepository api){
@@ -172,11 +172,11 @@ public class ClubPresenter extends BasePresenter<ClubHomeContract.View2> impleme
                     @Override
                     public void call(FeedResult<PagerResult<ClubActivity>> feedResult) {
                         // A refresh hides the indicator itself. Only a non-refresh success sets
-                        // requestsLoaded.
+                        // photosLoaded.
                         if (isRefresh) {
                             view.hideLoading();
                         } else {
-                            ClubPresenter.this.requestsLoaded = true;
+                            ClubPresenter.this.photosLoaded = true;
                             finishIfLoaded();
                         }
                         // The page and items are shown without checking isStatus().
@@ -186,8 +186,8 @@ public class ClubPresenter extends BasePresenter<ClubHomeContract.View2> impleme
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        // The error path sets requestsLoaded whether or not this was a refresh.
-                        ClubPresenter.this.requestsLoaded = true;
+                        // The error path sets photosLoaded whether or not this was a refresh.
+                        ClubPresenter.this.photosLoaded = true;
                         finishIfLoaded();
                         view.showError(throwable);
                     }
@@ -270,7 +270,7 @@ public class ClubPresenter extends BasePresenter<ClubHomeContract.View2> impleme
      * from success and error callbacks alike.
      */
     private void finishIfLoaded(){
-        if(eventsLoaded&&clubsLoaded&&membersLoaded&&requestsLoaded){
+        if(eventsLoaded&&clubsLoaded&&membersLoaded&&photosLoaded){
             view.hideLoading();
         }
     }
