@@ -256,8 +256,8 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
         if (clubBean.getClub_name() == null) {
             loadClubById();
         } else {
-            loadUserRole(true);
-            loadClubInfo(false);
+            loadClubEvents(true);
+            loadClubMembers(false);
             loadAlbum(false);
         }
     }
@@ -275,10 +275,10 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
     }
 
     /**
-     * Despite the name, this requests the club's event list (first page, 4 items), filtered by org
-     * id and name with uType 2.
+     * Requests the club's event list (first page, 4 items), filtered by org id and name with
+     * uType 2.
      */
-    private void loadUserRole(boolean flag) {
+    private void loadClubEvents(boolean flag) {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("uType", 2);
         paramsMap.put("orgId", clubBean.getId());
@@ -297,7 +297,7 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
         presenter.loadClubDetail(paramsMap);
     }
 
-    private void loadClubInfo(boolean flag) {
+    private void loadClubMembers(boolean flag) {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("clubId", clubBean.getId());
         presenter.loadMembers(paramsMap, flag);
@@ -318,8 +318,8 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
             // The loaded club replaces the bean that carried only its id, as the loads below read
             // its name too.
             if (result.getResult() != null) clubBean = result.getResult();
-            loadUserRole(false);
-            loadClubInfo(false);
+            loadClubEvents(false);
+            loadClubMembers(false);
             loadAlbum(false);
             if (clubBean != null) {
                 bindClubInfo(clubBean);
@@ -650,7 +650,7 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
             // After a successful invite, other screens are told to refresh and the member lists
             // here are reloaded.
             EventBus.getDefault().post(new UpdateFlagEvent(true));
-            loadClubInfo(true);
+            loadClubMembers(true);
         } else {
             ToastUtil.showShortToast("邀请好友失败");
         }
@@ -1069,7 +1069,7 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
                     // member list is reloaded.
                     applyStatus = 1;
                     userRole = ROLE_MEMBER;
-                    loadClubInfo(true);
+                    loadClubMembers(true);
                     break;
             }
         }
@@ -1089,7 +1089,7 @@ public class NewClubDetailActivity extends BaseMVPActivity<ClubPresenter> implem
     //监听后刷新
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMemberMessageEvent(UpdateEvent event) {
-        loadClubInfo(true);
+        loadClubMembers(true);
     }
 
     //监听后邀请好友
