@@ -13,14 +13,14 @@ import java.util.List;
  */
 public interface EventCategoryContract {
     interface EventCategoryView extends MvpView {
-        //显示分类列表
+        //显示热词列表
         void showHotWords(List<EventSlotBean> data);
 
         void showSearchHistory(List<ActivitySearchRecord> data);
     }
 
     interface EventCategoryPresenter extends Presenter<EventCategoryView> {
-        //请求分类列表
+        //请求搜索记录
         void loadSearchHistory();
 
         void loadHotWords();

@@ -13,12 +13,12 @@ import java.util.Map;
  */
 public interface EventContract {
     interface EventView extends MvpView {
-        //显示活动列表
+        //显示报名人员列表
         void showAttendees(PagerResult<ApplicantInfoBean> data);
     }
 
     interface EventPresenter extends Presenter<EventView> {
-        //请求活动列表
+        //请求报名人员列表
         void requestAttendees(Map<String, Object> params, boolean refresh);
     }
 
