@@ -376,9 +376,9 @@ public class AddressDialog {
     /**
      * Does nothing without a listener.
      */
-    private void notifyItemChanged(BaseChoose chosen, boolean isLeftSelected){
+    private void notifyItemChanged(BaseChoose chosen, boolean isRightSelected){
         if(this.itemChangeListener != null){
-            this.itemChangeListener.onItemChanged(chosen, isLeftSelected);
+            this.itemChangeListener.onItemChanged(chosen, isRightSelected);
         }
     }
 
@@ -425,10 +425,10 @@ public class AddressDialog {
     }
 
     /**
-     * isLeftSelected chooses which view gets unchecked: true means doubleFilterView, false means
+     * isRightSelected chooses which view gets unchecked: true means doubleFilterView, false means
      * singleFilterView. The matching view must exist.
      */
-    private void onChooseItem(BaseChoose chosen, boolean isLeftSelected, int chosenIndex) {
+    private void onChooseItem(BaseChoose chosen, boolean isRightSelected, int chosenIndex) {
         if (multiSelect) {
             if (selectedList == null) {
                 selectedList = new ArrayList<>(maxSelect);
@@ -437,14 +437,14 @@ public class AddressDialog {
             // Matching relies on BaseChoose equality.
             if (selectedList.contains(chosen)) {
                 selectedList.remove(chosen);
-                if (isLeftSelected) {
+                if (isRightSelected) {
                     doubleFilterView.setChecked(chosenIndex, false);
                 } else {
                     singleFilterView.setChecked(chosenIndex, false);
                 }
             } else if(selectedList.size() == maxSelect){
                 Toast.makeText(mContext.getApplicationContext(), "最多只能选择" + maxSelect + "项", Toast.LENGTH_LONG).show();
-                if (isLeftSelected) {
+                if (isRightSelected) {
                     doubleFilterView.setChecked(chosenIndex, false);
                 } else {
                     singleFilterView.setChecked(chosenIndex, false);
@@ -458,7 +458,7 @@ public class AddressDialog {
             if (singleChoice) {
                 singleChosen = chosen;
             } else {
-                notifyItemChanged(chosen, isLeftSelected);
+                notifyItemChanged(chosen, isRightSelected);
             }
         }
     }

@@ -9,7 +9,7 @@ public interface ItemChangeListener {
     /**
      * 选中项改变时的回调
      * @param chosen 选中项
-     * @param isLeftSelected 是否为双列表中右侧列表的选中项
+     * @param isRightSelected 是否为双列表中右侧列表的选中项
      */
-    void onItemChanged(BaseChoose chosen, boolean isLeftSelected);
+    void onItemChanged(BaseChoose chosen, boolean isRightSelected);
 }

@@ -117,7 +117,7 @@ public class CreateOrEditClubActivity extends BaseMVPActivity<ClubPresenter2> im
                 .setChooseListener(new ItemChangeListener() {
 
                     @Override
-                    public void onItemChanged(BaseChoose choose, boolean isWholeDataItem) {
+                    public void onItemChanged(BaseChoose choose, boolean isRightSelected) {
                         switch (pickerType) {
                             case 0: {
                                 typeId = choose.getChooseId().intValue();

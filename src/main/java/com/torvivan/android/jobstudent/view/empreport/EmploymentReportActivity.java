@@ -264,7 +264,7 @@ public class EmploymentReportActivity extends BaseMVPActivity<EmploymentReportPr
         PickerFactory factory = new PickerFactory();
         factory.createChooseDialog(this, choices, new ItemChangeListener() {
             @Override
-            public void onItemChanged(BaseChoose baseChoose, boolean isSubmit) {
+            public void onItemChanged(BaseChoose baseChoose, boolean isRightSelected) {
                 if (baseChoose == null) {
                     return;
                 }
@@ -314,7 +314,7 @@ public class EmploymentReportActivity extends BaseMVPActivity<EmploymentReportPr
         PickerFactory factory = new PickerFactory();
         factory.createFilterDialog(this, groups, new ItemChangeListener() {
             @Override
-            public void onItemChanged(BaseChoose baseChoose, boolean isSubmit) {
+            public void onItemChanged(BaseChoose baseChoose, boolean isRightSelected) {
                 if (baseChoose == null) {
                     return;
                 }

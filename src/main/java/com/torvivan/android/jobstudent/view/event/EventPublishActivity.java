@@ -344,7 +344,7 @@ public class EventPublishActivity extends BaseMVPActivity<EventEditPresenter> im
             case R.id.tv_activity_kind1:
                 new PickerFactory().createChooseDialog(this, chooseList, new ItemChangeListener() {
                     @Override
-                    public void onItemChanged(BaseChoose choose, boolean isFinish) {
+                    public void onItemChanged(BaseChoose choose, boolean isRightSelected) {
                         mTvActivityKind1.setText(choose.getChooseName());
                         cateId = choose.getChooseId();
                     }
@@ -353,7 +353,7 @@ public class EventPublishActivity extends BaseMVPActivity<EventEditPresenter> im
             case R.id.tv_activity_way1:
                 new PickerFactory().createChooseDialog(this, FilterChoices.getEventFormChoices(), new ItemChangeListener() {
                     @Override
-                    public void onItemChanged(BaseChoose choose, boolean isFinish) {
+                    public void onItemChanged(BaseChoose choose, boolean isRightSelected) {
                         mTvActivityWay1.setText(choose.getChooseName());
                         activityFormat = choose.getChooseId();
                         if (activityFormat.longValue() == DTEnum.EventForm.onLine.getId()) {
@@ -417,7 +417,7 @@ public class EventPublishActivity extends BaseMVPActivity<EventEditPresenter> im
             case R.id.et_activity_city1:
                 new PickerFactory().createFilterDialog(this, FilterChoices.getRegionFilters(), new ItemChangeListener() {
                     @Override
-                    public void onItemChanged(BaseChoose choose, boolean isFinish) {
+                    public void onItemChanged(BaseChoose choose, boolean isRightSelected) {
                         cityId = choose.getChooseId();
                         mEtActivityCity1.setText(choose.getChooseName());
                     }

@@ -228,7 +228,7 @@ public class EventSearchListActivity extends BaseListActivity<EventFilterPresent
         // confirm().
         PickerFactory.newInstance().createFilterDialog(this, FilterChoices.getRegionFilters(), new ItemChangeListener() {
             @Override
-            public void onItemChanged(BaseChoose choose, boolean checked) {
+            public void onItemChanged(BaseChoose choose, boolean isRightSelected) {
                 cityId = choose.getChooseId();
                 mTvArea.setText(choose.getChooseName());
                 onRefresh();

@@ -491,7 +491,7 @@ public class EventSignUpActivity extends BaseMVPActivity<EventSignUpInfoPresente
     public void educationClick(View view) {
         PickerFactory.newInstance().createChooseDialog(this, FilterChoices.getEducationChoices(), new ItemChangeListener() {
             @Override
-            public void onItemChanged(BaseChoose baseChoose, boolean canceled) {
+            public void onItemChanged(BaseChoose baseChoose, boolean isRightSelected) {
                 tvRecord.setText(baseChoose.getChooseName());
             }
         });
@@ -501,7 +501,7 @@ public class EventSignUpActivity extends BaseMVPActivity<EventSignUpInfoPresente
     public void onClickEditSchoolName(View view) {
         PickerFactory.newInstance().createFilterDialog(this, FilterChoices.getSchoolFilters(), new ItemChangeListener() {
             @Override
-            public void onItemChanged(BaseChoose baseChoose, boolean canceled) {
+            public void onItemChanged(BaseChoose baseChoose, boolean isRightSelected) {
                 tvReportType.setText(baseChoose.getChooseName());
             }
         });
@@ -511,7 +511,7 @@ public class EventSignUpActivity extends BaseMVPActivity<EventSignUpInfoPresente
     public void onClickStudyDegree(View view) {
         PickerFactory.newInstance().createChooseDialog(this, FilterChoices.getDegreeChoices(), new ItemChangeListener() {
             @Override
-            public void onItemChanged(BaseChoose baseChoose, boolean canceled) {
+            public void onItemChanged(BaseChoose baseChoose, boolean isRightSelected) {
                 tvDegree.setText(baseChoose.getChooseName());
             }
         });

@@ -238,7 +238,7 @@ public class InformJobActivity extends BaseMVPActivity<FeedbackPresenter> implem
         PickerFactory factory = new PickerFactory();
         factory.createChooseDialog(this, this.reportTypes, new ItemChangeListener() {
             @Override
-            public void onItemChanged(BaseChoose item, boolean isLoadingData) {
+            public void onItemChanged(BaseChoose item, boolean isRightSelected) {
                 reportTypeId = item.getChooseId();
                 tvReportType.setText(item.getChooseName());
             }

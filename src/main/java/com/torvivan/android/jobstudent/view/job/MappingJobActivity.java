@@ -223,8 +223,8 @@ public class MappingJobActivity extends BaseMVPActivity<FeedPresenter> implement
         PickerFactory pickerFactory = new PickerFactory();
         pickerFactory.createSearchableFilterDialog(this, schoolOptions, new ItemChangeListener() {
             @Override
-            public void onItemChanged(BaseChoose item, boolean done) {
-                // Applied on every item change whatever the done flag is. schoolId and schoolName
+            public void onItemChanged(BaseChoose item, boolean isRightSelected) {
+                // Applied on every item change whatever the isRightSelected flag is. schoolId and schoolName
                 // are set together so findJob sends a matching pair.
                 schoolId = item.getChooseId();
                 schoolName = item.getChooseName();
@@ -243,7 +243,7 @@ public class MappingJobActivity extends BaseMVPActivity<FeedPresenter> implement
         PickerFactory pickerFactory = new PickerFactory();
         pickerFactory.createChooseDialog(this, educationOptions, new ItemChangeListener() {
             @Override
-            public void onItemChanged(BaseChoose item, boolean done) {
+            public void onItemChanged(BaseChoose item, boolean isRightSelected) {
                 educationId = item.getChooseId();
                 tvEducation.setTextColor(colorBlack333);
                 tvEducation.setText(item.getChooseName());
@@ -260,7 +260,7 @@ public class MappingJobActivity extends BaseMVPActivity<FeedPresenter> implement
         PickerFactory pickerFactory = new PickerFactory();
         pickerFactory.createFilterDialog(this, professionOptions, new ItemChangeListener() {
             @Override
-            public void onItemChanged(BaseChoose item, boolean done) {
+            public void onItemChanged(BaseChoose item, boolean isRightSelected) {
                 // professionId and specialtyName are updated together, and findJob sends them as
                 // professionId and professionName.
                 professionId = item.getChooseId();
@@ -313,7 +313,7 @@ public class MappingJobActivity extends BaseMVPActivity<FeedPresenter> implement
         PickerFactory pickerFactory = new PickerFactory();
         pickerFactory.createChooseDialog(this, salaryOptions, new ItemChangeListener() {
             @Override
-            public void onItemChanged(BaseChoose item, boolean done) {
+            public void onItemChanged(BaseChoose item, boolean isRightSelected) {
                 salaryId = item.getChooseId();
                 tvSalary.setTextColor(colorBlack333);
                 tvSalary.setText(item.getChooseName());

@@ -136,7 +136,7 @@ public class CreateAlbumActivity extends BaseMVPActivity<CreateAlbumPresenter> i
         PickerFactory pickerFactory = new PickerFactory();
         pickerFactory.createChooseDialog(this, FilterChoices.getViewRoleChoices(), new ItemChangeListener() {
             @Override
-            public void onItemChanged(BaseChoose baseChoose, boolean b) {
+            public void onItemChanged(BaseChoose baseChoose, boolean isRightSelected) {
                 tvPermission.setText(baseChoose.getChooseName());
                 // Only the id goes into the save request; the label is for display.
                 viewRole = baseChoose.getChooseId();

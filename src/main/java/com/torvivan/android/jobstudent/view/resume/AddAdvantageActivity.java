@@ -500,7 +500,7 @@ public class AddAdvantageActivity extends BaseMVPActivity<PersonalResumePresente
         PickerFactory pickerFactory = new PickerFactory();
         pickerFactory.createChooseDialog(this, FilterChoices.getAdvantageTypeChoices(), new ItemChangeListener() {
             @Override
-            public void onItemChanged(BaseChoose choose, boolean onWheel) {
+            public void onItemChanged(BaseChoose choose, boolean isRightSelected) {
                 chooseType = Integer.parseInt(String.valueOf(choose.getChooseId()));
                 tvSelectType.setText(choose.getChooseName());
                 // Hide every section first so only the one matching the new type is shown. Any
@@ -529,7 +529,7 @@ public class AddAdvantageActivity extends BaseMVPActivity<PersonalResumePresente
         PickerFactory pickerFactory = new PickerFactory();
         pickerFactory.createFilterDialog(this, FilterChoices.getSkillFilters(), new ItemChangeListener() {
             @Override
-            public void onItemChanged(BaseChoose choose, boolean onWheel) {
+            public void onItemChanged(BaseChoose choose, boolean isRightSelected) {
                 tvSkillName.setText(choose.getChooseName());
                 skillId = choose.getChooseId();
             }
@@ -541,7 +541,7 @@ public class AddAdvantageActivity extends BaseMVPActivity<PersonalResumePresente
         final PickerFactory pickerFactory = new PickerFactory();
         pickerFactory.createChooseDialog(this, FilterChoices.getLevelTypeChoices(), new ItemChangeListener() {
             @Override
-            public void onItemChanged(BaseChoose choose, boolean onWheel) {
+            public void onItemChanged(BaseChoose choose, boolean isRightSelected) {
                 tvSkillLevel.setText(choose.getChooseName());
             }
         });
@@ -552,7 +552,7 @@ public class AddAdvantageActivity extends BaseMVPActivity<PersonalResumePresente
         final PickerFactory pickerFactory = new PickerFactory();
         pickerFactory.createChooseDialog(this, FilterChoices.getLanguageChoices(), new ItemChangeListener() {
             @Override
-            public void onItemChanged(BaseChoose choose, boolean onWheel) {
+            public void onItemChanged(BaseChoose choose, boolean isRightSelected) {
                 tvLanguageName.setText(choose.getChooseName());
                 languageId = choose.getChooseId();
                 // A new language resets the level text to the prompt, since level options depend
@@ -571,7 +571,7 @@ public class AddAdvantageActivity extends BaseMVPActivity<PersonalResumePresente
             final PickerFactory pickerFactory = new PickerFactory();
             pickerFactory.createChooseDialog(this, FilterChoices.getLanguageLevelChoices(languageId), new ItemChangeListener() {
                 @Override
-                public void onItemChanged(BaseChoose choose, boolean onWheel) {
+                public void onItemChanged(BaseChoose choose, boolean isRightSelected) {
                     tvLanguageLevel.setText(choose.getChooseName());
                     levelId = choose.getChooseId();
                 }

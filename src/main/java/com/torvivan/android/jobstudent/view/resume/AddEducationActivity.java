@@ -261,7 +261,7 @@ public class AddEducationActivity extends BaseMVPActivity<SkillPresenter> implem
     KeyboardUtil.hideKeyboard(etProfessionName, this);
     new PickerFactory().createFilterDialog(this, professionTypeList, new ItemChangeListener() {
       @Override
-      public void onItemChanged(BaseChoose baseChoose, boolean selected) {
+      public void onItemChanged(BaseChoose baseChoose, boolean isRightSelected) {
         tvProfessionType.setText(baseChoose.getChooseName());
         professionId = baseChoose.getChooseId();
         professionName = baseChoose.getChooseName();
@@ -279,7 +279,7 @@ public class AddEducationActivity extends BaseMVPActivity<SkillPresenter> implem
         new PickerFactory()
                 .createSearchableFilterDialog(this, schoolList, new ItemChangeListener() {
                   @Override
-                  public void onItemChanged(BaseChoose baseChoose, boolean selected) {
+                  public void onItemChanged(BaseChoose baseChoose, boolean isRightSelected) {
                     tvSchoolName.setText(baseChoose.getChooseName());
                     schoolId = baseChoose.getChooseId();
                     schoolName = baseChoose.getChooseName();
@@ -312,7 +312,7 @@ public class AddEducationActivity extends BaseMVPActivity<SkillPresenter> implem
     if (educationList != null) {
       new PickerFactory().createChooseDialog(this, educationList, new ItemChangeListener() {
         @Override
-        public void onItemChanged(BaseChoose baseChoose, boolean selected) {
+        public void onItemChanged(BaseChoose baseChoose, boolean isRightSelected) {
           tvEducation.setText(baseChoose.getChooseName());
           educationId = baseChoose.getChooseId();
         }
@@ -326,7 +326,7 @@ public class AddEducationActivity extends BaseMVPActivity<SkillPresenter> implem
     if (degreeList != null) {
       new PickerFactory().createChooseDialog(this, degreeList, new ItemChangeListener() {
         @Override
-        public void onItemChanged(BaseChoose baseChoose, boolean selected) {
+        public void onItemChanged(BaseChoose baseChoose, boolean isRightSelected) {
           tvDegree.setText(baseChoose.getChooseName());
           degreeId = baseChoose.getChooseId();
         }

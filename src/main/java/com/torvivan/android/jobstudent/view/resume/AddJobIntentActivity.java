@@ -432,7 +432,7 @@ public class AddJobIntentActivity extends BaseMVPActivity<ProjectPresenter> impl
         // immediately.
         new PickerFactory().createChooseDialog(this, salaryOptions, new ItemChangeListener() {
             @Override
-            public void onItemChanged(BaseChoose choose, boolean selected) {
+            public void onItemChanged(BaseChoose choose, boolean isRightSelected) {
                 tvSalary.setText(choose.getChooseName());
                 salaryId = String.valueOf(choose.getChooseId());
             }

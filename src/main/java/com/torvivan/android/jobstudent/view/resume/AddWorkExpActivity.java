@@ -330,7 +330,7 @@ public class AddWorkExpActivity extends BaseMVPActivity<CertificatePresenter> im
         PickerFactory pickerFactory = new PickerFactory();
         pickerFactory.createChooseDialog(this, FilterChoices.getWorkTypeChoices(), new ItemChangeListener() {
             @Override
-            public void onItemChanged(BaseChoose item, boolean isAdd) {
+            public void onItemChanged(BaseChoose item, boolean isRightSelected) {
                 tvJobType.setText(item.getChooseName());
                 // The id of the chosen item replaces the -1L sentinel, which lets the work type
                 // check pass.
@@ -349,7 +349,7 @@ public class AddWorkExpActivity extends BaseMVPActivity<CertificatePresenter> im
 
         factory.createFilterDialog(this, industryOptions, new ItemChangeListener() {
             @Override
-            public void onItemChanged(BaseChoose item, boolean isAdd) {
+            public void onItemChanged(BaseChoose item, boolean isRightSelected) {
                 tvIndustry.setText(item.getChooseName());
                 industryId = item.getChooseId();
                 industryName = item.getChooseName();
@@ -366,7 +366,7 @@ public class AddWorkExpActivity extends BaseMVPActivity<CertificatePresenter> im
         PickerFactory factory = new PickerFactory();
         factory.createFilterDialog(this, postTypeOptions, new ItemChangeListener() {
             @Override
-            public void onItemChanged(BaseChoose item, boolean isAdd) {
+            public void onItemChanged(BaseChoose item, boolean isRightSelected) {
                 tvPostType.setText(item.getChooseName());
                 postTypeId = item.getChooseId();
                 postTypeName = item.getChooseName();
@@ -383,7 +383,7 @@ public class AddWorkExpActivity extends BaseMVPActivity<CertificatePresenter> im
         PickerFactory factory = new PickerFactory();
         factory.createFilterDialog(this, workPlaceOptions, new ItemChangeListener() {
             @Override
-            public void onItemChanged(BaseChoose item, boolean isAdd) {
+            public void onItemChanged(BaseChoose item, boolean isRightSelected) {
                 // Shown text and saved name are both the parent name followed by the child name,
                 // with no separator.
                 tvWorkplace.setText(item.getParentName() + item.getChooseName());

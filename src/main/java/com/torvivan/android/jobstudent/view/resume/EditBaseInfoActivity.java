@@ -150,7 +150,7 @@ public class EditBaseInfoActivity extends BaseMVPActivity<ExperiencePresenterImp
         // value.
         new PickerFactory().createChooseDialog(this, FilterChoices.getWorkStateChoices(), new ItemChangeListener() {
             @Override
-            public void onItemChanged(BaseChoose baseChoose, boolean isFirst) {
+            public void onItemChanged(BaseChoose baseChoose, boolean isRightSelected) {
                 tvJobState.setText(baseChoose.getChooseName());
                 jobStateId = baseChoose.getChooseId();
             }
@@ -162,7 +162,7 @@ public class EditBaseInfoActivity extends BaseMVPActivity<ExperiencePresenterImp
         onHideKeyboard();
         new PickerFactory().createChooseDialog(this, FilterChoices.getExperienceChoices(), new ItemChangeListener() {
             @Override
-            public void onItemChanged(BaseChoose baseChoose, boolean isFirst) {
+            public void onItemChanged(BaseChoose baseChoose, boolean isRightSelected) {
                 tvWorkExp.setText(baseChoose.getChooseName());
                 experienceId = baseChoose.getChooseId();
             }
@@ -195,7 +195,7 @@ public class EditBaseInfoActivity extends BaseMVPActivity<ExperiencePresenterImp
         onHideKeyboard();
         new PickerFactory().createChooseDialog(this, FilterChoices.getCertificateChoices(), new ItemChangeListener() {
             @Override
-            public void onItemChanged(BaseChoose baseChoose, boolean isFirst) {
+            public void onItemChanged(BaseChoose baseChoose, boolean isRightSelected) {
                 nation = baseChoose.getChooseName();
                 tvSelectNation.setText(baseChoose.getChooseName());
             }

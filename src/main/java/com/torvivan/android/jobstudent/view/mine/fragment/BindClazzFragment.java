@@ -192,7 +192,7 @@ public class BindClazzFragment extends BaseMVPFragment<ClazzPresenter> implement
         if (schoolChooseItems != null) {
             new PickerFactory().createSearchableFilterDialog(getActivity(), schoolChooseItems, new ItemChangeListener() {
                 @Override
-                public void onItemChanged(BaseChoose filter, boolean refresh) {
+                public void onItemChanged(BaseChoose filter, boolean isRightSelected) {
                     // The shown name and schoolId come from the same choice, so the two stay in
                     // step.
                     etIdentity.setText(filter.getChooseName());

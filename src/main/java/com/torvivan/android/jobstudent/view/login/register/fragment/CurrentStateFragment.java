@@ -260,7 +260,7 @@ public class CurrentStateFragment extends BaseMVPFragment<ExtraInfoPresenterImpl
             case R.id.tv_choose_sch://学校选择
                 PickerFactory.newInstance().createFilterDialog(getActivity(), FilterChoices.getSchoolFilters(), new ItemChangeListener() {
                     @Override
-                    public void onItemChanged(BaseChoose item, boolean clearChooses) {
+                    public void onItemChanged(BaseChoose item, boolean isRightSelected) {
                         schoolId = item.getChooseId();
                         schoolName = item.getChooseName();
                         mTvChooseSch.setText(item.getChooseName());
@@ -270,7 +270,7 @@ public class CurrentStateFragment extends BaseMVPFragment<ExtraInfoPresenterImpl
             case R.id.tv_choose_profession://专业选择
                 PickerFactory.newInstance().createFilterDialog(getActivity(), FilterChoices.getProfessionFilters(), new ItemChangeListener() {
                     @Override
-                    public void onItemChanged(BaseChoose item, boolean clearChooses) {
+                    public void onItemChanged(BaseChoose item, boolean isRightSelected) {
                         specialtyId = item.getChooseId();
                         specialtyName = item.getChooseName();
                         mTvChooseProfession.setText(item.getChooseName());
@@ -280,7 +280,7 @@ public class CurrentStateFragment extends BaseMVPFragment<ExtraInfoPresenterImpl
             case R.id.tv_choose_educa://学历选择
                 PickerFactory.newInstance().createChooseDialog(getActivity(), FilterChoices.getEducationChoices(), new ItemChangeListener() {
                     @Override
-                    public void onItemChanged(BaseChoose item, boolean clearChooses) {
+                    public void onItemChanged(BaseChoose item, boolean isRightSelected) {
                         mTvChooseEduca.setText(item.getChooseName());
                         // educationId is sent only from the graduation tab.
                         educationId = item.getChooseId();
@@ -290,7 +290,7 @@ public class CurrentStateFragment extends BaseMVPFragment<ExtraInfoPresenterImpl
             case R.id.tv_choose_graduat_profession://毕业专业选择
                 PickerFactory.newInstance().createFilterDialog(getActivity(), FilterChoices.getProfessionFilters(), new ItemChangeListener() {
                     @Override
-                    public void onItemChanged(BaseChoose item, boolean clearChooses) {
+                    public void onItemChanged(BaseChoose item, boolean isRightSelected) {
                         specialtyId = item.getChooseId();
                         specialtyName = item.getChooseName();
                         mTvChooseGraduatProfession.setText(item.getChooseName());

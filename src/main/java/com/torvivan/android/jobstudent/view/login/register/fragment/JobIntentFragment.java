@@ -107,7 +107,7 @@ public class JobIntentFragment extends BaseMVPFragment<FeedbackPresenterImpl>
                 // 工作类别选择
                 PickerFactory.newInstance().createFilterDialog(getActivity(), FilterChoices.getPostCategoryFilters(), new ItemChangeListener() {
                     @Override
-                    public void onItemChanged(BaseChoose item, boolean clearChooses) {
+                    public void onItemChanged(BaseChoose item, boolean isRightSelected) {
                         mTvChooseIntentJob.setText(item.getChooseName());
                         postId = item.getChooseId();
                         postName = item.getChooseName();
@@ -118,7 +118,7 @@ public class JobIntentFragment extends BaseMVPFragment<FeedbackPresenterImpl>
                 // 期望薪资选择
                 PickerFactory.newInstance().createChooseDialog(getActivity(), FilterChoices.getSalaryChoices(), new ItemChangeListener() {
                     @Override
-                    public void onItemChanged(BaseChoose item, boolean clearChooses) {
+                    public void onItemChanged(BaseChoose item, boolean isRightSelected) {
                         // For salary only the id is stored. Its name goes to the label alone and
                         // is not sent.
                         salaryId = item.getChooseId();
@@ -131,7 +131,7 @@ public class JobIntentFragment extends BaseMVPFragment<FeedbackPresenterImpl>
                 // 工作地点选择
                 PickerFactory.newInstance().createFilterDialog(getActivity(), FilterChoices.getRegionFilters(), new ItemChangeListener() {
                     @Override
-                    public void onItemChanged(BaseChoose item, boolean clearChooses) {
+                    public void onItemChanged(BaseChoose item, boolean isRightSelected) {
                         cityId = item.getChooseId();
                         cityName = item.getChooseName();
                         mTvChooseIntentCity.setText(item.getChooseName());
