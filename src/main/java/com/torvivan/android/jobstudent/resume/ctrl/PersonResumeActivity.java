@@ -1207,7 +1207,7 @@ public class PersonResumeActivity extends BaseActivity {
 				eduNoContentTips.setVisibility(View.VISIBLE);
 			}
 			for (int i = 0; i < eduList.size(); ++i) {
-				VtEducationBg localVtEduBackgroundResume = (VtEducationBg) eduList
+				VtEducationBg localVtEduBackgroundResume = eduList
 						.get(i);
 				View localLinearLayout1 = layoutInflater
 						.inflate(R.layout.personfile_listitem_view1, null);
@@ -1639,7 +1639,7 @@ public class PersonResumeActivity extends BaseActivity {
 		// Duty and reward deletes send their own id fields as "dutyId" and "rewardId". Other
 		// modules send getId() or their own id names, and each key belongs to its own delete URL.
 		args.put("dutyId",
-				(int) schoolDutyList
+				schoolDutyList
 						.get(currentIndex).getDutyId());
 		try {
 			HttpRequester.request(deleteSchoolDuty,
@@ -1738,7 +1738,7 @@ public class PersonResumeActivity extends BaseActivity {
 		HashMap<String, Object> args = new HashMap<String, Object>();
 		args.put(
 				"rewardId",
-				(int) schoolRewardList.get(currentIndex)
+				schoolRewardList.get(currentIndex)
 						.getRewardId());
 		try {
 			HttpRequester.request(deleteSchoolReward,
@@ -2428,7 +2428,7 @@ public class PersonResumeActivity extends BaseActivity {
 		HashMap<String, Object> args = new HashMap<String, Object>();
 		args.put(
 				"trainId",
-				(int) trainList.get(currentIndex)
+				trainList.get(currentIndex)
 						.getTrainId());
 		try {
 			HttpRequester.request(deleteTrainUrl,
@@ -2671,7 +2671,7 @@ public class PersonResumeActivity extends BaseActivity {
 		String deleteOtherUrl = ConfigUtil
 				.getUrl("personother_delete");
 		HashMap<String, Object> args = new HashMap<String, Object>();
-		args.put("otherId", (int) otherList.get(currentIndex)
+		args.put("otherId", otherList.get(currentIndex)
 				.getOtherId());
 		try {
 			HttpRequester.request(deleteOtherUrl, args,
