@@ -135,8 +135,8 @@ public class DateUtil {
 		if (Integer.parseInt(t1[0]) < Integer.parseInt(t2[0])) {
 			str = "0";
 		} else {
-			double i1 = Double.parseDouble(t1[0]) + (double) (Double.parseDouble(t1[1]) / 60);
-			double i2 = Double.parseDouble(t2[0]) + (double) (Double.parseDouble(t2[1]) / 60);
+			double i1 = Double.parseDouble(t1[0]) + (Double.parseDouble(t1[1]) / 60);
+			double i2 = Double.parseDouble(t2[0]) + (Double.parseDouble(t2[1]) / 60);
 			if ((i1 - i2) > 0) {
 				str = (i1 - i2) + "";
 			} else {
