@@ -275,9 +275,9 @@ public class DateUtil2 {
         // The time part comes from the input string after the space, so date must contain a space
         // or split()[1] and indexOf() fail.
         if (callDate.after(calDay)) {
-            nowStr = "今天" + " " + (String) date.split(" ")[1];
+            nowStr = "今天" + " " + date.split(" ")[1];
         } else if (callDate.before(calDay) && callDate.after(calYestorday)) {
-            nowStr = "昨天" + " " + (String) date.split(" ")[1];
+            nowStr = "昨天" + " " + date.split(" ")[1];
         } else {
             if (flag) {
                 // true gives yyyy-MM-dd. false gives MM-dd, which is the text between the first
