@@ -105,13 +105,13 @@ public class SettingMsgActivity extends SwipeLayoutActivity {
     }
 
     @Override
-    public final View getItemView(int arg0, View arg1) {
+    public final View getItemView(int position, View convertView) {
         ItemViewHolder holder;
-        View view = arg1;
+        View view = convertView;
         try {
             // A recycled row reuses the holder kept in its tag. A new row inflates and stores one,
             // so findViewById runs once per row view.
-            if (arg1 != null) {
+            if (convertView != null) {
                 holder = (ItemViewHolder) view.getTag();
             }
             else {
@@ -123,10 +123,10 @@ public class SettingMsgActivity extends SwipeLayoutActivity {
                 view.setTag(holder);
             }
 
-            MsgTypeSubscribeVo subscribeVo = typeList.get(arg0);
+            MsgTypeSubscribeVo subscribeVo = typeList.get(position);
             // Every third row (positions 2, 5, 8, ...) shows a divider, so types appear in groups
             // of three.
-            if ((arg0 + 1) % 3 == 0) {
+            if ((position + 1) % 3 == 0) {
                 holder.dividerView.setVisibility(View.VISIBLE);
             }
             else {
@@ -134,7 +134,7 @@ public class SettingMsgActivity extends SwipeLayoutActivity {
             }
 
             // 最后一行不显示divider
-            if (arg0 + 1 == this.typeList.size()) {
+            if (position + 1 == this.typeList.size()) {
                 holder.dividerView.setVisibility(View.GONE);
             }
 
@@ -152,7 +152,7 @@ public class SettingMsgActivity extends SwipeLayoutActivity {
                 holder.checkView.setBackgroundResource(R.drawable.message);
             }
             // 设置点击
-            holder.checkView.setOnClickListener(new SubscribeClickListener(this, subscribeVo, subscribeId, holder, arg0));
+            holder.checkView.setOnClickListener(new SubscribeClickListener(this, subscribeVo, subscribeId, holder, position));
 
         }
         catch (Exception e) {
