@@ -645,7 +645,7 @@ public class InterviewVideoRecordActivity extends Activity implements
 	 * mediaRecorder错误回调
 	 */
 	@Override
-	public void onError(MediaRecorder arg0, int arg1, int arg2) {
+	public void onError(MediaRecorder mr, int what, int extra) {
 		System.out.println("error回调");
 	}
 
@@ -653,7 +653,7 @@ public class InterviewVideoRecordActivity extends Activity implements
 	 * mediaRecorder信息回调
 	 */
 	@Override
-	public void onInfo(MediaRecorder arg0, int arg1, int arg2) {
+	public void onInfo(MediaRecorder mr, int what, int extra) {
 		System.out.println("onInfo回调");
 	}
 
@@ -722,7 +722,7 @@ public class InterviewVideoRecordActivity extends Activity implements
 	}
 
 	@Override
-	public void onPrepared(MediaPlayer arg0) {
+	public void onPrepared(MediaPlayer mp) {
 		Log.i("RecordActivity", "onPrepared");
 		try {
 			playerVideoWidth = mediaPlayer.getVideoWidth();
@@ -861,7 +861,7 @@ public class InterviewVideoRecordActivity extends Activity implements
 	 * surface销毁处理
 	 */
 	@Override
-	public void surfaceDestroyed(SurfaceHolder arg0) {
+	public void surfaceDestroyed(SurfaceHolder holder) {
 		try {
 			LogUtil.debug(getClass(), "surfaceDestroyed");
 			// Once the surface is gone, the preview cannot continue, so the camera is freed.
