@@ -384,15 +384,15 @@ public class PersonResumeActivity extends BaseActivity {
 	 */
 	@Click(R.id.personfile_editpersonbaseinfobtn)
 	public final void onEditPersonInfoClick() {
-		Intent localIntent = new Intent(this, EditContentActivity_.class);
+		Intent intent = new Intent(this, EditContentActivity_.class);
 		Bundle extra = new Bundle();
 		// The person-info and base-info edits send the same student under "oldData" and differ
 		// only in addWhat, 512 versus 336. onActivityResult handles their results by those two
 		// codes.
 		extra.putSerializable("oldData", student);
-		localIntent.putExtra("oldData", extra);
-		localIntent.putExtra("addWhat", 512);
-		startActivityForResult(localIntent, 512);
+		intent.putExtra("oldData", extra);
+		intent.putExtra("addWhat", 512);
+		startActivityForResult(intent, 512);
 	}
 
 	/**
@@ -400,12 +400,12 @@ public class PersonResumeActivity extends BaseActivity {
 	 */
 	@Click(R.id.personfile_editbasicinfobtn)
 	public final void onEditBaseInfoClick() {
-		Intent localIntent = new Intent(this, EditContentActivity_.class);
+		Intent intent = new Intent(this, EditContentActivity_.class);
 		Bundle extra = new Bundle();
 		extra.putSerializable("oldData", student);
-		localIntent.putExtra("oldData", extra);
-		localIntent.putExtra("addWhat", 336);
-		startActivityForResult(localIntent, 336);
+		intent.putExtra("oldData", extra);
+		intent.putExtra("addWhat", 336);
+		startActivityForResult(intent, 336);
 	}
 
 	/**
@@ -842,9 +842,9 @@ public class PersonResumeActivity extends BaseActivity {
 	 */
 	@Click(R.id.personphoto)
 	public final void onHeadPhotoClick() {
-		PhotoOptionsDialog localPhotoOptionsDialog = new PhotoOptionsDialog(
+		PhotoOptionsDialog photoOptionsDialog = new PhotoOptionsDialog(
 				this, new PhotoOptionsListener(this));
-		localPhotoOptionsDialog.show();
+		photoOptionsDialog.show();
 	}
 
 	@Click(R.id.showphotooptions_btn)
@@ -1207,151 +1207,151 @@ public class PersonResumeActivity extends BaseActivity {
 				eduNoContentTips.setVisibility(View.VISIBLE);
 			}
 			for (int i = 0; i < eduList.size(); ++i) {
-				VtEducationBg localVtEduBackgroundResume = eduList
+				VtEducationBg education = eduList
 						.get(i);
-				View localLinearLayout1 = layoutInflater
+				View summaryView = layoutInflater
 						.inflate(R.layout.personfile_listitem_view1, null);
-				TextView localTextView1 = (TextView) localLinearLayout1
+				TextView periodView = (TextView) summaryView
 						.findViewById(R.id.personfile_firstinfo);
 				// With no start year only the end is shown, e.g. "2019年6月". Otherwise both are
 				// joined, e.g. "2015年9月 - 2019年6月".
-				if (localVtEduBackgroundResume.getStartYear() == null) {
-					localTextView1.setText(formatYearMonth(
-							localVtEduBackgroundResume.getEndYear(),
-							localVtEduBackgroundResume.getEndMonth()));
+				if (education.getStartYear() == null) {
+					periodView.setText(formatYearMonth(
+							education.getEndYear(),
+							education.getEndMonth()));
 				} else {
-					localTextView1.setText(formatYearMonth(
-							localVtEduBackgroundResume.getStartYear(),
-							localVtEduBackgroundResume.getStartMonth())
+					periodView.setText(formatYearMonth(
+							education.getStartYear(),
+							education.getStartMonth())
 							+ " - "
 							+ formatYearMonth(
-									localVtEduBackgroundResume.getEndYear(),
-									localVtEduBackgroundResume.getEndMonth()));
+									education.getEndYear(),
+									education.getEndMonth()));
 				}
 
-				TextView localTextView2 = (TextView) localLinearLayout1
+				TextView schoolView = (TextView) summaryView
 						.findViewById(R.id.personfile_secondinfo);
-				localTextView2
+				schoolView
 						.setText(StringUtil
-								.toDisplayText(localVtEduBackgroundResume
+								.toDisplayText(education
 										.getSchoolName()));
-				TextView localTextView3 = (TextView) localLinearLayout1
+				TextView majorView = (TextView) summaryView
 						.findViewById(R.id.personfile_thirdinfo);
-				localTextView3.setText(StringUtil
-						.toDisplayText(localVtEduBackgroundResume
+				majorView.setText(StringUtil
+						.toDisplayText(education
 								.getMajor()));
 				// The divider is hidden only for the last record, in both its summary view and its
 				// detail view.
 				if (i == -1 + eduList.size()) {
-					TextView localTextView = (TextView) localLinearLayout1
+					TextView nextLineView = (TextView) summaryView
 							.findViewById(R.id.personfile_nextline);
-					localTextView.setVisibility(8);
+					nextLineView.setVisibility(8);
 				}
 				// ---详细信息
-				View localLinearLayout2 = layoutInflater
+				View detailView = layoutInflater
 						.inflate(R.layout.personfile_eduexp_view2, null);
-				TextView localTextView4 = (TextView) localLinearLayout2
+				TextView detailSchoolView = (TextView) detailView
 						.findViewById(R.id.personfile_eduexp_school);
 
-				localTextView4.setText(StringUtil
-						.toDisplayText(localVtEduBackgroundResume
+				detailSchoolView.setText(StringUtil
+						.toDisplayText(education
 								.getSchoolName()));
-				((TextView) localLinearLayout2
+				((TextView) detailView
 						.findViewById(R.id.personfile_workexp_majorvalue))
 
 						.setText(StringUtil
-								.toDisplayText(localVtEduBackgroundResume
+								.toDisplayText(education
 										.getMajor()));
-				((TextView) localLinearLayout2
+				((TextView) detailView
 						.findViewById(R.id.personfile_eduexp_majorcategoryvalue))
 
-						.setText(localVtEduBackgroundResume
+						.setText(education
 								.getProfessionName());
-				((TextView) localLinearLayout2
+				((TextView) detailView
 						.findViewById(R.id.personfile_eduexp_starttimevalue))
 
 						.setText(formatYearMonth(
-								localVtEduBackgroundResume.getStartYear(),
-								localVtEduBackgroundResume.getStartMonth()));
-				((TextView) localLinearLayout2
+								education.getStartYear(),
+								education.getStartMonth()));
+				((TextView) detailView
 						.findViewById(R.id.personfile_eduexp_endtimevalue))
 						.setText(formatYearMonth(
-								localVtEduBackgroundResume.getEndYear(),
-								localVtEduBackgroundResume.getEndMonth()));
-				((TextView) localLinearLayout2
+								education.getEndYear(),
+								education.getEndMonth()));
+				((TextView) detailView
 						.findViewById(R.id.personfile_eduexp_edulevelvalue))
 						.setText(DTEnum.Education
 								.valueOfId(Integer
-										.valueOf(localVtEduBackgroundResume
+										.valueOf(education
 												.getEducationId())) == null ? "无"
 								: DTEnum.Education
 										.valueOfId(
-												Integer.valueOf(localVtEduBackgroundResume
+												Integer.valueOf(education
 														.getEducationId()))
 										.getDtName());
-				((TextView) localLinearLayout2
+				((TextView) detailView
 						.findViewById(R.id.personfile_eduexp_edudegreevalue))
 						.setText(DTEnum.Degree
 								.valueOfId(Integer
-										.valueOf(localVtEduBackgroundResume
+										.valueOf(education
 												.getDegreeId())) == null ? "无"
 								: DTEnum.Degree
 										.valueOfId(
-												Integer.valueOf(localVtEduBackgroundResume
+												Integer.valueOf(education
 														.getDegreeId()))
 										.getDtName());
-				((TextView) localLinearLayout2
+				((TextView) detailView
 						.findViewById(R.id.personfile_eduexp_rankvalue))
 						.setText(DTEnum.RankInClass
 								.valueOfId(Integer
-										.valueOf(localVtEduBackgroundResume
+										.valueOf(education
 												.getRankId())) == null ? "未知"
 								: DTEnum.RankInClass
 										.valueOfId(
-												Integer.valueOf(localVtEduBackgroundResume
+												Integer.valueOf(education
 														.getRankId()))
 										.getDtName());
-				TextView localTextView11 = (TextView) localLinearLayout2
+				TextView majorDetailView = (TextView) detailView
 						.findViewById(R.id.personfile_majordetailvalue);
 				// A null or empty description hides the whole major-detail row rather than showing
 				// a blank value.
-				if ((localVtEduBackgroundResume.getDes() != null)
-						&& (localVtEduBackgroundResume.getDes().length() > 0)) {
-					localTextView11.setText(StringUtil
-							.toDisplayText(localVtEduBackgroundResume
+				if ((education.getDes() != null)
+						&& (education.getDes().length() > 0)) {
+					majorDetailView.setText(StringUtil
+							.toDisplayText(education
 									.getDes()));
 				} else {
-					localLinearLayout2
+					detailView
 							.findViewById(R.id.personfile_showmajordetail)
 							.setVisibility(8);
 				}
 				if (i == -1 + eduList.size()) {
-					TextView localTextView = (TextView) localLinearLayout2
+					TextView nextLineView = (TextView) detailView
 							.findViewById(R.id.personfile_nextline);
-					localTextView.setVisibility(8);
+					nextLineView.setVisibility(8);
 				}
-				((ImageView) localLinearLayout2
+				((ImageView) detailView
 						.findViewById(R.id.personfile_editeduexp_btn))
 						.setOnClickListener(new EduEditListener(this,
-								localVtEduBackgroundResume, localLinearLayout2));
+								education, detailView));
 
-				((ImageView) localLinearLayout1
+				((ImageView) summaryView
 						.findViewById(R.id.personfile_showmore))
 						.setOnClickListener(new EduShowMoreListener(this,
-								localLinearLayout1, localLinearLayout2));
-				((ImageView) localLinearLayout2
+								summaryView, detailView));
+				((ImageView) detailView
 						.findViewById(R.id.personfile_recorverview))
 						.setOnClickListener(new EduRecoverListener(this,
-								localLinearLayout1, localLinearLayout2));
+								summaryView, detailView));
 
 				// Each record adds two children, the summary and then the detail, so record i sits
 				// at positions 2i and 2i+1. The summary's tag holds the list index and the
 				// detail's tag holds its summary view. Listeners use this to get from a tapped
 				// detail view back to the record.
-				eduContainer.addView(localLinearLayout1);
-				eduContainer.addView(localLinearLayout2);
-				localLinearLayout1.setTag(Integer.valueOf(i));
-				localLinearLayout2.setTag(localLinearLayout1);
+				eduContainer.addView(summaryView);
+				eduContainer.addView(detailView);
+				summaryView.setTag(Integer.valueOf(i));
+				detailView.setTag(summaryView);
 			}
 		} catch (Exception e) {
 			LogUtil.error(getClass(), e);
@@ -1400,23 +1400,23 @@ public class PersonResumeActivity extends BaseActivity {
 
 		}
 		// 显示其他证书
-		TextView localTextView = (TextView) findViewById(R.id.personfile_showothercertificatevalue);
-		TextView localTextView1 = (TextView) findViewById(R.id.personfile_showothercertificate);
+		TextView otherCertificateValue = (TextView) findViewById(R.id.personfile_showothercertificatevalue);
+		TextView otherCertificateLabel = (TextView) findViewById(R.id.personfile_showothercertificate);
 		// A null otherCertificate counts as empty and hides both other-certificate views.
 		String str = otherCertificate != null ? otherCertificate
 				.getOtherCertificate() : "";
 		if (StringUtil
 				.isEmpty(str)) {
-			localTextView1.setVisibility(8);
-			localTextView.setVisibility(8);
+			otherCertificateLabel.setVisibility(8);
+			otherCertificateValue.setVisibility(8);
 		} else {
 			// This runs after the list branch, so other-certificate text hides the no-content tip
 			// even when the list is empty. If the two blocks were swapped, the list branch would
 			// show the tip again.
 			findViewById(R.id.certificate_nocontenttips).setVisibility(8);
-			localTextView.setVisibility(View.VISIBLE);
-			localTextView1.setVisibility(View.VISIBLE);
-			localTextView.setText(StringUtil
+			otherCertificateValue.setVisibility(View.VISIBLE);
+			otherCertificateLabel.setVisibility(View.VISIBLE);
+			otherCertificateValue.setText(StringUtil
 					.toDisplayText(str));
 		}
 	}
@@ -1446,20 +1446,20 @@ public class PersonResumeActivity extends BaseActivity {
 		}
 		// 显示其他技能
 		if (otherSkill != null) {
-			TextView localTextView = (TextView) findViewById(R.id.personfile_showotherskillvalue);
-			TextView localTextView1 = (TextView) findViewById(R.id.personfile_showotherskill);
+			TextView otherSkillValue = (TextView) findViewById(R.id.personfile_showotherskillvalue);
+			TextView otherSkillLabel = (TextView) findViewById(R.id.personfile_showotherskill);
 			String str = otherSkill.getOtherSkill();
 			if (str == null || str.length() <= 0) {
-				localTextView1.setVisibility(8);
-				localTextView.setVisibility(8);
+				otherSkillLabel.setVisibility(8);
+				otherSkillValue.setVisibility(8);
 			} else {
 				// As with certificates, this must come after the list branch, so other-skill text
 				// wins over the no-content tip.
 				findViewById(R.id.skill_nocontenttips).setVisibility(8);
-				localTextView.setVisibility(View.VISIBLE);
-				localTextView1.setVisibility(View.VISIBLE);
+				otherSkillValue.setVisibility(View.VISIBLE);
+				otherSkillLabel.setVisibility(View.VISIBLE);
 
-				localTextView.setText(StringUtil
+				otherSkillValue.setText(StringUtil
 						.toDisplayText(str));
 			}
 		}
