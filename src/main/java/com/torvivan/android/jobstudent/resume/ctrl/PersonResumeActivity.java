@@ -1245,7 +1245,7 @@ public class PersonResumeActivity extends BaseActivity {
 				if (i == -1 + eduList.size()) {
 					TextView nextLineView = (TextView) summaryView
 							.findViewById(R.id.personfile_nextline);
-					nextLineView.setVisibility(8);
+					nextLineView.setVisibility(View.GONE);
 				}
 				// ---详细信息
 				View detailView = layoutInflater
@@ -1323,12 +1323,12 @@ public class PersonResumeActivity extends BaseActivity {
 				} else {
 					detailView
 							.findViewById(R.id.personfile_showmajordetail)
-							.setVisibility(8);
+							.setVisibility(View.GONE);
 				}
 				if (i == -1 + eduList.size()) {
 					TextView nextLineView = (TextView) detailView
 							.findViewById(R.id.personfile_nextline);
-					nextLineView.setVisibility(8);
+					nextLineView.setVisibility(View.GONE);
 				}
 				((ImageView) detailView
 						.findViewById(R.id.personfile_editeduexp_btn))
@@ -1407,13 +1407,13 @@ public class PersonResumeActivity extends BaseActivity {
 				.getOtherCertificate() : "";
 		if (StringUtil
 				.isEmpty(str)) {
-			otherCertificateLabel.setVisibility(8);
-			otherCertificateValue.setVisibility(8);
+			otherCertificateLabel.setVisibility(View.GONE);
+			otherCertificateValue.setVisibility(View.GONE);
 		} else {
 			// This runs after the list branch, so other-certificate text hides the no-content tip
 			// even when the list is empty. If the two blocks were swapped, the list branch would
 			// show the tip again.
-			findViewById(R.id.certificate_nocontenttips).setVisibility(8);
+			findViewById(R.id.certificate_nocontenttips).setVisibility(View.GONE);
 			otherCertificateValue.setVisibility(View.VISIBLE);
 			otherCertificateLabel.setVisibility(View.VISIBLE);
 			otherCertificateValue.setText(StringUtil
@@ -1450,12 +1450,12 @@ public class PersonResumeActivity extends BaseActivity {
 			TextView otherSkillLabel = (TextView) findViewById(R.id.personfile_showotherskill);
 			String str = otherSkill.getOtherSkill();
 			if (str == null || str.length() <= 0) {
-				otherSkillLabel.setVisibility(8);
-				otherSkillValue.setVisibility(8);
+				otherSkillLabel.setVisibility(View.GONE);
+				otherSkillValue.setVisibility(View.GONE);
 			} else {
 				// As with certificates, this must come after the list branch, so other-skill text
 				// wins over the no-content tip.
-				findViewById(R.id.skill_nocontenttips).setVisibility(8);
+				findViewById(R.id.skill_nocontenttips).setVisibility(View.GONE);
 				otherSkillValue.setVisibility(View.VISIBLE);
 				otherSkillLabel.setVisibility(View.VISIBLE);
 
