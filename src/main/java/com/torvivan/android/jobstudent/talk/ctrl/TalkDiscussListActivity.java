@@ -3,6 +3,7 @@ package com.torvivan.android.jobstudent.talk.ctrl;
 import android.content.Intent;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -165,8 +166,8 @@ public class TalkDiscussListActivity extends SwipeLayoutActivity
             }
         } else
         {
-            Toast toast = Toast.makeText(this, "\u5185\u5bb9\u4e0d\u80fd\u4e3a\u7a7a\u54e6", 0);
-            toast.setGravity(17, 0, 0);
+            Toast toast = Toast.makeText(this, "\u5185\u5bb9\u4e0d\u80fd\u4e3a\u7a7a\u54e6", Toast.LENGTH_SHORT);
+            toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
         }
     }
@@ -176,16 +177,16 @@ public class TalkDiscussListActivity extends SwipeLayoutActivity
     {
         // A new question quotes no earlier comment
         quoteDiscuss = null;
-        editCommentView.setVisibility(0);
+        editCommentView.setVisibility(View.VISIBLE);
         editComment.requestFocus();
-        ((InputMethodManager)getSystemService("input_method")).toggleSoftInput(0, 2);
+        ((InputMethodManager)getSystemService("input_method")).toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
         editComment.setHint("\u6211\u8981\u63d0\u95ee");
     }
 
     @Click(2131493121)
     public final void onBackClicked()
     {
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 
@@ -207,8 +208,8 @@ public class TalkDiscussListActivity extends SwipeLayoutActivity
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event)
     {
-        if(keyCode == 4)
-            setResult(-1);
+        if(keyCode == KeyEvent.KEYCODE_BACK)
+            setResult(RESULT_OK);
         return super.onKeyDown(keyCode, event);
     }
 
