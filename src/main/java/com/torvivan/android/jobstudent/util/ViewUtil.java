@@ -40,8 +40,7 @@ public class ViewUtil {
 	public static void showKeyBoard(final Context context, final View view) {
 		try {
 			final Timer timer = new Timer();
-			// This runs once after 300 ms on the Timer's own thread, not the UI thread. The flags
-			// are SHOW_FORCED for show and HIDE_IMPLICIT_ONLY for hide.
+			// This runs once after 300 ms on the Timer's own thread, not the UI thread.
 			timer.schedule(new TimerTask() {
 
 				@Override
@@ -50,8 +49,8 @@ public class ViewUtil {
 
 					InputMethodManager inputManager = (InputMethodManager) context
 							.getSystemService(Context.INPUT_METHOD_SERVICE);
-					inputManager.showSoftInput(view, 2);
-					inputManager.toggleSoftInput(2, 1);
+					inputManager.showSoftInput(view, InputMethodManager.SHOW_FORCED);
+					inputManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 				}
 			}, 300);
 		} catch (Exception ex) {
