@@ -83,19 +83,19 @@ public class NewsRecordDao extends BaseDao {
 
 
 	@Override
-	public List getChildList(String arg0) {
+	public List getChildList(String parentId) {
 		return null;
 	}
 
 
 	@Override
-	public String getPidByChildId(String arg0) {
+	public String getPidByChildId(String childId) {
 		return null;
 	}
 
 
 	@Override
-	public String getNameById(String arg0) {
+	public String getNameById(String id) {
 		return null;
 	}
 
