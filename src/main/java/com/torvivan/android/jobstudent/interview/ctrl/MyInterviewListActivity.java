@@ -121,35 +121,35 @@ public class MyInterviewListActivity extends SwipeLayoutActivity {
 
 	@Override
 	public View getItemView(final int pos, View convertView) {
-		View convertView1 = convertView;
+		View rowView = convertView;
 		InterviewItemHolder holder = null;
 
 		try {
-			if (convertView1 != null) {
-				holder = (InterviewItemHolder) convertView1.getTag();
+			if (rowView != null) {
+				holder = (InterviewItemHolder) rowView.getTag();
 			} else {
-				convertView1 = LayoutInflater.from(this).inflate(
+				rowView = LayoutInflater.from(this).inflate(
 						R.layout.item_myinterview_list, null);
 				holder = new InterviewItemHolder(this);
-				holder.interviewTypeView = (TextView) convertView1
+				holder.interviewTypeView = (TextView) rowView
 						.findViewById(R.id.interviewType);
-				holder.comNameView = (TextView) convertView1
+				holder.comNameView = (TextView) rowView
 						.findViewById(R.id.item_comName);// 公司名
-				holder.jobNameView = (TextView) convertView1
+				holder.jobNameView = (TextView) rowView
 						.findViewById(R.id.jobName);// 岗位
-				holder.addressView = (TextView) convertView1
+				holder.addressView = (TextView) rowView
 						.findViewById(R.id.item_address); // 地址
-				holder.timeView = (TextView) convertView1
+				holder.timeView = (TextView) rowView
 						.findViewById(R.id.interview_time);
-				holder.agreeBtn = (TextView) convertView1
+				holder.agreeBtn = (TextView) rowView
 						.findViewById(R.id.agreeBtn);
-				holder.haveAgreeBtn = (TextView) convertView1
+				holder.haveAgreeBtn = (TextView) rowView
 						.findViewById(R.id.haveAgreeBtn);
-				holder.haveInterviewBtn = (TextView) convertView1
+				holder.haveInterviewBtn = (TextView) rowView
 						.findViewById(R.id.haveInterviewBtn);
 
 				// Storing the holder as the tag lets recycled rows skip the findViewById calls.
-				convertView1.setTag(holder);
+				rowView.setTag(holder);
 
 			}
 
@@ -238,15 +238,15 @@ public class MyInterviewListActivity extends SwipeLayoutActivity {
 			}
 
 			// 设置item的点击事件
-			convertView1.setOnClickListener(new InterviewItemClickListener(
+			rowView.setOnClickListener(new InterviewItemClickListener(
 					this, pos, inter));
-			return convertView1;
+			return rowView;
 		} catch (Exception e) {
 			// Any exception while binding is logged, and the view is returned as bound so far. One
 			// bad row therefore does not stop the list.
 			LogUtil.logError(getClass(), e);
 		}
-		return convertView1;
+		return rowView;
 	}
 
 	@Override
