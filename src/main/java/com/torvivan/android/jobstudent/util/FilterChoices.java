@@ -95,11 +95,11 @@ public class FilterChoices {
 			FilterGroup group = new FilterGroup();
 			group.choose = parent;
 			List<PostCategoryTab> children = PostCategoryDao.findByParentId(parent.getPostId());
-			List<BaseChoose> list2 = new ArrayList<>();
+			List<BaseChoose> childChoices = new ArrayList<>();
 			// The rows are copied into a new List<BaseChoose> because a List<PostCategoryTab>
 			// cannot be assigned to List<BaseChoose>; Java generics are invariant.
-			list2.addAll(children);
-			group.children = list2;
+			childChoices.addAll(children);
+			group.children = childChoices;
 			list.add(group);
 		}
 		return list;
@@ -202,8 +202,8 @@ public class FilterChoices {
 	 */
 	public static List<FilterGroup> getIndustryFilters() {
 		List<FilterGroup> list = new ArrayList<>();
-		List<IndustryTab> list2 = IndustryDao.findTopLevel();
-		for(IndustryTab parent:list2){
+		List<IndustryTab> parents = IndustryDao.findTopLevel();
+		for(IndustryTab parent:parents){
 			FilterGroup group = new FilterGroup();
 			group.choose = parent;
 			List<IndustryTab> children = IndustryDao.findByParentId(parent.getIndustryId());
@@ -251,8 +251,8 @@ public class FilterChoices {
 	 */
 	public static List<FilterGroup> getProfessionFilters() {
 		List<FilterGroup> list = new ArrayList<>();
-		List<ProfessionTab> list2 = ProfessionDao.findTopLevel();
-		for(ProfessionTab parent:list2){
+		List<ProfessionTab> parents = ProfessionDao.findTopLevel();
+		for(ProfessionTab parent:parents){
 			FilterGroup group = new FilterGroup();
 			group.choose = parent;
 			List<ProfessionTab> children = ProfessionDao.findByParentId(parent.getProfession_id());
@@ -356,8 +356,8 @@ public class FilterChoices {
 	 */
 	public static List<FilterGroup> getLanguageFilters() {
 		List<FilterGroup> list = new ArrayList<>();
-		List<LanguageTab> list2 = LanguageDao.findAll() ;
-		for(LanguageTab parent:list2){
+		List<LanguageTab> parents = LanguageDao.findAll() ;
+		for(LanguageTab parent:parents){
 			FilterGroup group = new FilterGroup();
 			group.choose = parent;
 			// Each language is a group, and its proficiency levels are the children.
@@ -385,8 +385,8 @@ public class FilterChoices {
 	 */
 	public static List<FilterGroup> getSkillFilters(){
 		List<FilterGroup> list = new ArrayList<>();
-		List<SkillTypeTab> list2 = SkillTypeDao.findAll();
-		for(SkillTypeTab parent:list2){
+		List<SkillTypeTab> parents = SkillTypeDao.findAll();
+		for(SkillTypeTab parent:parents){
 			FilterGroup group = new FilterGroup();
 			group.choose = parent;
 			// Each skill type is a group, and the skills with that type ID are the children.
@@ -435,8 +435,8 @@ public class FilterChoices {
 	 */
 	public static List<FilterGroup> getSchoolFilters() {
 		List<FilterGroup> list = new ArrayList<>();
-		List<RegionTab> list2 = RegionDao2.findTopLevel();
-		for(RegionTab parent:list2){
+		List<RegionTab> parents = RegionDao2.findTopLevel();
+		for(RegionTab parent:parents){
 			FilterGroup group = new FilterGroup();
 			group.choose = parent;
 			// Schools are grouped under the top-level regions. Each region's getChooseId is passed
