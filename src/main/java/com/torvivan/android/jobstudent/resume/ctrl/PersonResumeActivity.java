@@ -1549,85 +1549,85 @@ public class PersonResumeActivity extends BaseActivity {
 		}
 		for (int i = 0; i < schoolDutyList.size(); i++) {
 			VtSchoolDuty schoolduty = schoolDutyList.get(i);
-			View ll = layoutInflater.inflate(
+			View summaryView = layoutInflater.inflate(
 					R.layout.personfile_listitem_view1, null);
 			// 工作infomation
-			TextView tv1 = (TextView) ll.findViewById(R.id.personfile_firstinfo);
-			tv1.setText(formatYearMonth(schoolduty.getStartYear(),
+			TextView textView = (TextView) summaryView.findViewById(R.id.personfile_firstinfo);
+			textView.setText(formatYearMonth(schoolduty.getStartYear(),
 					schoolduty.getStartMonth())
 					+ " - "
 					+ formatYearMonth(schoolduty.getEndYear(),
 							schoolduty.getEndMonth()));
-			tv1 = (TextView) ll.findViewById(R.id.personfile_secondinfo);
-			tv1.setText(StringUtil
+			textView = (TextView) summaryView.findViewById(R.id.personfile_secondinfo);
+			textView.setText(StringUtil
 					.toDisplayText(schoolduty.getSchoolCode()));
-			tv1 = (TextView) ll.findViewById(R.id.personfile_thirdinfo);
-			tv1.setText(StringUtil
+			textView = (TextView) summaryView.findViewById(R.id.personfile_thirdinfo);
+			textView.setText(StringUtil
 					.toDisplayText(schoolduty.getDutyName()));
 			// 如果是最后一个则隐藏分割线
 			if (i == schoolDutyList.size() - 1) {
-				TextView nextLine = (TextView) ll
+				TextView nextLine = (TextView) summaryView
 						.findViewById(R.id.personfile_nextline);
 				nextLine.setVisibility(View.GONE);
 			}
 			// 详情信息
-			View ll2 = layoutInflater.inflate(
+			View detailView = layoutInflater.inflate(
 					R.layout.personfile_schoolduty_view2, null);
 
-			tv1 = (TextView) ll2.findViewById(R.id.personfile_schoolduty_schoolname);
-			tv1.setText(StringUtil
+			textView = (TextView) detailView.findViewById(R.id.personfile_schoolduty_schoolname);
+			textView.setText(StringUtil
 					.toDisplayText(schoolduty.getSchoolCode()));
 
-			tv1 = (TextView) ll2.findViewById(R.id.personfile_schoolduty_job);
-			tv1.setText(StringUtil
+			textView = (TextView) detailView.findViewById(R.id.personfile_schoolduty_job);
+			textView.setText(StringUtil
 					.toDisplayText(schoolduty
 							.getDutyName()));
-			tv1 = (TextView) ll2.findViewById(R.id.personfile_schoolduty_starttime);
+			textView = (TextView) detailView.findViewById(R.id.personfile_schoolduty_starttime);
 			// Detail dates use "year-month" text, e.g. "2015-9", not the 年/月 form of the summary
 			// line. The end date drops the month when it is empty.
-			tv1.setText(schoolduty.getStartYear() + "-"
+			textView.setText(schoolduty.getStartYear() + "-"
 					+ schoolduty.getStartMonth());
 			// 填充结束时间
-			tv1 = (TextView) ll2.findViewById(R.id.personfile_schoolduty_endtime);
+			textView = (TextView) detailView.findViewById(R.id.personfile_schoolduty_endtime);
 
 			if (!StringUtil
 					.isEmpty(schoolduty
 							.getEndMonth())) {
-				tv1.setText(schoolduty.getEndYear() + "-"
+				textView.setText(schoolduty.getEndYear() + "-"
 						+ schoolduty.getEndMonth());
 			} else {
-				tv1.setText(schoolduty.getEndYear());
+				textView.setText(schoolduty.getEndYear());
 			}
 
-			tv1 = (TextView) ll2.findViewById(R.id.personfile_workexp_dutyvalue);
-			tv1.setText(StringUtil
+			textView = (TextView) detailView.findViewById(R.id.personfile_workexp_dutyvalue);
+			textView.setText(StringUtil
 					.toDisplayText(schoolduty.getDetails()));
 			// 如果是最后一个则隐藏分割线
 			if (i == schoolDutyList.size() - 1) {
-				TextView nextLine = (TextView) ll2
+				TextView nextLine = (TextView) detailView
 						.findViewById(R.id.personfile_nextline);
 				nextLine.setVisibility(View.GONE);
 			}
 			// 编辑工作信息内容
-			ImageView editBtn = (ImageView) ll2.findViewById(R.id.personfile_schoolduty_editbtn);
+			ImageView editBtn = (ImageView) detailView.findViewById(R.id.personfile_schoolduty_editbtn);
 			editBtn.setOnClickListener(new SchoolDutyEditListener(
-					this, ll2));
+					this, detailView));
 			// 查看更多
-			ImageView showMore = (ImageView) ll
+			ImageView showMore = (ImageView) summaryView
 					.findViewById(R.id.personfile_showmore);
 			showMore.setOnClickListener(new SchoolDutyShowMoreListener(
-					this, ll, ll2));
+					this, summaryView, detailView));
 			// 隐藏列表
-			ImageView backView = (ImageView) ll2
+			ImageView backView = (ImageView) detailView
 					.findViewById(R.id.personfile_recorverschooldutyview);
 			backView.setOnClickListener(new SchoolDutyRecoverListener(
-					this, ll, ll2));
-			schoolDutyContainer.addView(ll);
-			schoolDutyContainer.addView(ll2);
-			// Same pairing as the education list: ll sits at 2i and ll2 at 2i+1, the index is on
-			// ll, and ll is on ll2.
-			ll.setTag(i);
-			ll2.setTag(ll);
+					this, summaryView, detailView));
+			schoolDutyContainer.addView(summaryView);
+			schoolDutyContainer.addView(detailView);
+			// Same pairing as the education list: summaryView sits at 2i and detailView at 2i+1,
+			// the index is on summaryView, and summaryView is on detailView.
+			summaryView.setTag(i);
+			detailView.setTag(summaryView);
 		}
 	}
 
@@ -1662,72 +1662,72 @@ public class PersonResumeActivity extends BaseActivity {
 		}
 		for (int i = 0; i < schoolRewardList.size(); i++) {
 			VtSchoolReward schoolReward = schoolRewardList.get(i);
-			View ll = layoutInflater.inflate(
+			View summaryView = layoutInflater.inflate(
 					R.layout.personfile_listitem_view1, null);
 			// 基本信息
-			TextView tv1 = (TextView) ll.findViewById(R.id.personfile_firstinfo);
-			tv1.setText(formatYearMonth(schoolReward.getRewardYear(),
+			TextView textView = (TextView) summaryView.findViewById(R.id.personfile_firstinfo);
+			textView.setText(formatYearMonth(schoolReward.getRewardYear(),
 					schoolReward.getRewardMonth()));
-			tv1 = (TextView) ll.findViewById(R.id.personfile_secondinfo);
-			tv1.setText(StringUtil
+			textView = (TextView) summaryView.findViewById(R.id.personfile_secondinfo);
+			textView.setText(StringUtil
 					.toDisplayText(schoolReward.getSchoolCode()));
-			tv1 = (TextView) ll.findViewById(R.id.personfile_thirdinfo);
-			tv1.setText(StringUtil
+			textView = (TextView) summaryView.findViewById(R.id.personfile_thirdinfo);
+			textView.setText(StringUtil
 					.toDisplayText(schoolReward.getRewardName()));
 			// 如果是最后一个则隐藏分割线
 			if (i == schoolRewardList.size() - 1) {
-				TextView nextLine = (TextView) ll
+				TextView nextLine = (TextView) summaryView
 						.findViewById(R.id.personfile_nextline);
 				nextLine.setVisibility(View.GONE);
 			}
 			// 详情信息
-			View ll2 = layoutInflater.inflate(
+			View detailView = layoutInflater.inflate(
 					R.layout.personfile_schoolreward_view2, null);
 
 			// 学校
-			tv1 = (TextView) ll2.findViewById(R.id.personfile_schoolreward_schoolname);
-			tv1.setText(StringUtil
+			textView = (TextView) detailView.findViewById(R.id.personfile_schoolreward_schoolname);
+			textView.setText(StringUtil
 					.toDisplayText(schoolReward.getSchoolCode()));
 
 			// 奖励
-			tv1 = (TextView) ll2.findViewById(R.id.personfile_schoolreward_rewardname);
-			tv1.setText(StringUtil
+			textView = (TextView) detailView.findViewById(R.id.personfile_schoolreward_rewardname);
+			textView.setText(StringUtil
 					.toDisplayText(schoolReward.getRewardName()));
 
 			// 获奖时间
-			tv1 = (TextView) ll2.findViewById(R.id.personfile_schoolreward_timevalue);
-			tv1.setText(schoolReward.getRewardYear() + "-"
+			textView = (TextView) detailView.findViewById(R.id.personfile_schoolreward_timevalue);
+			textView.setText(schoolReward.getRewardYear() + "-"
 					+ schoolReward.getRewardMonth());
 
 			// 详情
-			tv1 = (TextView) ll2.findViewById(R.id.personfile_schoolreward_detailvalue);
-			tv1.setText(StringUtil
+			textView = (TextView) detailView.findViewById(R.id.personfile_schoolreward_detailvalue);
+			textView.setText(StringUtil
 					.toDisplayText(schoolReward.getRewardDetails()));
 
 			// 如果是最后一个则隐藏分割线
 			if (i == schoolRewardList.size() - 1) {
-				TextView nextLine = (TextView) ll2
+				TextView nextLine = (TextView) detailView
 						.findViewById(R.id.personfile_nextline);
 				nextLine.setVisibility(View.GONE);
 			}
 			// 编辑奖励信息内容
-			ImageView editBtn = (ImageView) ll2.findViewById(R.id.personfile_schoolreward_editbtn);
+			ImageView editBtn = (ImageView) detailView.findViewById(R.id.personfile_schoolreward_editbtn);
 			editBtn.setOnClickListener(new SchoolRewardEditListener(
-					this, ll2));
+					this, detailView));
 			// 查看更多
-			ImageView showMore = (ImageView) ll
+			ImageView showMore = (ImageView) summaryView
 					.findViewById(R.id.personfile_showmore);
 			showMore.setOnClickListener(new SchoolRewardShowMoreListener(
-					this, ll, ll2));
+					this, summaryView, detailView));
 			// 隐藏列表
-			ImageView backView = (ImageView) ll2
+			ImageView backView = (ImageView) detailView
 					.findViewById(R.id.personfile_recorverschoolrewardview);
 			backView.setOnClickListener(new SchoolRewardRecoverListener(
-					this, ll, ll2));
-			schoolRewardContainer.addView(ll);
-			schoolRewardContainer.addView(ll2);
-			ll.setTag(i);
-			ll2.setTag(ll);
+					this, summaryView, detailView));
+			schoolRewardContainer.addView(summaryView);
+			schoolRewardContainer.addView(detailView);
+			summaryView.setTag(i);
+			detailView.setTag(summaryView);
 		}
 	}
 
@@ -1761,93 +1761,93 @@ public class PersonResumeActivity extends BaseActivity {
 		}
 		for (int i = 0; i < practiceWorkList.size(); i++) {
 			VtWork work = practiceWorkList.get(i);
-			View ll = layoutInflater.inflate(
+			View summaryView = layoutInflater.inflate(
 					R.layout.personfile_listitem_view1, null);
 			// 工作infomation
-			TextView tv1 = (TextView) ll.findViewById(R.id.personfile_firstinfo);
-			tv1.setText(formatYearMonth(work.getStartYear(),
+			TextView textView = (TextView) summaryView.findViewById(R.id.personfile_firstinfo);
+			textView.setText(formatYearMonth(work.getStartYear(),
 					work.getStartMonth())
 					+ " - "
 					+ formatYearMonth(work.getEndYear(),
 							work.getEndMonth()));
-			tv1 = (TextView) ll.findViewById(R.id.personfile_secondinfo);
-			tv1.setText(StringUtil
+			textView = (TextView) summaryView.findViewById(R.id.personfile_secondinfo);
+			textView.setText(StringUtil
 					.toDisplayText(work.getComName()));
-			tv1 = (TextView) ll.findViewById(R.id.personfile_thirdinfo);
-			tv1.setText(StringUtil
+			textView = (TextView) summaryView.findViewById(R.id.personfile_thirdinfo);
+			textView.setText(StringUtil
 					.toDisplayText(work.getPostName()));
 			// 如果是最后一个则隐藏分割线
 			if (i == practiceWorkList.size() - 1) {
-				TextView nextLine = (TextView) ll
+				TextView nextLine = (TextView) summaryView
 						.findViewById(R.id.personfile_nextline);
 				nextLine.setVisibility(View.GONE);
 			}
 			// 详情信息
-			View ll2 = layoutInflater.inflate(
+			View detailView = layoutInflater.inflate(
 					R.layout.personfile_praticeworkexp_view2, null);
 			// 填充数据
-			tv1 = (TextView) ll2.findViewById(R.id.personfile_workexp_comnamevalue);
-			tv1.setText(work.getComName());
-			tv1 = (TextView) ll2.findViewById(R.id.personfile_workexp_industryvalue);
-			tv1.setText(work.getIndustryName());
-			tv1 = (TextView) ll2.findViewById(R.id.personfile_workexp_positiontypevalue);
+			textView = (TextView) detailView.findViewById(R.id.personfile_workexp_comnamevalue);
+			textView.setText(work.getComName());
+			textView = (TextView) detailView.findViewById(R.id.personfile_workexp_industryvalue);
+			textView.setText(work.getIndustryName());
+			textView = (TextView) detailView.findViewById(R.id.personfile_workexp_positiontypevalue);
 			// 岗位性质
-			tv1.setText(StringUtil
+			textView.setText(StringUtil
 					.toDisplayText(work.getPostTypeName()));
 			// 岗位
-			tv1 = (TextView) ll2.findViewById(R.id.personfile_workexp_careervalue);
-			tv1.setText(StringUtil
+			textView = (TextView) detailView.findViewById(R.id.personfile_workexp_careervalue);
+			textView.setText(StringUtil
 					.toDisplayText(work.getPostName()));
 			// 工作地点
-			tv1 = (TextView) ll2.findViewById(R.id.personfile_workexp_areavalue);
-			tv1.setText(work.getAreaName());
+			textView = (TextView) detailView.findViewById(R.id.personfile_workexp_areavalue);
+			textView.setText(work.getAreaName());
 
 			// 开始时间
-			tv1 = (TextView) ll2
+			textView = (TextView) detailView
 					.findViewById(R.id.personfile_workexp_starttimevalue);
-			tv1.setText(work.getStartYear() + "-"
+			textView.setText(work.getStartYear() + "-"
 					+ work.getStartMonth());
 			// 结束时间
-			tv1 = (TextView) ll2
+			textView = (TextView) detailView
 					.findViewById(R.id.personfile_workexp_endtimevalue);
 			if (!StringUtil
 					.isEmpty(work.getEndMonth())) {
-				tv1.setText(work.getEndYear() + "-"
+				textView.setText(work.getEndYear() + "-"
 						+ work.getEndMonth());
 			} else {
-				tv1.setText(work.getEndYear());
+				textView.setText(work.getEndYear());
 			}
 
-			tv1 = (TextView) ll2
+			textView = (TextView) detailView
 					.findViewById(R.id.personfile_workexp_detailvalue);
-			tv1.setText(StringUtil
+			textView.setText(StringUtil
 					.toDisplayText(work.getDes()));
 
 			// 如果是最后一个则隐藏分割线
 			if (i == practiceWorkList.size() - 1) {
-				TextView nextLine = (TextView) ll2
+				TextView nextLine = (TextView) detailView
 						.findViewById(R.id.personfile_nextline);
 				nextLine.setVisibility(View.GONE);
 			}
 			// 编辑实践信息内容
-			ImageView editBtn = (ImageView) ll2.findViewById(R.id.personfile_workexp_editbtn);
+			ImageView editBtn = (ImageView) detailView.findViewById(R.id.personfile_workexp_editbtn);
 
 			editBtn.setOnClickListener(new PracticeWorkEditListener(
-					this, ll2));
+					this, detailView));
 			// 查看更多
-			ImageView showMore = (ImageView) ll
+			ImageView showMore = (ImageView) summaryView
 					.findViewById(R.id.personfile_showmore);
 			showMore.setOnClickListener(new PracticeWorkShowMoreListener(
-					this, ll, ll2));
+					this, summaryView, detailView));
 			// 隐藏列表
-			ImageView backView = (ImageView) ll2
+			ImageView backView = (ImageView) detailView
 					.findViewById(R.id.personfile_recorverView);
 			backView.setOnClickListener(new PracticeWorkRecoverListener(
-					this, ll, ll2));
-			practiceWorkContainer.addView(ll);
-			practiceWorkContainer.addView(ll2);
-			ll.setTag(i);
-			ll2.setTag(ll);
+					this, summaryView, detailView));
+			practiceWorkContainer.addView(summaryView);
+			practiceWorkContainer.addView(detailView);
+			summaryView.setTag(i);
+			detailView.setTag(summaryView);
 		}
 	}
 
@@ -2218,102 +2218,102 @@ public class PersonResumeActivity extends BaseActivity {
 		}
 		for (int i = 0; i < workList.size(); i++) {
 			VtWork vtWork = workList.get(i);
-			View ll = layoutInflater.inflate(
+			View summaryView = layoutInflater.inflate(
 					R.layout.personfile_listitem_view1, null);
 			// 工作infomation
-			TextView tv1 = (TextView) ll.findViewById(R.id.personfile_firstinfo);
-			tv1.setText(formatYearMonth(vtWork.getStartYear(),
+			TextView textView = (TextView) summaryView.findViewById(R.id.personfile_firstinfo);
+			textView.setText(formatYearMonth(vtWork.getStartYear(),
 					vtWork.getStartMonth())
 					+ " - "
 					+ formatYearMonth(vtWork.getEndYear(),
 							vtWork.getEndMonth()));
-			tv1 = (TextView) ll.findViewById(R.id.personfile_secondinfo);
-			tv1.setText(StringUtil
+			textView = (TextView) summaryView.findViewById(R.id.personfile_secondinfo);
+			textView.setText(StringUtil
 					.toDisplayText(vtWork.getComName()));
-			tv1 = (TextView) ll.findViewById(R.id.personfile_thirdinfo);
-			tv1.setText(StringUtil
+			textView = (TextView) summaryView.findViewById(R.id.personfile_thirdinfo);
+			textView.setText(StringUtil
 					.toDisplayText(vtWork.getPostName()));
 			// 如果是最后一个则隐藏分割线
 			if (i == workList.size() - 1) {
-				TextView nextLine = (TextView) ll
+				TextView nextLine = (TextView) summaryView
 						.findViewById(R.id.personfile_nextline);
 				nextLine.setVisibility(View.GONE);
 			}
 			// 详情信息
-			View ll2 = layoutInflater.inflate(
+			View detailView = layoutInflater.inflate(
 					R.layout.personfile_workexp_view2, null);
 			// 填充数据
-			tv1 = (TextView) ll2.findViewById(R.id.personfile_workexp_comnamevalue);
-			tv1.setText(StringUtil
+			textView = (TextView) detailView.findViewById(R.id.personfile_workexp_comnamevalue);
+			textView.setText(StringUtil
 					.toDisplayText(vtWork.getComName()));
-			tv1 = (TextView) ll2.findViewById(R.id.personfile_workexp_industryvalue);
-			tv1.setText(vtWork.getIndustryName());
-			tv1 = (TextView) ll2.findViewById(R.id.personfile_workexp_positiontypevalue);
+			textView = (TextView) detailView.findViewById(R.id.personfile_workexp_industryvalue);
+			textView.setText(vtWork.getIndustryName());
+			textView = (TextView) detailView.findViewById(R.id.personfile_workexp_positiontypevalue);
 			// 岗位性质
-			tv1.setText(vtWork.getPostTypeName());
+			textView.setText(vtWork.getPostTypeName());
 			// 岗位
-			tv1 = (TextView) ll2.findViewById(R.id.personfile_workexp_careervalue);
-			tv1.setText(StringUtil
+			textView = (TextView) detailView.findViewById(R.id.personfile_workexp_careervalue);
+			textView.setText(StringUtil
 					.toDisplayText(vtWork.getPostName()));
 			// 工作级别
-			tv1 = (TextView) ll2.findViewById(R.id.personfile_workexp_posilevelvalue);
-			tv1.setText(vtWork.getLevelName());
+			textView = (TextView) detailView.findViewById(R.id.personfile_workexp_posilevelvalue);
+			textView.setText(vtWork.getLevelName());
 			// 薪水
-			tv1 = (TextView) ll2.findViewById(R.id.personfile_workexp_salaryvalue);
-			tv1.setText(StringUtil
+			textView = (TextView) detailView.findViewById(R.id.personfile_workexp_salaryvalue);
+			textView.setText(StringUtil
 					.toDisplayText(vtWork.getSalary()));
 			// 工作地点
-			tv1 = (TextView) ll2.findViewById(R.id.personfile_workexp_areavalue);
-			tv1.setText(vtWork.getAreaName());
+			textView = (TextView) detailView.findViewById(R.id.personfile_workexp_areavalue);
+			textView.setText(vtWork.getAreaName());
 
 			// 开始时间
-			tv1 = (TextView) ll2
+			textView = (TextView) detailView
 					.findViewById(R.id.personfile_workexp_starttimevalue);
-			tv1.setText(formatYearMonth(vtWork.getStartYear(),
+			textView.setText(formatYearMonth(vtWork.getStartYear(),
 					vtWork.getStartMonth()));
 			// 结束时间
-			tv1 = (TextView) ll2
+			textView = (TextView) detailView
 					.findViewById(R.id.personfile_workexp_endtimevalue);
 			// When the end month is empty, both branches give just the end year, because
 			// formatYearMonth also drops an empty month.
 			if (!StringUtil
 					.isEmpty(vtWork.getEndMonth())) {
-				tv1.setText(formatYearMonth(vtWork.getEndYear(),
+				textView.setText(formatYearMonth(vtWork.getEndYear(),
 						vtWork.getEndMonth()));
 			} else {
-				tv1.setText(vtWork.getEndYear());
+				textView.setText(vtWork.getEndYear());
 			}
 
-			tv1 = (TextView) ll2
+			textView = (TextView) detailView
 					.findViewById(R.id.personfile_workexpdetailvalue);
-			tv1.setText(StringUtil
+			textView.setText(StringUtil
 					.toDisplayText(vtWork.getDes()));
 
 			// 如果是最后一个则隐藏分割线
 			if (i == workList.size() - 1) {
-				TextView nextLine = (TextView) ll2
+				TextView nextLine = (TextView) detailView
 						.findViewById(R.id.personfile_nextline);
 				nextLine.setVisibility(View.GONE);
 			}
 			// 编辑工作信息内容
-			ImageView editBtn = (ImageView) ll2
+			ImageView editBtn = (ImageView) detailView
 					.findViewById(R.id.personfile_workexp_editbtn);
 			editBtn.setOnClickListener(new WorkEditListener(this,
-					ll2));
+					detailView));
 			// 查看更多
-			ImageView showMore = (ImageView) ll
+			ImageView showMore = (ImageView) summaryView
 					.findViewById(R.id.personfile_showmore);
 			showMore.setOnClickListener(new WorkShowMoreListener(this,
-					ll, ll2));
+					summaryView, detailView));
 			// 隐藏列表
-			ImageView backView = (ImageView) ll2
+			ImageView backView = (ImageView) detailView
 					.findViewById(R.id.personfile_recorverView);
 			backView.setOnClickListener(new WorkRecoverListener(this,
-					ll, ll2));
-			workContainer.addView(ll);
-			workContainer.addView(ll2);
-			ll.setTag(i);
-			ll2.setTag(ll);
+					summaryView, detailView));
+			workContainer.addView(summaryView);
+			workContainer.addView(detailView);
+			summaryView.setTag(i);
+			detailView.setTag(summaryView);
 		}
 	}
 
@@ -2344,81 +2344,81 @@ public class PersonResumeActivity extends BaseActivity {
 		}
 		for (int i = 0; i < trainList.size(); i++) {
 			VtTrain train = trainList.get(i);
-			View ll = layoutInflater.inflate(
+			View summaryView = layoutInflater.inflate(
 					R.layout.personfile_listitem_view1, null);
 			// 培训信息
-			TextView tv1 = (TextView) ll.findViewById(R.id.personfile_firstinfo);
-			tv1.setText(formatYearMonth(train.getStartYear(),
+			TextView textView = (TextView) summaryView.findViewById(R.id.personfile_firstinfo);
+			textView.setText(formatYearMonth(train.getStartYear(),
 					train.getStartMonth())
 					+ " - "
 					+ formatYearMonth(train.getEndYear(),
 							train.getEndMonth()));
-			tv1 = (TextView) ll.findViewById(R.id.personfile_secondinfo);
-			tv1.setText(StringUtil
+			textView = (TextView) summaryView.findViewById(R.id.personfile_secondinfo);
+			textView.setText(StringUtil
 					.toDisplayText(train.getTrainOrganization()));
-			tv1 = (TextView) ll.findViewById(R.id.personfile_thirdinfo);
-			tv1.setText(StringUtil
+			textView = (TextView) summaryView.findViewById(R.id.personfile_thirdinfo);
+			textView.setText(StringUtil
 					.toDisplayText(train.getTrainName()));
 			// 如果是最后一个则隐藏分割线
 			if (i == trainList.size() - 1) {
-				TextView nextLine = (TextView) ll
+				TextView nextLine = (TextView) summaryView
 						.findViewById(R.id.personfile_nextline);
 				nextLine.setVisibility(View.GONE);
 			}
 			// 详情信息
-			View ll2 = layoutInflater.inflate(
+			View detailView = layoutInflater.inflate(
 					R.layout.personfile_trainningexp_view2, null);
 			// 填充详细数据
-			tv1 = (TextView) ll2
+			textView = (TextView) detailView
 					.findViewById(R.id.personfile_trainningexp_institutionname);
-			tv1.setText(StringUtil
+			textView.setText(StringUtil
 					.toDisplayText(train.getTrainOrganization()));
 
-			tv1 = (TextView) ll2
+			textView = (TextView) detailView
 					.findViewById(R.id.personfile_trainningexp_trainname);
-			tv1.setText(StringUtil
+			textView.setText(StringUtil
 					.toDisplayText(train.getTrainName()));// 名称
 			// 开始时间
-			tv1 = (TextView) ll2
+			textView = (TextView) detailView
 					.findViewById(R.id.personfile_trainningexp_starttimevalue);
-			tv1.setText(formatYearMonth(train.getStartYear(),
+			textView.setText(formatYearMonth(train.getStartYear(),
 					train.getStartMonth()));
 			// 结束时间
-			tv1 = (TextView) ll2
+			textView = (TextView) detailView
 					.findViewById(R.id.personfile_trainningexp_endtimevalue);
-			tv1.setText(formatYearMonth(train.getEndYear(),
+			textView.setText(formatYearMonth(train.getEndYear(),
 					train.getEndMonth()));
 
-			tv1 = (TextView) ll2
+			textView = (TextView) detailView
 					.findViewById(R.id.personfile_traininfovalue);
-			tv1.setText(StringUtil
+			textView.setText(StringUtil
 					.toDisplayText(train.getTrainInfo()));
 
 			// 如果是最后一个则隐藏分割线
 			if (i == trainList.size() - 1) {
-				TextView nextLine = (TextView) ll2
+				TextView nextLine = (TextView) detailView
 						.findViewById(R.id.personfile_nextline);
 				nextLine.setVisibility(View.GONE);
 			}
 			// 编辑培训 信息内容
-			ImageView editBtn = (ImageView) ll2
+			ImageView editBtn = (ImageView) detailView
 					.findViewById(R.id.personfile_contenteditbtn);
 			editBtn.setOnClickListener(new TrainEditListener(this,
-					ll2));
+					detailView));
 			// 查看更多
-			ImageView showMore = (ImageView) ll
+			ImageView showMore = (ImageView) summaryView
 					.findViewById(R.id.personfile_showmore);
 			showMore.setOnClickListener(new TrainShowMoreListener(this,
-					ll, ll2));
+					summaryView, detailView));
 			// 隐藏列表
-			ImageView backView = (ImageView) ll2
+			ImageView backView = (ImageView) detailView
 					.findViewById(R.id.personfile_recorverview);
 			backView.setOnClickListener(new TrainRecoverListener(this,
-					ll, ll2));
-			trainContainer.addView(ll);
-			trainContainer.addView(ll2);
-			ll.setTag(i);
-			ll2.setTag(ll);
+					summaryView, detailView));
+			trainContainer.addView(summaryView);
+			trainContainer.addView(detailView);
+			summaryView.setTag(i);
+			detailView.setTag(summaryView);
 		}
 	}
 
@@ -2451,87 +2451,87 @@ public class PersonResumeActivity extends BaseActivity {
 		}
 		for (int i = 0; i < projectList.size(); i++) {
 			VtProject project = projectList.get(i);
-			View ll = layoutInflater.inflate(
+			View summaryView = layoutInflater.inflate(
 					R.layout.personfile_listitem_view1, null);
 			// 项目infomation
-			TextView tv1 = (TextView) ll.findViewById(R.id.personfile_firstinfo);
-			tv1.setText(formatYearMonth(project.getStartYear(),
+			TextView textView = (TextView) summaryView.findViewById(R.id.personfile_firstinfo);
+			textView.setText(formatYearMonth(project.getStartYear(),
 					project.getStartMonth())
 					+ " - "
 					+ formatYearMonth(project.getEndYear(),
 							project.getEndMonth()));
-			tv1 = (TextView) ll.findViewById(R.id.personfile_secondinfo);
-			tv1.setText(StringUtil
+			textView = (TextView) summaryView.findViewById(R.id.personfile_secondinfo);
+			textView.setText(StringUtil
 					.toDisplayText(project.getProjectName()));
-			tv1 = (TextView) ll.findViewById(R.id.personfile_thirdinfo);
-			tv1.setText(StringUtil
+			textView = (TextView) summaryView.findViewById(R.id.personfile_thirdinfo);
+			textView.setText(StringUtil
 					.toDisplayText(project.getProjectRole()));
 			// 如果是最后一个则隐藏分割线
 			if (i == projectList.size() - 1) {
-				TextView nextLine = (TextView) ll
+				TextView nextLine = (TextView) summaryView
 						.findViewById(R.id.personfile_nextline);
 				nextLine.setVisibility(View.GONE);
 			}
 			// 详情信息
-			View ll2 = layoutInflater.inflate(
+			View detailView = layoutInflater.inflate(
 					R.layout.personfile_projectexp_view2, null);
 			// 填充数据
-			tv1 = (TextView) ll2.findViewById(R.id.personfile_projectexp_projectname);
-			tv1.setText(StringUtil
+			textView = (TextView) detailView.findViewById(R.id.personfile_projectexp_projectname);
+			textView.setText(StringUtil
 					.toDisplayText(project.getProjectName()));
-			tv1 = (TextView) ll2.findViewById(R.id.personfile_projectexp_scalevalue);
-			tv1.setText(
+			textView = (TextView) detailView.findViewById(R.id.personfile_projectexp_scalevalue);
+			textView.setText(
 					project
 							.getTeamSizeName());
-			tv1 = (TextView) ll2.findViewById(R.id.personfile_projectexp_rolevalue);
+			textView = (TextView) detailView.findViewById(R.id.personfile_projectexp_rolevalue);
 
-			tv1.setText(StringUtil
+			textView.setText(StringUtil
 					.toDisplayText(project.getProjectRole()));
 			// 开始时间
-			tv1 = (TextView) ll2.findViewById(R.id.personfile_projectexp_starttimevalue);
+			textView = (TextView) detailView.findViewById(R.id.personfile_projectexp_starttimevalue);
 
-			tv1.setText(formatYearMonth(project.getStartYear(),
+			textView.setText(formatYearMonth(project.getStartYear(),
 					project.getStartMonth()));
 			// 结束时间
-			tv1 = (TextView) ll2.findViewById(R.id.personfile_projectexp_endtimevalue);
+			textView = (TextView) detailView.findViewById(R.id.personfile_projectexp_endtimevalue);
 
-			tv1.setText(formatYearMonth(project.getEndYear(),
+			textView.setText(formatYearMonth(project.getEndYear(),
 					project.getEndMonth()));
 			// 项目介绍
-			tv1 = (TextView) ll2.findViewById(R.id.personfile_projectexp_introvalue);
+			textView = (TextView) detailView.findViewById(R.id.personfile_projectexp_introvalue);
 
-			tv1.setText(StringUtil
+			textView.setText(StringUtil
 					.toDisplayText(project.getProjectIntro()));
 			// 获得成绩
-			tv1 = (TextView) ll2.findViewById(R.id.personfile_projectexp_achievevalue);
-			tv1.setText(StringUtil
+			textView = (TextView) detailView.findViewById(R.id.personfile_projectexp_achievevalue);
+			textView.setText(StringUtil
 					.toDisplayText(project
 							.getAchievement()));
 			// 如果是最后一个则隐藏分割线
 			if (i == projectList.size() - 1) {
-				TextView nextLine = (TextView) ll2
+				TextView nextLine = (TextView) detailView
 						.findViewById(R.id.personfile_nextline);
 				nextLine.setVisibility(View.GONE);
 			}
 			// 编辑项目信息内容
-			ImageView editBtn = (ImageView) ll2
+			ImageView editBtn = (ImageView) detailView
 					.findViewById(R.id.personfile_editbtn);
 			editBtn.setOnClickListener(new ProjectEditListener(this,
-					ll2));
+					detailView));
 			// 查看更多
-			ImageView showMore = (ImageView) ll
+			ImageView showMore = (ImageView) summaryView
 					.findViewById(R.id.personfile_showmore);
 			showMore.setOnClickListener(new ProjectShowMoreListener(this,
-					ll, ll2));
+					summaryView, detailView));
 			// 隐藏列表
-			ImageView backView = (ImageView) ll2
+			ImageView backView = (ImageView) detailView
 					.findViewById(R.id.personfile_recorverView);
 			backView.setOnClickListener(new ProjectRecoverListener(this,
-					ll, ll2));
-			projectContainer.addView(ll);
-			projectContainer.addView(ll2);
-			ll.setTag(i);
-			ll2.setTag(ll);
+					summaryView, detailView));
+			projectContainer.addView(summaryView);
+			projectContainer.addView(detailView);
+			summaryView.setTag(i);
+			detailView.setTag(summaryView);
 		}
 	}
 
@@ -2634,11 +2634,11 @@ public class PersonResumeActivity extends BaseActivity {
 					R.layout.personfile_otherinfo_view1, null);
 
 			// 标题
-			TextView tv1 = (TextView) ll.findViewById(R.id.personfile_otherinfo_theme);
-			tv1.setText(vtOthers.getTitleName());
+			TextView textView = (TextView) ll.findViewById(R.id.personfile_otherinfo_theme);
+			textView.setText(vtOthers.getTitleName());
 			// 其他信息详情
-			tv1 = (TextView) ll.findViewById(R.id.personfile_otherinfo_detailvalue);
-			tv1.setText(StringUtil
+			textView = (TextView) ll.findViewById(R.id.personfile_otherinfo_detailvalue);
+			textView.setText(StringUtil
 					.toDisplayText(vtOthers.getDes()));
 
 			ImageView editBtn = (ImageView) ll
