@@ -91,35 +91,35 @@ public class DateUtil {
 	 * 以字符串的形式返回当前时间与日期 格式：yyyyMMdd HHmmss
 	 */
 	public static String getNowCompactDateTime() {
-		Date date1 = new Date();
-		SimpleDateFormat simpledateformat1 = new SimpleDateFormat("yyyyMMdd HHmmss");
-		String s1 = simpledateformat1.format(date1);
+		Date now = new Date();
+		SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd HHmmss");
+		String s1 = format.format(now);
 		return s1;
 	}
 
 	public static String getCurrentHour() {
-		Date date1 = new Date();
-		SimpleDateFormat simpledateformat1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+		Date now = new Date();
+		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		// Characters 11 to 13 of "yyyy-MM-dd HH:mm:ss" are the hour, so "yyyy-MM-dd 14:05:09"
 		// gives "14".
-		String s1 = simpledateformat1.format(date1).substring(11, 13);
+		String s1 = format.format(now).substring(11, 13);
 		return s1;
 	}
 
 	public static String getTime() {
-		Date date1 = new Date();
-		SimpleDateFormat simpledateformat1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+		Date now = new Date();
+		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		// Characters 14 to 16 are the minutes, so the example above gives "05".
-		String s1 = simpledateformat1.format(date1).substring(14, 16);
+		String s1 = format.format(now).substring(14, 16);
 		return s1;
 	}
 
 	public static String formatNow(String formatStr) {
-		Date date1 = new Date();
+		Date now = new Date();
 		// formatStr must be a valid SimpleDateFormat pattern, or the constructor throws
 		// IllegalArgumentException.
-		SimpleDateFormat simpledateformat1 = new SimpleDateFormat(formatStr);
-		String s1 = simpledateformat1.format(date1);
+		SimpleDateFormat format = new SimpleDateFormat(formatStr);
+		String s1 = format.format(now);
 		return s1;
 	}
 
@@ -135,10 +135,10 @@ public class DateUtil {
 		if (Integer.parseInt(t1[0]) < Integer.parseInt(t2[0])) {
 			str = "0";
 		} else {
-			double i1 = Double.parseDouble(t1[0]) + (Double.parseDouble(t1[1]) / 60);
-			double i2 = Double.parseDouble(t2[0]) + (Double.parseDouble(t2[1]) / 60);
-			if ((i1 - i2) > 0) {
-				str = (i1 - i2) + "";
+			double hours1 = Double.parseDouble(t1[0]) + (Double.parseDouble(t1[1]) / 60);
+			double hours2 = Double.parseDouble(t2[0]) + (Double.parseDouble(t2[1]) / 60);
+			if ((hours1 - hours2) > 0) {
+				str = (hours1 - hours2) + "";
 			} else {
 				str = "0";
 			}
@@ -226,12 +226,12 @@ public class DateUtil {
 
 	public static String toDateCode(String date) {
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-		Date date1 = format.parse(date, new ParsePosition(0));
+		Date parsed = format.parse(date, new ParsePosition(0));
 
 		// This splits Date.toString() ("EEE MMM dd HH:mm:ss zzz yyyy") on spaces. It takes day,
 		// upper-cased month abbreviation and two-digit year. Unparsable input gives a null date
 		// and throws.
-		String keycode = date1.toString();
+		String keycode = parsed.toString();
 		String monthday = keycode.split(" ")[2];
 		String monthname = keycode.split(" ")[1];
 		String yearnum = keycode.split(" ")[5];
@@ -414,16 +414,16 @@ public class DateUtil {
 	 */
 	public static String getWeekStartDate(String data) {
 		String s = data.substring(0, 8);
-		String data2 = s + "01";
+		String firstOfMonth = s + "01";
 
-		Date date = parseDate(data2);
+		Date date = parseDate(firstOfMonth);
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(date);
 		int weekday = cal.get(Calendar.DAY_OF_WEEK);
 		// DAY_OF_WEEK is 1 for Sunday, so 1 - weekday steps back to the Sunday on or before the
 		// 1st. If the 1st is a Wednesday (4), it steps back 3 days.
 		int diff = 1 - weekday;
-		String currentdata = addDays(data2, diff + "");
+		String currentdata = addDays(firstOfMonth, diff + "");
 
 		return currentdata;
 
