@@ -93,8 +93,7 @@ public class DateUtil {
 	public static String getNowCompactDateTime() {
 		Date now = new Date();
 		SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd HHmmss");
-		String s1 = format.format(now);
-		return s1;
+		return format.format(now);
 	}
 
 	public static String getCurrentHour() {
@@ -102,16 +101,14 @@ public class DateUtil {
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		// Characters 11 to 13 of "yyyy-MM-dd HH:mm:ss" are the hour, so "yyyy-MM-dd 14:05:09"
 		// gives "14".
-		String s1 = format.format(now).substring(11, 13);
-		return s1;
+		return format.format(now).substring(11, 13);
 	}
 
 	public static String getTime() {
 		Date now = new Date();
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		// Characters 14 to 16 are the minutes, so the example above gives "05".
-		String s1 = format.format(now).substring(14, 16);
-		return s1;
+		return format.format(now).substring(14, 16);
 	}
 
 	public static String formatNow(String formatStr) {
@@ -119,8 +116,7 @@ public class DateUtil {
 		// formatStr must be a valid SimpleDateFormat pattern, or the constructor throws
 		// IllegalArgumentException.
 		SimpleDateFormat format = new SimpleDateFormat(formatStr);
-		String s1 = format.format(now);
-		return s1;
+		return format.format(now);
 	}
 
 	/*
