@@ -90,7 +90,7 @@ public class Downloader {
     }
 
     public interface CancelListener {
-        void onCancelled2();
+        void onCancelled();
     }
 
     public interface PreExecuteListener {
@@ -249,7 +249,7 @@ public class Downloader {
                 file.delete();
             }
             if (config.cancelListener != null) {
-                config.cancelListener.onCancelled2();
+                config.cancelListener.onCancelled();
             }
         }
     }
