@@ -92,7 +92,7 @@ public class JobPostListActivity extends SwipeLayoutActivity {
 	TextView titleView;
 
 	/******** HttpResponseHandler ********/
-	ResponseHandler2 httpHandler2;
+	ResponseHandler2 postListHandler;
 
 	private String keyword = "";
 	private PostFindForm findForm = new PostFindForm();
@@ -304,7 +304,7 @@ public class JobPostListActivity extends SwipeLayoutActivity {
 			}
 
 			// When the form is null, the request is sent with an empty parameter map.
-			HttpRequester.request(ConfigUtil.getUrl("getPostList_url"), paramsMap, httpHandler2, "数据加载中...");
+			HttpRequester.request(ConfigUtil.getUrl("getPostList_url"), paramsMap, postListHandler, "数据加载中...");
 		} catch (Exception e) {
 			Log.e("JobPostListActivity", e.getMessage(), e);
 		}
@@ -372,7 +372,7 @@ public class JobPostListActivity extends SwipeLayoutActivity {
 		}
 
 		// The handler must exist before onRefresh, because the first request uses it.
-		httpHandler2 = new PostListResponseHandler(this, this);
+		postListHandler = new PostListResponseHandler(this, this);
 
 		bindViews(swipeLayout, resultList);
 		onRefresh();
