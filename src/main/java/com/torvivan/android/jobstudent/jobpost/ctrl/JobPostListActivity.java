@@ -259,7 +259,7 @@ public class JobPostListActivity extends SwipeLayoutActivity {
 
 	@Override
 	public final String getRequestUrl() {
-		// Returns the page tag, not an address. The real request URL is looked up in doRequest2.
+		// Returns the page tag, not an address. The real request URL is looked up in requestPostList.
 		return pageTag;
 	}
 
@@ -269,13 +269,13 @@ public class JobPostListActivity extends SwipeLayoutActivity {
 	@Override
 	public final void loadData() {
 		swipeLayout.setRefreshing(true);
-		doRequest2(findForm);
+		requestPostList(findForm);
 	}
 
 	/**
 	 * 数据请求
 	 */
-	private void doRequest2(PostFindForm form) {
+	private void requestPostList(PostFindForm form) {
 		try {
 
 			Map<String, Object> paramsMap = new HashMap<String, Object>();
