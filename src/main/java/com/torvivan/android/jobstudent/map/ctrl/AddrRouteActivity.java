@@ -81,7 +81,7 @@ public class AddrRouteActivity extends BaseActivity implements OnMapClickListene
 	private String city; // 城市名
 
 	String tempText;
-	private final String tag2 = "ComAddrRouteActivity";
+	private final String tag = "ComAddrRouteActivity";
 
 	boolean locating = false; // 是否正在定位
 
@@ -134,11 +134,11 @@ public class AddrRouteActivity extends BaseActivity implements OnMapClickListene
 					params.put("city", city);
 					HttpRequester.request(url, params, geocodeHandler);
 				} catch (Exception e) {
-					Log.e(tag2, "根据地址获取经纬度出错");
+					Log.e(tag, "根据地址获取经纬度出错");
 				}
 			}
 		} catch (Exception e) {
-			Log.e(tag2, e.getMessage(), e);
+			Log.e(tag, e.getMessage(), e);
 		}
 
 		baiduMap.setOnMarkerClickListener(new MarkerClickListener(this));
@@ -186,7 +186,7 @@ public class AddrRouteActivity extends BaseActivity implements OnMapClickListene
 
 			}
 		} catch (Exception e) {
-			Log.e(tag2, e.getMessage(), e);
+			Log.e(tag, e.getMessage(), e);
 		}
 	}
 
@@ -291,7 +291,7 @@ public class AddrRouteActivity extends BaseActivity implements OnMapClickListene
 							DistanceCalculator.createLabelIcon(marker.getTitle(), R.drawable.icon_gcoding2))));
 				}
 			} catch (Exception e) {
-				Log.e(tag2, e.getMessage(), e);
+				Log.e(tag, e.getMessage(), e);
 			}
 		}
 	}
@@ -324,7 +324,7 @@ public class AddrRouteActivity extends BaseActivity implements OnMapClickListene
 				markers.clear();
 			}
 		} catch (Exception e) {
-			Log.e(tag2, e.getMessage(), e);
+			Log.e(tag, e.getMessage(), e);
 		}
 	}
 
@@ -335,7 +335,7 @@ public class AddrRouteActivity extends BaseActivity implements OnMapClickListene
 					.target(latLng).zoom(15.0F).build());
 			baiduMap.animateMapStatus(update);
 		} catch (Exception e) {
-			Log.e(tag2, e.getMessage(), e);
+			Log.e(tag, e.getMessage(), e);
 		}
 	}
 
@@ -360,7 +360,7 @@ public class AddrRouteActivity extends BaseActivity implements OnMapClickListene
 					.target(latLng).zoom(18.0F).build());
 			baiduMap.setMapStatus(update);
 		} catch (Exception e) {
-			Log.e(tag2, e.getMessage(), e);
+			Log.e(tag, e.getMessage(), e);
 		}
 	}
 
@@ -436,7 +436,7 @@ public class AddrRouteActivity extends BaseActivity implements OnMapClickListene
 				}
 				activity.moveTo(end);
 			} catch (Exception e) {
-				Log.e(activity.tag2, "根据地址获取经纬度出错", e);
+				Log.e(activity.tag, "根据地址获取经纬度出错", e);
 			}
 			super.onSuccess(result);
 		}
