@@ -885,11 +885,11 @@ public class CommonJobViewActivity extends BaseActivity{
 	protected final void onShareClick(){
 
 		if(jobInfo != null){
-			String message1 = "我";
+			String sharerName = "我";
 			if(!StringUtil.isEmpty(AppConfig.userName)){
-				message1 = AppConfig.userName;
+				sharerName = AppConfig.userName;
 			}
-			String message = new StringBuilder(message1)
+			String message = new StringBuilder(sharerName)
 					.append("在")
 					.append(StringUtil.getString(this,R.string.app_name))
 					.append("分享了一个职位-")
