@@ -59,12 +59,12 @@ public class Md5Util {
 
         int k = 0;
         for (int i = 0; i < nameLength; i++) {
-            byte byte0 = bytes[i];
-            char c1[] = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
+            byte b = bytes[i];
+            char hexDigits[] = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
             // A byte widens to a sign-extended int, so the mask is needed. For example, 0xAB (-85)
             // gives 'a' then 'b'.
-            str[k++] = c1[byte0 >>> 4 & 0xf];
-            str[k++] = c1[byte0 & 0xf];
+            str[k++] = hexDigits[b >>> 4 & 0xf];
+            str[k++] = hexDigits[b & 0xf];
         }
         return new String(str);
     }
