@@ -1381,17 +1381,17 @@ public class PersonResumeActivity extends BaseActivity {
 		if (certRefList != null && certRefList.size() > 0) {
 			certificateNoContentTips.setVisibility(View.GONE);
 			certificateContainer.setVisibility(View.VISIBLE);
-			List<String> tempList = new ArrayList<String>();
+			List<String> certNames = new ArrayList<String>();
 			for (int i = 0; i < certRefList.size(); i++) {
-				tempList.add(certRefList.get(i).getDtcertName());
+				certNames.add(certRefList.get(i).getDtcertName());
 			}
-			List<View> list = buildTextViews(tempList);
+			List<View> certViews = buildTextViews(certNames);
 			// The loop below indexes the views using certRefList's size. buildTextViews returns
 			// one view per name, so both sizes match.
-			if (list != null) {
+			if (certViews != null) {
 				certificateContainer.removeAllViews();
 				for (int i = 0; i < certRefList.size(); i++) {
-					certificateContainer.addView(list.get(i), itemLayoutParams);
+					certificateContainer.addView(certViews.get(i), itemLayoutParams);
 				}
 			}
 		} else {
@@ -1430,14 +1430,14 @@ public class PersonResumeActivity extends BaseActivity {
 			skillContainer
 					.setVisibility(View.VISIBLE);
 			skillContainer.removeAllViews();
-			List<String> str_list = new ArrayList<String>();
+			List<String> skillNames = new ArrayList<String>();
 			for (int i = 0; i < skillRefList.size(); i++) {
-				str_list.add(skillRefList
+				skillNames.add(skillRefList
 						.get(i).getDtskillName());
 			}
-			List<View> tv_list = buildTextViews(str_list);
+			List<View> skillViews = buildTextViews(skillNames);
 			for (int i = 0; i < skillRefList.size(); i++) {
-				skillContainer.addView(tv_list.get(i), itemLayoutParams);
+				skillContainer.addView(skillViews.get(i), itemLayoutParams);
 			}
 		} else {
 			skillContainer.setVisibility(View.GONE);
