@@ -52,7 +52,7 @@ public class SettingMsgActivity extends SwipeLayoutActivity {
     @ViewById(R.id.headRight_btn)
     Button rightButton;
 
-    Integer selectedTypeId;
+    Integer lastBoundTypeId;
 
     Integer typeId;
 
@@ -141,7 +141,7 @@ public class SettingMsgActivity extends SwipeLayoutActivity {
             holder.nameView.setText(subscribeVo.getTypeName());
             // This is overwritten on every bind, so it holds the type of the most recently bound
             // row, not a tapped one.
-            this.selectedTypeId = subscribeVo.getTypeId();
+            this.lastBoundTypeId = subscribeVo.getTypeId();
             Long subscribeId = subscribeVo.getSubscribeId();
             // A non-null subscribeId marks the type as subscribed and picks the filled drawable.
             if (subscribeId != null) {
