@@ -43,11 +43,11 @@ public class CommonDialog extends Dialog {
         button.setBackgroundResource(resId);
     }
 
-    public void setButtonStyle(int viewId, int resId, int textColor) {
+    public void setButtonStyle(int viewId, int resId, int textColorRes) {
         Button button = findView(viewId);
         button.setBackgroundResource(resId);
-        // textColor is a color resource id, not a color value.
-        button.setTextColor(getContext().getResources().getColor(textColor));
+        // textColorRes is a color resource id, not a color value.
+        button.setTextColor(getContext().getResources().getColor(textColorRes));
     }
 
     public void setText2(int viewId, String value) {
@@ -58,17 +58,17 @@ public class CommonDialog extends Dialog {
     /**
      * 设置字体颜色
      * @param viewId
-     * @param textColor
+     * @param textColorRes
      */
-    public void setTextColor(int viewId, int textColor){
+    public void setTextColor(int viewId, int textColorRes){
         // Takes a color resource id. Button extends TextView, so the first branch already covers
         // buttons.
         View widget = findView(viewId);
         if(widget instanceof  TextView){//TextView 或者Button
-            ((TextView)widget).setTextColor(getContext().getResources().getColor(textColor));
+            ((TextView)widget).setTextColor(getContext().getResources().getColor(textColorRes));
         }
         if(widget instanceof  Button){//TextView 或者Button
-            ((Button)widget).setTextColor(getContext().getResources().getColor(textColor));
+            ((Button)widget).setTextColor(getContext().getResources().getColor(textColorRes));
         }
 
     }
