@@ -267,7 +267,7 @@ public class AppUpdater {
     private void showUpdateDialog() {
         try {
             updateDialog = new CommonDialog(mContext, R.layout.dialog_new_version_aviable);
-            updateDialog.setOnClickListener2(R.id.iv_close_window, new View.OnClickListener() {
+            updateDialog.setOnClickListener(R.id.iv_close_window, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if(updateDialog != null) updateDialog.dismiss();
@@ -276,7 +276,7 @@ public class AppUpdater {
                     }
                 }
             });
-            updateDialog.setOnClickListener2(R.id.bt_update_now, new View.OnClickListener() {
+            updateDialog.setOnClickListener(R.id.bt_update_now, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (updateDialog != null) {
@@ -286,8 +286,8 @@ public class AppUpdater {
                 }
             });
 
-            updateDialog.setText2(R.id.tv_update_tip, versionInfo.getVersionDesc());
-            updateDialog.setText2(R.id.tv_new_version,
+            updateDialog.setText(R.id.tv_update_tip, versionInfo.getVersionDesc());
+            updateDialog.setText(R.id.tv_new_version,
                     String.format(mContext.getString(R.string.setting_new_version),
                             versionInfo.getVersionCode()));
             updateDialog.show();
@@ -417,7 +417,7 @@ public class AppUpdater {
         progressText = (TextView) progressDialog.findView(R.id.tv_progress);
         progressBar = (ProgressBar) progressDialog.findView(R.id.pb_progress);
 
-        progressDialog.setOnClickListener2(R.id.bt_hide, new View.OnClickListener() {
+        progressDialog.setOnClickListener(R.id.bt_hide, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (progressDialog != null) {

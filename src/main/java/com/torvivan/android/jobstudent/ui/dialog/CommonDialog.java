@@ -50,7 +50,7 @@ public class CommonDialog extends Dialog {
         button.setTextColor(getContext().getResources().getColor(textColorRes));
     }
 
-    public void setText2(int viewId, String value) {
+    public void setText(int viewId, String value) {
         TextView textView = findView(viewId);
         textView.setText(value);
     }
@@ -78,7 +78,7 @@ public class CommonDialog extends Dialog {
      * @param viewId
      * @param visibility
      */
-    public void setVisibility2(int viewId,int visibility) {
+    public void setVisibility(int viewId,int visibility) {
         // A failure from a missing id is logged, not thrown.
         try {
             View view = findView(viewId);
@@ -96,11 +96,11 @@ public class CommonDialog extends Dialog {
         return (T) contentView.findViewById(viewId);
     }
 
-    public void setOnClickListener2(int viewId, View.OnClickListener onClickListener) {
+    public void setOnClickListener(int viewId, View.OnClickListener onClickListener) {
         findView(viewId).setOnClickListener(onClickListener);
     }
 
     public void setOnViewClickListener(int viewId, View.OnClickListener onClickListener) {
-        setOnClickListener2(viewId, onClickListener);
+        setOnClickListener(viewId, onClickListener);
     }
 }

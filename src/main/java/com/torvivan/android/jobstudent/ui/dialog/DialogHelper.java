@@ -57,7 +57,7 @@ public class DialogHelper {
         // Single button that only dismisses. A null negativeText falls back to "确定".
         dialog = new CommonDialog(mContext, R.layout.dialog_negative_button);
         final CommonDialog shownDialog = dialog;
-        dialog.setOnClickListener2(R.id.bt_negative, new View.OnClickListener() {
+        dialog.setOnClickListener(R.id.bt_negative, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (shownDialog != null) {
@@ -67,11 +67,11 @@ public class DialogHelper {
         });
 
         dialog.setTextColor(R.id.bt_negative, R.color.theme_color);
-        dialog.setText2(R.id.tv_tips, tips);
+        dialog.setText(R.id.tv_tips, tips);
         if (negativeText == null) {
-            dialog.setText2(R.id.bt_negative, "确定");
+            dialog.setText(R.id.bt_negative, "确定");
         } else {
-            dialog.setText2(R.id.bt_negative, negativeText);
+            dialog.setText(R.id.bt_negative, negativeText);
         }
 
         // An unknown type skips the image and leaves the layout's default.
@@ -103,7 +103,7 @@ public class DialogHelper {
         dialog = new CommonDialog(mContext, R.layout.dialog_negative_button);
         final CommonDialog shownDialog = dialog;
 
-        dialog.setOnClickListener2(R.id.bt_negative, new View.OnClickListener() {
+        dialog.setOnClickListener(R.id.bt_negative, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The dialog is dismissed before the callback runs, so the listener can open
@@ -118,12 +118,12 @@ public class DialogHelper {
         });
 
         dialog.setTextColor(R.id.bt_negative, R.color.theme_color);
-        dialog.setText2(R.id.tv_tips, tips);
+        dialog.setText(R.id.tv_tips, tips);
 
         if (negativeText == null) {
-            dialog.setText2(R.id.bt_negative, "确定");
+            dialog.setText(R.id.bt_negative, "确定");
         } else {
-            dialog.setText2(R.id.bt_negative, negativeText);
+            dialog.setText(R.id.bt_negative, negativeText);
         }
 
         switch (type) {
@@ -169,7 +169,7 @@ public class DialogHelper {
         // the positive button.
         dialog = new CommonDialog(mContext, R.layout.dialog_positive_and_negative_button);
         final CommonDialog shownDialog = dialog;
-        dialog.setOnClickListener2(R.id.bt_negative, new View.OnClickListener() {
+        dialog.setOnClickListener(R.id.bt_negative, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(shownDialog!=null){
@@ -178,7 +178,7 @@ public class DialogHelper {
             }
         });
 
-        dialog.setOnClickListener2(R.id.bt_positive, new View.OnClickListener() {
+        dialog.setOnClickListener(R.id.bt_positive, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(shownDialog!=null){
@@ -190,17 +190,17 @@ public class DialogHelper {
             }
         });
 
-        dialog.setText2(R.id.tv_tips, tips);
+        dialog.setText(R.id.tv_tips, tips);
         // Null button texts fall back to "取消" for negative and "确定" for positive.
         if (negativeText == null) {
-            dialog.setText2(R.id.bt_negative, "取消");
+            dialog.setText(R.id.bt_negative, "取消");
         } else {
-            dialog.setText2(R.id.bt_negative, negativeText);
+            dialog.setText(R.id.bt_negative, negativeText);
         }
         if (positiveText == null) {
-            dialog.setText2(R.id.bt_positive, "确定");
+            dialog.setText(R.id.bt_positive, "确定");
         } else {
-            dialog.setText2(R.id.bt_positive, positiveText);
+            dialog.setText(R.id.bt_positive, positiveText);
         }
 
         switch (type) {
@@ -227,7 +227,7 @@ public class DialogHelper {
         // after the dialog is dismissed.
         dialog = new CommonDialog(mContext, R.layout.dialog_positive_and_negative_button);
         final CommonDialog shownDialog = dialog;
-        dialog.setOnClickListener2(R.id.bt_negative, new View.OnClickListener() {
+        dialog.setOnClickListener(R.id.bt_negative, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(shownDialog!=null){
@@ -238,7 +238,7 @@ public class DialogHelper {
                 }
             }
         });
-        dialog.setOnClickListener2(R.id.bt_positive, new View.OnClickListener() {
+        dialog.setOnClickListener(R.id.bt_positive, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(shownDialog!=null){
@@ -249,16 +249,16 @@ public class DialogHelper {
                 }
             }
         });
-        dialog.setText2(R.id.tv_tips, tips);
+        dialog.setText(R.id.tv_tips, tips);
         if (negativeText == null) {
-            dialog.setText2(R.id.bt_negative, "取消");
+            dialog.setText(R.id.bt_negative, "取消");
         } else {
-            dialog.setText2(R.id.bt_negative, negativeText);
+            dialog.setText(R.id.bt_negative, negativeText);
         }
         if (postiveText == null) {
-            dialog.setText2(R.id.bt_positive, "确定");
+            dialog.setText(R.id.bt_positive, "确定");
         } else {
-            dialog.setText2(R.id.bt_positive, postiveText);
+            dialog.setText(R.id.bt_positive, postiveText);
         }
         switch (type) {
             case TYPE_POSITIVE:

@@ -241,7 +241,7 @@ public class JobDetailActivity extends BaseMVPActivity<JobDetailPresenter> imple
     private void showResumeIncompleteDialog(){
         // A new dialog is built each time this is shown.
         resumeTipDialog = new CommonDialog(this, R.layout.dialog_resume_not_complete_tip);
-        resumeTipDialog.setOnClickListener2(R.id.bt_complete_now, new View.OnClickListener() {
+        resumeTipDialog.setOnClickListener(R.id.bt_complete_now, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (null != resumeTipDialog){
@@ -252,7 +252,7 @@ public class JobDetailActivity extends BaseMVPActivity<JobDetailPresenter> imple
             }
         });
 
-        resumeTipDialog.setOnClickListener2(R.id.iv_close_window, new View.OnClickListener() {
+        resumeTipDialog.setOnClickListener(R.id.iv_close_window, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (null != resumeTipDialog){

@@ -214,9 +214,9 @@ public class CampusAppActivity extends BaseMVPWebViewActivity<TokenPresenterImpl
     public void onDownloadProgress(int current, int total) {
         if (progressDialog == null) {
             progressDialog = new CommonDialog(this, R.layout.dialog_update_progress);
-            progressDialog.setText2(R.id.tv_update_tip, "软件下载中");
+            progressDialog.setText(R.id.tv_update_tip, "软件下载中");
             progressBar = (ProgressBar) progressDialog.findView(R.id.pb_progress);
-            progressDialog.setOnClickListener2(R.id.bt_hide, new View.OnClickListener() {
+            progressDialog.setOnClickListener(R.id.bt_hide, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (progressDialog != null) {
@@ -226,7 +226,7 @@ public class CampusAppActivity extends BaseMVPWebViewActivity<TokenPresenterImpl
             });
             progressDialog.show();
         } else {
-            progressDialog.setText2(R.id.tv_progress, String.format(getString(R.string.setting_progress), (int) (((double) current) / total * 100)));
+            progressDialog.setText(R.id.tv_progress, String.format(getString(R.string.setting_progress), (int) (((double) current) / total * 100)));
 
             if (progressBar != null) {
                 progressBar.setMax(total);

@@ -469,7 +469,7 @@ public class HomeFragment extends BaseMVPFragment<MainPresenter> implements Main
             Boolean complete = result.getResult();
             if (!complete) {
                 incompleteResumeDialog = new CommonDialog(getActivity(), R.layout.dialog_resume_not_complete);
-                incompleteResumeDialog.setOnClickListener2(R.id.bt_negative, new View.OnClickListener() {
+                incompleteResumeDialog.setOnClickListener(R.id.bt_negative, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         incompleteResumeDialog.dismiss();
@@ -481,13 +481,13 @@ public class HomeFragment extends BaseMVPFragment<MainPresenter> implements Main
                 /**
                  * 跳转到完善简历页面
                  */
-                incompleteResumeDialog.setOnClickListener2(R.id.bt_positive, (v) -> {
+                incompleteResumeDialog.setOnClickListener(R.id.bt_positive, (v) -> {
                     incompleteResumeDialog.dismiss();
                     startActivity(new Intent(getActivity(), PersonalResumeActivity.class));
                     checkUpdate();
                 });
 
-                incompleteResumeDialog.setOnClickListener2(R.id.iv_close_window, (v) -> {
+                incompleteResumeDialog.setOnClickListener(R.id.iv_close_window, (v) -> {
                     incompleteResumeDialog.dismiss();
                 });
 
