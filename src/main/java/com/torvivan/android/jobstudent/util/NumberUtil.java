@@ -20,7 +20,7 @@ public class NumberUtil {
      * @param d
      * @return
      */
-    public static String toPlainString2(double d, @Nullable String nullString) {
+    public static String toPlainString(double d, @Nullable String nullString) {
         try {
             // BigDecimal.valueOf uses the shortest decimal text of the double, so 0.1 prints as
             // 0.1. NaN or infinity throw and
