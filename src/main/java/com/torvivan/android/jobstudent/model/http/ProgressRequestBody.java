@@ -16,7 +16,7 @@ public class ProgressRequestBody extends RequestBody {
     private UploadProgressListener listener;
     private RequestBody requestBody;
     /**
-     * Wrapped once on the first writeTo; later calls reuse this buffered sink.
+     * Wrapped anew around each writeTo's sink, so a second write (a retry) goes to its own sink.
      */
     private BufferedSink bufferedSink;
 
@@ -40,10 +40,8 @@ public class ProgressRequestBody extends RequestBody {
 
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
-        if (bufferedSink == null) {
-            //包装
-            bufferedSink= Okio.buffer(wrapSink(sink));
-        }
+        //包装
+        bufferedSink= Okio.buffer(wrapSink(sink));
         //写入
         requestBody.writeTo(bufferedSink);
         //必须调用flush，否则最后一部分数据可能不会被写入
