@@ -47,7 +47,7 @@ public class ExtConfObjsBean implements Serializable {
         this.activity_id = activity_id;
     }
 
-    public int getId() {
+    public Integer getId() {
         return id;
     }
 
