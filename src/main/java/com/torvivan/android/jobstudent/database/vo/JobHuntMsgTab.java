@@ -36,7 +36,7 @@ public class JobHuntMsgTab extends Model implements Serializable {
     }
 
     /**
-     * Leaves schoolId null, so do not call getSchoolId on objects built here until setSchoolId has
+     * Leaves schoolId null, so getSchoolId returns null on objects built here until setSchoolId has
      * run.
      */
     public JobHuntMsgTab(Long msgId, Long userId, Integer messageTypeId, String content, Long sendTime, String url, String dataId, boolean isRead) {
@@ -136,9 +136,9 @@ public class JobHuntMsgTab extends Model implements Serializable {
         this.msgId = msgId;
     }
     /**
-     * Unboxes schoolId, so it throws NullPointerException when schoolId was never set.
+     * Returns null when schoolId was never set.
      */
-    public long getSchoolId() {
+    public Long getSchoolId() {
         return schoolId;
     }
 
