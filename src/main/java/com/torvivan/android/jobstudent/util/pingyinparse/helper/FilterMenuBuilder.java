@@ -173,13 +173,17 @@ public class FilterMenuBuilder {
                     public List<BaseChoose> childrenOf(FilterGroup filterGroup, int groupPosition) {
                         List<BaseChoose> chooses = filterGroup.children;
                         // A group without children cannot be picked on the right, so the group
-                        // itself becomes the current selection with an empty child name. This path
-                        // fires no callback and does not close the menu.
+                        // itself becomes the current selection with an empty child name, and the
+                        // menu closes and reports it as a right-column pick does.
                         if (ListUtils.isEmpty(chooses)) {
                             FilterStateHolder.getInstance().groupName = filterGroup.choose.getChooseName();
                             FilterStateHolder.getInstance().childName = "";
                             FilterStateHolder.getInstance().groupIndex = groupPosition;
                             FilterStateHolder.getInstance().displayName = filterGroup.choose.getChooseName();
+                            FilterStateHolder.getInstance().position = menuPosition;
+                            dropDownMenu.close();    //关闭菜单
+                            dropDownMenu.setTabText(FilterStateHolder.getInstance().position, FilterStateHolder.getInstance().displayName);
+                            callback.onItemSelected(menuPosition, filterGroup.choose);
                         }
                         return chooses;
                     }
