@@ -17,6 +17,7 @@ import com.torvivan.android.jobstudent.view.club.MemberSignDetailActivity;
 import com.torvivan.android.jobstudent.view.club.NewClubDetailActivity;
 import com.torvivan.android.jobstudent.view.club.ClubPhotoListActiivity;
 import com.torvivan.android.jobstudent.view.club.ClubInfoActivity;
+import com.torvivan.android.jobstudent.view.club.ClubPicPostActivity;
 import java.net.URL;
 import java.net.URLEncoder;
 import org.robolectric.RuntimeEnvironment;
@@ -29,12 +30,16 @@ import com.torvivan.android.jobstudent.view.contact.ContactListActivity;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.xunyijia.com.viewlibrary.imagefilter.activity.ImagePickActivity;
+import android.xunyijia.com.viewlibrary.imagefilter.entity.ImageFile;
 import android.widget.AdapterView;
 import com.kevin.crop.UCrop;
 import com.torvivan.android.jobstudent.widget.CustomNavigatorBar;
 import com.torvivan.android.jobstudent.widget.TextViewEdittext;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import org.robolectric.shadows.ShadowDialog;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -385,6 +390,32 @@ public class ClubTest {
         moreMenu(app, "照片管理");
         assertEquals(ClubPhotoListActiivity.class, app.current().getClass());
         assertTrue(app.texts().toString(), app.texts().contains("社团相册"));
+    }
+
+    /** Two photos picked for a club post: the first is deleted, then the add slot after it opens the picker. */
+    @Test
+    public void deletingAPickedPhotoLeavesTheAddSlotWorking() throws Exception {
+        StartApp app = loggedIn("13800000001", "abc123");
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "club.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<ImageFile> picked = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            picked.add(new ImageFile());
+            picked.get(i).setPath(png.getPath());
+        }
+        app.launch(ClubPicPostActivity.class, club(1).putExtra(ClubPicPostActivity.EXTRA_IMAGE_FILE_LIST, picked));
+        RecyclerView rv = (RecyclerView) app.find("recyclerView");
+        rv.scrollToPosition(1);
+        app.settle();
+        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imageView).performLongClick();
+        app.settle();
+        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_delete).performClick();
+        app.settle();
+        rv.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.imageView).performClick();
+        app.settle();
+        assertEquals(ImagePickActivity.class, app.current().getClass());
     }
 
     @Test

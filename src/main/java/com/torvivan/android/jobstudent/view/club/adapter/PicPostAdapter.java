@@ -127,7 +127,8 @@ public abstract class PicPostAdapter extends RecyclerView.Adapter {
                         // Delete mode is left once a single entry remains in the list.
                         if (imageFiles.size() == 1) deleteMode = false;
                         notifyItemRemoved(position);
-                        notifyItemRangeChanged(position, 1);
+                        // every later row moves up one, so each is bound again with its new position
+                        notifyItemRangeChanged(position, getItemCount() - position);
                     }
                 }
             });
