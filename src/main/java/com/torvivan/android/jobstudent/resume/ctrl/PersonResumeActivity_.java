@@ -225,7 +225,7 @@ public final class PersonResumeActivity_
             }
         }
         {
-            // The header's right button is the save action.
+            // The header's right button shows the complete score.
             if (headRightButton!= null) {
                 headRightButton.setOnClickListener(new OnClickListener() {
 

@@ -269,7 +269,7 @@ public class ClubSearchActivity extends BaseMVPActivity<ClubSearchPresenter> imp
     }
 
     /**
-     * The server delete is requested only when a list is held. The tags are always removed and the
+     * The stored history is deleted only when a list is held. The tags are always removed and the
      * list is reset to null.
      */
     private void clearHistory() {
