@@ -171,6 +171,32 @@ public class PhotoReportTest {
         assertTrue(app.texts().toString(), Mine.shows(app, "待业/暂不想就业") && Mine.shows(app, city[1]));
     }
 
+    /** An employed report with no post name is refused with a toast and not saved. */
+    @Test
+    public void employmentWithoutPostNameRefused() throws Exception {
+        Mine.serverAdds("clazzBinds", "userId", "2", "clazzId", "1", "name", "李四", "studentId", "2023010102");
+        StartApp app = Mine.loggedIn("13800000002", "pass456");
+        app.tap("tv_upload_info");
+        Activity report = app.current();
+        pickIn(app, "cnbar_job_state", "签就业协议/劳动合同");
+        pickIn(app, "cnbar_city", "北京", "北京市");
+        ((com.torvivan.android.jobstudent.widget.TextViewEdittext) app.find("tved_unit_name")).getRightText().setText("示例科技");
+        pickIn(app, "cnbar_industry", "信息技术", "软件开发");
+        pickIn(app, "cnbar_nature", "私营/民营企业");
+        shadowOf(report).clickMenuItem(R.id.menu_cancel);
+        app.settle();
+        assertEquals("请填写职位名称", ShadowToast.getTextOfLatestToast());
+        assertTrue(!report.isFinishing());
+    }
+
+    /** Taps the bar's text and picks these rows on the dialog it opens. */
+    private static void pickIn(StartApp app, String bar, String... rows) throws Exception {
+        ((com.torvivan.android.jobstudent.widget.CustomNavigatorBar) app.find(bar)).getRightText().performClick();
+        app.settle();
+        for (String row : rows) Mine.tapDialogRow(app, row);
+        if (org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()) Mine.tapDialog(app, "confirm");
+    }
+
     /** The picker (the current screen) answers with this picture and closes, back to the screen that started it. */
     private static void pick(StartApp app, Activity back, File png) throws Exception {
         ImageFile f = new ImageFile();

@@ -831,10 +831,10 @@ public class EmploymentReportActivity extends BaseMVPActivity<EmploymentReportPr
                     return;
                 }
 
-                if (checkRequired(jobStateBar.getRightText(), getString(R.string.reploy_state_tips))) {
+                if (checkRequired(postNameEdit.getRightText(), getString(R.string.reploy_state_tips))) {
                     return;
                 }
-                if (jobStateBar.getRightText().getText().toString().length() > 20) {
+                if (postNameEdit.getRightText().getText().toString().length() > 20) {
                     ToastUtil.showShortToast(getString(R.string.twenty_state_destips));
                     return;
                 }
