@@ -334,9 +334,9 @@ public class GlideImageLoader {
      * @param imageView
      */
     public static void displayUrlThumbnail(Context context, String url, ImageView imageView) {
-        // Thumbnail variants go through asGif() and then use the gif request setters with the
-        // same size and drawables as the other chains.
-        Glide.with(context).load(url).asGif().crossFade(DEFAULT_OVERRIDE_SIZE)
+        // Thumbnail variants decode still and animated images alike, with the same size and
+        // drawables as the other chains.
+        Glide.with(context).load(url).crossFade(DEFAULT_OVERRIDE_SIZE)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.ic_place_holder).error(R.mipmap.ic_place_holder_error)
                 .into(imageView);
     }
@@ -348,7 +348,7 @@ public class GlideImageLoader {
      * @param imageView
      */
     public static void displayResourceThumbnail(Context context, int resourceId, ImageView imageView) {
-        Glide.with(context).load(resourceId).asGif().crossFade(DEFAULT_OVERRIDE_SIZE)
+        Glide.with(context).load(resourceId).crossFade(DEFAULT_OVERRIDE_SIZE)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.ic_place_holder).error(R.mipmap.ic_place_holder_error)
                 .into(imageView);
     }
@@ -360,7 +360,7 @@ public class GlideImageLoader {
      * @param imageView
      */
     public static void displayFileThumbnail(Context context, File file, ImageView imageView) {
-        Glide.with(context).load(file).asGif().crossFade(DEFAULT_OVERRIDE_SIZE)
+        Glide.with(context).load(file).crossFade(DEFAULT_OVERRIDE_SIZE)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.ic_place_holder).error(R.mipmap.ic_place_holder_error)
                 .into(imageView);
     }
@@ -411,7 +411,7 @@ public class GlideImageLoader {
      */
     public static void displayUrlThumbnailUncached(Context context, String url, ImageView imageView) {
         // Differs from displayUrlThumbnail only in passing DiskCacheStrategy.NONE.
-        Glide.with(context).load(url).asGif().crossFade(DEFAULT_OVERRIDE_SIZE)
+        Glide.with(context).load(url).crossFade(DEFAULT_OVERRIDE_SIZE)
                 .placeholder(R.mipmap.ic_place_holder).error(R.mipmap.ic_place_holder_error)
                 .diskCacheStrategy(DiskCacheStrategy.NONE).into(imageView);
     }
@@ -424,7 +424,7 @@ public class GlideImageLoader {
      */
     public static void displayFileThumbnailUncached(Context context, File file, ImageView imageView) {
         Glide.with(context).load(file)
-                .asGif().crossFade(DEFAULT_OVERRIDE_SIZE)
+                .crossFade(DEFAULT_OVERRIDE_SIZE)
                 .placeholder(R.mipmap.ic_place_holder).error(R.mipmap.ic_place_holder_error)
                 .diskCacheStrategy(DiskCacheStrategy.NONE).into(imageView);
     }
@@ -436,7 +436,7 @@ public class GlideImageLoader {
      * @param imageView
      */
     public static void displayResourceThumbnailUncached(Context context, int resourceId, ImageView imageView) {
-        Glide.with(context).load(resourceId).asGif().crossFade(DEFAULT_OVERRIDE_SIZE)
+        Glide.with(context).load(resourceId).crossFade(DEFAULT_OVERRIDE_SIZE)
                 .placeholder(R.mipmap.ic_place_holder).error(R.mipmap.ic_place_holder_error)
                 .diskCacheStrategy(DiskCacheStrategy.NONE).into(imageView);
     }

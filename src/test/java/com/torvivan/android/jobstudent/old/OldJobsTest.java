@@ -2,13 +2,17 @@ package com.torvivan.android.jobstudent.old;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.google.gson.JsonParser;
 import com.torvivan.android.common.util.PathUtil;
 import com.torvivan.android.jobstudent.Codes;
@@ -467,6 +471,15 @@ public class OldJobsTest {
         Intent sms = shadowOf(app.current()).getNextStartedActivity();
         assertEquals("vnd.android-dir/mms-sms", sms.getType());
         assertTrue(sms.getStringExtra("sms_body").length() > 0);
+    }
+
+    /** The news list shows each article's picture, a still image, once it is loaded. */
+    @Test
+    public void newsListShowsPictures() throws Exception {
+        start();
+        open("jobstudent.news.ctrl.NewsListActivity_", null);
+        Drawable d = ((ImageView) app.find("item_image")).getDrawable();
+        assertTrue(String.valueOf(d), d instanceof TransitionDrawable && ((TransitionDrawable) d).getDrawable(1) instanceof GlideDrawable);
     }
 
     @Test
