@@ -86,6 +86,18 @@ public class FairTalkTest {
         assertTrue(app.texts().toString(), app.texts().contains("2027届毕业生系列招聘会"));
     }
 
+    /** The fair list's school filter offers every region, the last one (海南) too; picking it filters the fairs by it. */
+    @Test
+    public void fairListSchoolFilterOffersLastRegion() throws Exception {
+        app.run("view_id");
+        app.launch(JobFairListActivity.class, null);
+        assertTrue(app.texts().toString(), app.texts().contains("2027届秋季校园双选会"));
+        Ui.tapText(app, "学校");
+        Ui.tapText(app, "海南");
+        assertTrue(app.texts().toString(), app.texts().contains("海南"));
+        assertFalse(app.texts().toString(), app.texts().contains("2027届秋季校园双选会"));
+    }
+
     /** The talks, signing up for one (a second time is refused) and its detail. */
     @Test
     public void talkListSignUpAndDetail() throws Exception {

@@ -166,10 +166,8 @@ public class JobFairListActivity extends BaseListActivity<FairRecommendPresenter
         choices.add(allChoice);
         choices.add(otherChoice);
         choices.addAll(FilterChoices.getSchoolFilters());
-        // Choices holds two fixed entries plus the school filters, and subList drops the last
-        // entry. For example, with 5 school filters, 7 choices exist and only the first 6 are
-        // shown.
-        View schoolView = dropDownMenuHelper.createFilterView(JobFairListActivity.this, choices.subList(0, choices.size() - 1),
+        // Choices holds two fixed entries plus the school filters, and all of them are shown.
+        View schoolView = dropDownMenuHelper.createFilterView(JobFairListActivity.this, choices,
                 new OnFilterSelectListener() {
                     @Override
                     public void onFilterSelected(int position, BaseChoose choose) {
