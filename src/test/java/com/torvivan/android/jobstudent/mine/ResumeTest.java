@@ -75,6 +75,21 @@ public class ResumeTest {
         assertTrue(app.texts().toString(), Mine.shows(app, mail) && Mine.shows(app, "168cm"));
     }
 
+    /** The ethnicity row offers the nations; the one chosen is saved and shown when the editor opens again. */
+    @Test
+    public void nationChosenAndSaved() throws Exception {
+        StartApp app = Mine.loggedIn("13800000002", "pass456");
+        app.tap("tv_my_resume");
+        app.tap("iv_edit_base_info");
+        app.tap("ll_select_nation");
+        Mine.tapDialogRow(app, "壮族");
+        if (org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()) Mine.tapDialog(app, "confirm");
+        Mine.tapRow(app, "保存");
+        app.launch(PersonalResumeActivity.class, null);
+        app.tap("iv_edit_base_info");
+        assertEquals("壮族", ((android.widget.TextView) app.find("tv_select_nation")).getText().toString());
+    }
+
     /** An education and a work experience on the resume are edited and then deleted. */
     @Test
     public void educationAndWorkEditedAndDeleted() throws Exception {

@@ -25,6 +25,7 @@ import butterknife.OnClick;
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.base.activity.BaseMVPActivity;
 import com.torvivan.android.jobstudent.bean.resume.MyResumeBean;
+import com.torvivan.android.jobstudent.database.dao.NationDao;
 import com.torvivan.android.jobstudent.database.vo.RegionTab;
 import com.torvivan.android.jobstudent.enums.DTEnum;
 import com.torvivan.android.jobstudent.event.FileChangeEvent;
@@ -42,6 +43,7 @@ import com.torvivan.android.jobstudent.view.resume.presenter.ExperiencePresenter
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -193,7 +195,7 @@ public class EditBaseInfoActivity extends BaseMVPActivity<ExperiencePresenterImp
     @OnClick(R.id.ll_select_nation)
     public void showNation(){
         onHideKeyboard();
-        new PickerFactory().createChooseDialog(this, FilterChoices.getCertificateChoices(), new ItemChangeListener() {
+        new PickerFactory().createChooseDialog(this, new ArrayList<BaseChoose>(NationDao.findAll()), new ItemChangeListener() {
             @Override
             public void onItemChanged(BaseChoose baseChoose, boolean isRightSelected) {
                 nation = baseChoose.getChooseName();
