@@ -8,7 +8,9 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.torvivan.android.jobstudent.R;
+import com.torvivan.android.jobstudent.Codes;
 import com.torvivan.android.jobstudent.StartApp;
+import com.torvivan.android.jobstudent.Ui;
 import com.torvivan.android.jobstudent.event.NetworkEvent;
 import com.torvivan.android.jobstudent.view.chat.ChatActivity;
 import com.torvivan.android.jobstudent.view.club.NewClubDetailActivity;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -115,6 +118,36 @@ public class CircleTest {
         app.tap("next_btn");
         assertTrue(app.find("tv_stu").isShown());
         assertFalse(app.find("next_btn").isShown());
+    }
+
+    /** The wizard's working tab: company and post go with the job intention (the post as currentJob), and the saved intention shows again on the mapping screen. */
+    @Test
+    public void profileWizardSavesAWorkingStudentsIntention() throws Exception {
+        StartApp app = new StartApp();
+        Activity main = app.run("view_id");
+        String phone = Codes.newPhone();
+        Codes.smsLogin(app, phone);
+        Activity wizard = app.launch(SetJobIntentActivity.class, null);
+        app.type("withDeleteEditText", "王五");
+        app.type("et_input_phone", phone);
+        app.type("et_input_email", "wangwu@campus.example");
+        app.tap("next_btn");
+        app.tap("tv_working");
+        app.type("et_com_name", "示例科技");
+        app.type("et_com_position", "测试工程师");
+        ((View) app.find("tv_working").getParent()).findViewById(R.id.next_btn).performClick(); // this step's next
+        app.settle();
+        for (String[] pick : new String[][]{{"tv_choose_intent_job", "移动开发"}, {"tv_choose_intent_pay", "6000-8000"}, {"tv_choose_intent_city", "深圳"}}) {
+            app.tap(pick[0]);
+            Ui.tapText(app, ShadowDialog.getLatestDialog().getWindow().getDecorView(), pick[1]);
+            Ui.dialogTap(app, "确定");
+        }
+        app.tap("btn_confirm");
+        assertEquals("信息保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(wizard.isFinishing());
+        app.back(main);
+        app.tap("tv_mapping_job");
+        assertTrue(app.texts().toString(), app.texts().contains("移动开发") && app.texts().contains("深圳"));
     }
 
     public static class Events {

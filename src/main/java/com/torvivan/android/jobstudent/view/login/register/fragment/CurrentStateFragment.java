@@ -169,7 +169,7 @@ public class CurrentStateFragment extends BaseMVPFragment<ExtraInfoPresenterImpl
                 return;
             }
             map.put("currentCompany", etComName.getText().toString());
-            map.put("educationId", mEtComPosition.getText().toString());
+            map.put("currentJob", mEtComPosition.getText().toString());
         }
         // Delivering the data is optional, but the cast below is not. The host must be a
         // SetJobIntentActivity, or the cast throws ClassCastException.
