@@ -1,7 +1,10 @@
 package com.torvivan.android.jobstudent.campus;
 
+import android.support.design.widget.TabLayout;
+
 import com.torvivan.android.jobstudent.R;
 import com.torvivan.android.jobstudent.StartApp;
+import com.torvivan.android.jobstudent.base.app.UserSession;
 import com.torvivan.android.jobstudent.view.event.EventPublishActivity;
 import com.torvivan.android.jobstudent.view.event.MineEventActivity;
 
@@ -33,5 +36,15 @@ public class EventMineTest {
         Screens.menu(app, R.id.menu_create);
         assertTrue(ShadowToast.showedToast("请上传活动海报"));
         assertFalse(app.current().isFinishing());
+    }
+
+    @Test
+    public void joinedEventsOfAUserNotLoggedInShowTheServersMessage() throws Exception {
+        UserSession.logout(); // a new process starts logged out; the test JVM keeps the session of earlier tests
+        StartApp app = new StartApp();
+        app.launch(MineEventActivity.class, null);
+        ((TabLayout) app.find("tl_tab_layout")).getTabAt(1).select(); // 我参加的
+        app.settle();
+        assertEquals("您未登录,请登录后再操作!", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -48,10 +48,14 @@ public class EventAttendPresenter extends BasePresenter<EventMyAttendContract.Ev
                         if (showLoading) {
                             view.hideLoading();
                         }
-                        // The pager goes to showPagerResult for paging info. Only its getData()
-                        // list goes to showMyAttends.
-                        view.showPagerResult(result.getResult());
-                        view.showMyAttends(result.getResult().getData());
+                        if (result.isStatus()) {
+                            // The pager goes to showPagerResult for paging info. Only its getData()
+                            // list goes to showMyAttends.
+                            view.showPagerResult(result.getResult());
+                            view.showMyAttends(result.getResult().getData());
+                        } else {
+                            view.showMessage(result.getMessage());
+                        }
                     }
                 }, new Action1<Throwable>() {
                     @Override
