@@ -39,10 +39,12 @@ public class EventMineTest {
     }
 
     @Test
-    public void joinedEventsOfAUserNotLoggedInShowTheServersMessage() throws Exception {
+    public void myEventsOfAUserNotLoggedInShowTheServersMessage() throws Exception {
         UserSession.logout(); // a new process starts logged out; the test JVM keeps the session of earlier tests
         StartApp app = new StartApp();
-        app.launch(MineEventActivity.class, null);
+        app.launch(MineEventActivity.class, null); // 我发布的
+        assertEquals("您未登录,请登录后再操作!", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
         ((TabLayout) app.find("tl_tab_layout")).getTabAt(1).select(); // 我参加的
         app.settle();
         assertEquals("您未登录,请登录后再操作!", ShadowToast.getTextOfLatestToast());

@@ -46,10 +46,14 @@ public class EventListPresenter extends BasePresenter<EventFilterContract.EventF
                         if (showLoading) {
                             view.hideLoading();
                         }
-                        // The pager goes to showPagerResult first, then only its getData() list to
-                        // showEvents.
-                        view.showPagerResult(result.getResult());
-                        view.showEvents(result.getResult().getData());
+                        if (result.isStatus()) {
+                            // The pager goes to showPagerResult first, then only its getData() list
+                            // to showEvents.
+                            view.showPagerResult(result.getResult());
+                            view.showEvents(result.getResult().getData());
+                        } else {
+                            view.showMessage(result.getMessage());
+                        }
                     }
                 }, new Action1<Throwable>() {
                     @Override
