@@ -46,8 +46,7 @@ public enum SnsMsgType {
 
 
     /**
-     * Only 0, 11, 12, 13, 100, 101 and 200 are mapped. Null and every other id, including 102,
-     * 201, 210 and 300 to 302, give strangerMsg.
+     * Each declared id gives its constant. Null and every other id give strangerMsg.
      */
     public static SnsMsgType valueOfId(Integer id) {
         SnsMsgType sysMsgType;
@@ -67,6 +66,18 @@ public enum SnsMsgType {
             sysMsgType = sysMsgUserApproveGroup;
         } else if (id == 13) {
             sysMsgType = sysMsgUserPushToGroup;
+        } else if (id == 210) {
+            sysMsgType = sysMsgUpdateGroupName;
+        } else if (id == 102) {
+            sysMsgType = strangerApplyFriendsMsg;
+        } else if (id == 201) {
+            sysMsgType = userApplyGroupMsg;
+        } else if (id == 300) {
+            sysMsgType = groupVerifyInfoPerson;
+        } else if (id == 301) {
+            sysMsgType = groupVerifyInfoGroupMember;
+        } else if (id == 302) {
+            sysMsgType = groupRegistVerify;
         } else {
             sysMsgType = strangerMsg;
         }
