@@ -79,11 +79,11 @@ public class DateUtil {
 		return new Date();
 	}
 
-	// 每个单位为 122400000 毫秒
+	// 每个单位为 86400000 毫秒（一天）
 	public static Date getDateOffset(long days) {
 		// Positive days move earlier than now and negative days move later, by the unit in the
 		// comment above for each step.
-		long time = new Date().getTime() - 122400000L * days;
+		long time = new Date().getTime() - 86400000L * days;
 		return new Date(time);
 	}
 
