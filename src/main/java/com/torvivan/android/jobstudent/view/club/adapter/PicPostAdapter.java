@@ -120,7 +120,7 @@ public abstract class PicPostAdapter extends RecyclerView.Adapter {
                 public void onClick(View v) {
                     // The add-photo slot has nothing to delete.
                     if (imageFiles.get(position - 1) != null) {
-                        if (imageFiles.size() == 4 && imageFiles.get(maxCount - 1) != null) {//处于最大数量时如果没有图片应该保持list和adapter数量一致
+                        if (imageFiles.size() == maxCount && imageFiles.get(maxCount - 1) != null) {//处于最大数量时如果没有图片应该保持list和adapter数量一致
                             imageFiles.add(null);
                             notifyItemInserted(getItemCount() - 1);
                         }
