@@ -427,4 +427,13 @@ public class ClubTest {
         int id = app.current().getResources().getIdentifier("iv_photo", "id", app.current().getPackageName());
         assertTrue(app.texts().toString(), shown(app.current().getWindow().getDecorView(), id) > 0);
     }
+
+    /** The album of a club without photos (摄影社) shows none of another club's photos. */
+    @Test
+    public void albumOfAClubWithoutPhotosShowsNone() throws Exception {
+        StartApp app = loggedIn("13800000001", "abc123");
+        app.launch(ClubFrameActivity.class, new Intent().putExtra("from", 2).putExtra("ClubBean", club(2).getSerializableExtra("clubBean")));
+        int id = app.current().getResources().getIdentifier("iv_photo", "id", app.current().getPackageName());
+        assertEquals(app.texts().toString(), 0, shown(app.current().getWindow().getDecorView(), id));
+    }
 }

@@ -68,10 +68,11 @@ public class ClubPhotoFragment extends BaseRefreshFragment<ClubPagerPresenter> i
     }
 
     /**
-     * Requests carry only the paging values.
+     * Requests carry the club's id and the paging values.
      */
     private void loadPhotos(boolean forceUpdate) {
         Map<String, Object> params = new HashMap<>();
+        params.put("clubId", clubBean.getId());
         params.put("pageSize", getPageSize());
         params.put("currentpage", getCurrentPage());
         presenter.loadPhotos(params, forceUpdate);
