@@ -82,7 +82,7 @@ public abstract class PicPostAdapter extends RecyclerView.Adapter {
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    textHolder.textView.setText(String.format(ValueUtils.getString(R.string.club_pic_text_count), count + before));
+                    textHolder.textView.setText(String.format(ValueUtils.getString(R.string.club_pic_text_count), s.length()));
                 }
 
                 @Override
