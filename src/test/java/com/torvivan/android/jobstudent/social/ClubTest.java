@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.torvivan.android.jobstudent.StartApp;
@@ -390,6 +391,17 @@ public class ClubTest {
         moreMenu(app, "照片管理");
         assertEquals(ClubPhotoListActiivity.class, app.current().getClass());
         assertTrue(app.texts().toString(), app.texts().contains("社团相册"));
+    }
+
+    /** The club post's counter shows the whole text's length after it is typed in two steps. */
+    @Test
+    public void clubPostCounterShowsTheTextLength() throws Exception {
+        StartApp app = loggedIn("13800000001", "abc123");
+        app.launch(ClubPicPostActivity.class, club(1));
+        EditText input = (EditText) app.find("inputEdit");
+        input.setText("招新");
+        input.append("合影");
+        assertEquals("4字", ((TextView) app.find("textView")).getText().toString());
     }
 
     /** Two photos picked for a club post: the first is deleted, then the add slot after it opens the picker. */
