@@ -159,4 +159,16 @@ public class JobDetailTest {
         assertEquals(2, overlays.size());
         assertTrue(app.texts().contains("羊城示例软件有限公司"));
     }
+
+    /** Leaving the map screen destroys its map. */
+    @Test
+    public void leavingCompanyLocationDestroysMap() throws Exception {
+        System.setProperty("stub.location", "23.13,113.26,广东省,广州市,广州市越秀区");
+        Activity detail = job(1);
+        app.tap("tv_workplace");
+        MapView map = Ui.ofType(app.current().getWindow().getDecorView(), MapView.class);
+        app.current().onBackPressed();
+        app.back(detail);
+        assertTrue((Boolean) ReflectionHelpers.getField(map.getMap(), "destroyed"));
+    }
 }

@@ -111,14 +111,20 @@ public class ComLocationActivity extends BaseMVPActivity<ReplyPresenterImpl> imp
     @Override
     protected void onResume() {
         super.onResume();
-        // The MapView has to follow the activity lifecycle, so onResume and onPause are passed on
-        // to it.
+        // The MapView has to follow the activity lifecycle, so onResume, onPause and onDestroy are
+        // passed on to it.
         mvMapView.onResume();
     }
     @Override
     protected void onPause() {
         super.onPause();
         mvMapView.onPause();
+    }
+    @Override
+    protected void onDestroy() {
+        mapHelper.stopLocating();
+        mvMapView.onDestroy();
+        super.onDestroy();
     }
     private void loadIntentData() {
         jobDetail = (JobDetailBean) getIntent().getSerializableExtra(EXTRA_COMPANY_INFO);
