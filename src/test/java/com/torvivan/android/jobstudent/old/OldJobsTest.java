@@ -394,6 +394,17 @@ public class OldJobsTest {
     }
 
     @Test
+    public void talkListSignsUpFromTheRow() throws Exception {
+        Mine.serverAdds("talks", "name", "现场宣讲会" + System.nanoTime(), "comId", "1", "comName", "羊城示例软件有限公司",
+                "schoolName", "岭南示例大学", "meetingType", "1", "startTime", LATER);
+        start();
+        open("jobstudent.talk.ctrl.ComTalkListActivity_", null);
+        tapText("Intent Btn"); // on the new talk's row, the first
+        assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
+        assertTrue("the refreshed row shows it applied", app.find("haveIntentbtn").isShown());
+    }
+
+    @Test
     public void newsAndEstablish() throws Exception {
         start();
         open("jobstudent.news.ctrl.NewsListActivity_", null);

@@ -150,8 +150,11 @@ public class ComTalkListActivity extends SwipeLayoutActivity {
 			holder.area.setText(StringUtil.valueOf(item.get("schoolName")));
 			holder.talkType.setText(DTEnum.MeetingType.valueOfId(
 					Integer.valueOf(StringUtil.parseInt("" + item.get("meetingType"), 0))).getDtName());
+			holder.display.setVisibility(View.GONE);
+			holder.intentButton.setVisibility(View.GONE);
+			holder.haveIntentButton.setVisibility(View.GONE);
 			// On-site talks get the blue badge and apply or applied buttons; other types get the
-			// other badge and the display label.
+			// other badge and the apply button or the display label.
 			if (DTEnum.MeetingType.valueOfId(
 					Integer.valueOf(StringUtil.parseInt("" + item.get("meetingType"), 0))).getId() == DTEnum.MeetingType.locale
 					.getId()) {
@@ -177,9 +180,6 @@ public class ComTalkListActivity extends SwipeLayoutActivity {
 					holder.intentButton.setVisibility(View.VISIBLE);
 				}
 			}
-			holder.display.setVisibility(View.GONE);
-			holder.intentButton.setVisibility(View.GONE);
-			holder.haveIntentButton.setVisibility(View.GONE);
 			// Listeners are set again on every bind because a recycled row may now show a
 			// different item.
 			holder.itemButton.setOnClickListener(new TalkItemClickListener(this, item, holder));
